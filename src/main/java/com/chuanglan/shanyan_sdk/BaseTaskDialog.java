@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Adds nothing to TaskDialog.
+ */
+@KotlinMetadata
+public class BaseTaskDialog extends TaskDialog {
+}

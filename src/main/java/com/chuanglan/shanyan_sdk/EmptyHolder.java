@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk;
+
+@Metadata
+public class EmptyHolder {
+
+}

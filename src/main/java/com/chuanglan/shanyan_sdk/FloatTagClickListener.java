@@ -1,0 +1,27 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.bt.easyfloat.floatingview.FloatViewMagnet;
+
+/**
+ * Carries the text from one showFloat call to the tag click handler.
+ */
+public final class FloatTagClickListener implements MagnetListener {
+   public final String name;
+
+   public FloatTagClickListener(String name) {
+      this.name = name;
+   }
+
+   @Override
+   public void onClick(FloatViewMagnet view) {
+      if (view != null) {
+         String text = this.name;
+         // Read at click time, so a later setClickListeners takes effect; null view or listener
+         // does nothing.
+         tx2 tagClick = FloatWindowManager.getOnTagClick();
+         if (tagClick != null) {
+            tagClick.invoke(view, text);
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * A function that takes 10 arguments.
+ */
+@MetadataMarker
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends BaseFunction<R> {
+}

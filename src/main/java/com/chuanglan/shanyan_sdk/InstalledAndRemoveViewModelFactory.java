@@ -1,0 +1,19 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel;
+
+@MetadataMarker
+public final class InstalledAndRemoveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+   @Override
+   @NonNull
+   public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+      InstalledAndRemoveViewModel model = new InstalledAndRemoveViewModel(null, 1, null);
+      ViewModelInitializer.initialize(model);
+      return (T)model;
+   }
+}

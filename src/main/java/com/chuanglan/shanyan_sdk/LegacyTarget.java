@@ -1,0 +1,5 @@
+package com.chuanglan.shanyan_sdk;
+
+@Deprecated
+public interface LegacyTarget extends LegacyGlideModule, Listener {
+}

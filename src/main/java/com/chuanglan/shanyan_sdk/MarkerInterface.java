@@ -1,0 +1,7 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Declares no members and serves only as a type marker.
+ */
+@MetadataMarker
+public interface MarkerInterface {}

@@ -1,0 +1,46 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.bt.gift.R;
+import com.torritor.bt.gift.bean.GiftItem;
+import com.torritor.bt.gift.viewmodel.MineGiftViewModel;
+
+/**
+ * The view model is shared by every row and is also set on each binding for its expressions.
+ */
+public class MineGiftAdapter extends BaseAdapter2<GiftItem, BindingViewHolder<? extends ItemMineGiftBinding>> {
+   public final MineGiftViewModel viewModel;
+
+   public MineGiftAdapter(MineGiftViewModel viewModel) {
+      super();
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public BindingViewHolder<ItemMineGiftBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+      ItemMineGiftBinding binding = ItemMineGiftBinding.inflate(inflater, parent, false);
+      return new BindingViewHolder<>(binding);
+   }
+
+   @Override
+   public void bindItem(BindingViewHolder<? extends ItemMineGiftBinding> holder, GiftItem item) {
+      ItemMineGiftBinding binding = holder.getBinding();
+      int currentIndex = holder.getLayoutPosition();
+      Integer giftCount = (Integer)this.viewModel.getGiftCount().get();
+      // The row whose layout position equals the gift count hides llEqNum and gets the rounded
+      // bottom background. Every other row, and all rows while the count is null, shows llEqNum
+      // with the square background.
+      if (giftCount == null || currentIndex != giftCount.intValue()) {
+         binding.llEqNum.setVisibility(0);
+         binding.bottomLayout.setBackgroundResource(R.drawable.no_round_gift_bottom_bg);
+      } else {
+         binding.llEqNum.setVisibility(8);
+         binding.bottomLayout.setBackgroundResource(R.drawable.round_gift_bottom_bg);
+      }
+
+      binding.setViewModel(this.viewModel);
+      binding.setItem(item);
+   }
+}

@@ -1,0 +1,9 @@
+package com.chuanglan.shanyan_sdk;
+
+@Metadata
+public interface OnBannerClickListener<T> {
+   /**
+    * Receives the clicked banner's data and its position.
+    */
+   void OnBannerClick(T data, int position);
+}

@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk;
+
+@KotlinMetadata
+public interface QuadFunction<P1, P2, P3, P4, R> extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

@@ -1,0 +1,30 @@
+package com.torritor.bt.base.ui.bean.eventbus;
+
+import com.chuanglan.shanyan_sdk.gy2;
+
+public final class ScrollEventBean {
+
+    private Object extra;
+
+    public ScrollEventBean(Object extra){
+        this.extra = extra;
+    }
+
+    public final Object getExtra() {
+        return extra;
+    }
+
+    public final void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    public ScrollEventBean(Object extra, int mask, gy2 defaultConstructorMarker) {
+        // Bit 1 of mask makes extra null. The gy2 argument is ignored.
+        this((mask & 1) != 0 ? null : extra);
+    }
+
+    public ScrollEventBean() {
+        // Mask 1 leaves extra null.
+        this(null,1,null);
+    }
+}

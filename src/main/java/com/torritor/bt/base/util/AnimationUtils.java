@@ -1,0 +1,50 @@
+package com.torritor.bt.base.util;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+
+import com.chuanglan.shanyan_sdk.jy2;
+import com.chuanglan.shanyan_sdk.vu2;
+
+@vu2
+public final class AnimationUtils {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final AnimationUtils INSTANCE = new AnimationUtils();
+
+    @vu2
+    public enum AnimationState {
+        STATE_SHOW,
+        STATE_HIDDEN
+    }
+
+    // Fades the view in or out; the animation is cleared from the view when it ends.
+    public final void animateVisibility(View view, AnimationState state, long duration) {
+        float fromAlpha;
+        float toAlpha;
+        jy2.e(view, "view");
+        jy2.e(state, "state");
+        if (state == AnimationState.STATE_SHOW) {
+            // Made visible before the fade-in, or the alpha change would run on a view that isn't
+            // drawn.
+            view.setVisibility(0);
+            toAlpha = 1.0f;
+            fromAlpha = 0.0f;
+        } else if (state == AnimationState.STATE_HIDDEN) {
+            toAlpha = 0.0f;
+            fromAlpha = 1.0f;
+            view.setVisibility(8);
+        } else {
+            toAlpha = 0.0f;
+            fromAlpha = 0.0f;
+        }
+        AlphaAnimation animation = new AlphaAnimation(fromAlpha, toAlpha);
+        animation.setDuration(duration);
+        // Holds the end alpha after the animation finishes, until the end listener clears it.
+        animation.setFillAfter(true);
+        animation.setAnimationListener(new ClearOnEndListener(view));
+        view.setAnimation(animation);
+        animation.start();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torritor.bt.box;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.chuanglan.shanyan_sdk.vu2;
+import com.torritor.bt.base.BaseApp;
+import com.tencent.bugly.beta.Beta;
+
+@vu2
+public final class App extends BaseApp {
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must follow super.attachBaseContext, because MultiDex.install needs the base context
+        // attached.
+        MultiDex.install(this);
+        Beta.installTinker();
+    }
+}

@@ -1,0 +1,77 @@
+package com.torritor.bt.box.activity
+
+import com.chuanglan.shanyan_sdk.ex2
+import com.chuanglan.shanyan_sdk.ux2
+import com.chuanglan.shanyan_sdk.vt0
+import com.chuanglan.shanyan_sdk.zu2
+import com.torritor.bt.base.bean.NewUserBackInfoBean
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.box.dialog.UserBackDialogFragment
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+class OldUserBackCallback(
+    private val isShowNext: Ref.BooleanRef,
+    private val activity: MainActivity,
+    private val nextDialog: ex2<zu2>
+) :
+    ux2<NewUserBackInfoBean?, Boolean?, Int, zu2> {
+    override fun invoke(bean: NewUserBackInfoBean?, b: Boolean?, i: Int): zu2 {
+        // Only i == 0 is handled; any other value returns without caching or showing anything.
+        if (i != 0) {
+            return zu2.a
+        }
+        // A null bean or status 2 leaves the cache, isShowNext and the stored markers untouched.
+        if (bean != null && bean.status != 2) {
+            MemoryCache.getInstance().put("user_back_float_bean", bean)
+            // Login info from memory, falling back to the disk cache
+            val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().mmkv().decodeParcelable(
+                    "login_info", LoginInfo::class.java, LoginInfo()
+                ) as LoginInfo
+            val key = "user_back_" + loginInfo.uid
+            val loginInfo1 = MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().mmkv().decodeParcelable(
+                    "login_info", LoginInfo::class.java, LoginInfo()
+                ) as LoginInfo
+            // Keys are per uid: type 0 keeps the last show time under key, type 1 a shown flag
+            // under key1.
+            val key1 = "old_user_back_" + loginInfo1.uid
+            // Type 0 depends on the last time it was shown, type 1 is shown only once
+            if (bean.userType == 0) {
+                val millis = System.currentTimeMillis()
+                val milliseconds = DiskCache.getInstance().mmkv().decodeLong(
+                    key, 0
+                )
+                // A user never shown before reads 0, the epoch.
+                if (vt0.f(millis, Date(milliseconds))) {
+                    return zu2.a
+                }
+            } else if (bean.userType == 1) {
+                if (DiskCache.getInstance().mmkv().decodeBool(
+                        key1, false
+                    )
+                ) {
+                    return zu2.a
+                }
+            } else {
+                // Any other user type stays cached in memory but gets no dialog.
+                return zu2.a
+            }
+            isShowNext.element = false
+            val dialog = UserBackDialogFragment.newInstance(bean)
+            dialog.n(ShowNextCallback(nextDialog))
+            dialog.m(DismissNextCallback(nextDialog))
+            dialog.r(activity)
+            // The marker is written after the dialog is shown, so the next check reads it.
+            if (bean.userType == 0) {
+                DiskCache.getInstance().mmkv().encode(key, System.currentTimeMillis())
+            } else {
+                DiskCache.getInstance().mmkv().encode(key1, true)
+            }
+        }
+        return zu2.a
+    }
+}

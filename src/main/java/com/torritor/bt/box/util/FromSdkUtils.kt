@@ -1,0 +1,292 @@
+package com.torritor.bt.box.util
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.aj2
+import com.chuanglan.shanyan_sdk.du0
+import com.chuanglan.shanyan_sdk.jj2
+import com.chuanglan.shanyan_sdk.oj2
+import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.yt0
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.launchAppByPackage
+import com.torritor.bt.base.extensions.navigateTo
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.base.ui.activity.BaseActivity
+import com.torritor.bt.base.ui.dialog.AuthLoginDialogFragment
+import com.torritor.bt.box.R
+import com.lzf.easyfloat.enum_.ShowPattern
+import com.lzf.easyfloat.enum_.SidePattern
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.system.exitProcess
+
+object FromSdkUtils {
+
+    val authLoginDialogFragment by lazy { AuthLoginDialogFragment() }
+
+    fun initOtherJumpInfo(
+        activity: FragmentActivity,
+        intent: Intent? = null,
+        onDialogScope: (String?) -> Unit = {},
+    ) {
+        val uri = intent?.data
+        val appKey: String? = uri?.getQueryParameter("appKey")
+        val userId: String? = uri?.getQueryParameter("userId")
+        val phone: String? = uri?.getQueryParameter("phone")
+        val authCode: String? = uri?.getQueryParameter("authCode")
+
+        if (!TextUtils.isEmpty(userId)) {
+            val pkgName: String? = uri?.getQueryParameter("pkgName") //包名
+            //显示悬浮球
+            showFloatForPackage(activity, pkgName)
+
+            var routePath: String? = uri?.getQueryParameter("routePath")
+            var extraParams: String? = uri?.getQueryParameter("extraParams")
+            var bundle: Bundle? = Bundle()
+            kotlin.run {
+                when (uri?.path) {
+                    "/app/moreGift" -> {
+                        if (appKey != null) {
+                            bundle?.putString("sdk_app_key", appKey)
+                            routePath = "/gift/MoreGiftActivity"
+                            return@run
+                        } else {
+                            if (!extraParams.isNullOrEmpty()) {
+                                bundle?.putString("sdk_app_params", extraParams)
+                            } else {
+                                bundle = null
+                            }
+                        }
+                    }
+
+                    "/app/gameDetail" -> {
+                        if (appKey != null) {
+                            bundle?.putString("game_app_key", appKey)
+                            routePath = "/main/game/GameDetailActivity"
+                        } else {
+                            if (!extraParams.isNullOrEmpty()) {
+                                bundle?.putString("sdk_app_params", extraParams)
+                            } else {
+                                bundle = null
+                            }
+                        }
+                    }
+
+                    null -> {}
+
+                    else -> {
+                        if (!extraParams.isNullOrEmpty()) {
+                            bundle?.putString("sdk_app_params", extraParams)
+                        } else {
+                            bundle = null
+                        }
+                    }
+                }
+            }
+
+            if (authLoginDialogFragment.isShowing) {
+                authLoginDialogFragment.dismiss()
+            }
+            //当前用户未登录（token 不存在 或 uid 不一致的情况）
+            //先读内存缓存，没有再从 MMKV 读取
+            var loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+            if (loginInfo == null) {
+                val diskCache = DiskCache.instance
+                val defaultInfo = LoginInfo()
+                val mmkv = diskCache.mmkv
+                ut0.a(LoginInfo::class.java)
+                loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
+            }
+            val diffLoginState =
+                !yt0.e(loginInfo.uid) && run {
+                    var currentInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+                    if (currentInfo == null) {
+                        val diskCache = DiskCache.instance
+                        val defaultInfo = LoginInfo()
+                        val mmkv = diskCache.mmkv
+                        ut0.a(LoginInfo::class.java)
+                        currentInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
+                    }
+                    currentInfo.uid != userId
+                }
+            var tokenInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+            if (tokenInfo == null) {
+                val diskCache = DiskCache.instance
+                val defaultInfo = LoginInfo()
+                val mmkv = diskCache.mmkv
+                ut0.a(LoginInfo::class.java)
+                tokenInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
+            }
+            val nowLogin: Boolean = tokenInfo.token.isNullOrEmpty() || diffLoginState
+            //走一键登录
+            if (nowLogin) {
+                authLoginDialogFragment.initArgs(phone, authCode, false, routePath, bundle)
+                authLoginDialogFragment.setCallback {
+                    onDialogScope(pkgName)
+                }
+                authLoginDialogFragment.show(activity)
+            } else {
+                onDialogScope(pkgName)
+                routePath.navigateTo(bundle)
+            }
+            intent?.data = null
+        }
+    }
+
+    fun hasUserId(
+        intent: Intent? = null,
+        uri: String? = null,
+    ): Boolean {
+        val data = intent?.data
+        val uri = if (uri.isNullOrEmpty()) {
+            data
+        } else {
+            Uri.parse(uri)
+        }
+        val userId: String? = uri?.getQueryParameter("userId")
+
+        return !TextUtils.isEmpty(userId)
+    }
+
+
+    fun isPortrait(activity: FragmentActivity): Boolean{
+        return activity.resources.configuration.orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    fun showFloatForPackage(activity: FragmentActivity, pkgName: String?) {
+        initEasyFloat(activity, pkgName)
+    }
+
+    fun canShowFloat(activity: FragmentActivity): Boolean {
+        return oj2.a(activity)
+    }
+
+    @SuppressLint("RtlHardcoded", "UseCompatLoadingForDrawables")
+    fun initEasyFloat(activity: FragmentActivity, pkgName: String?) {
+        // 初始化小悬浮球
+        if (pkgName == "null") {
+            return
+        }
+
+        var drawable = loadAppIcon(activity, pkgName)
+        if (drawable == null) {
+            drawable = activity.getDrawable(2131231235)
+        }
+        //校验悬浮球权限
+        if (canShowFloat(activity)) {
+            showEasyFloat(activity, drawable, pkgName)
+        }
+    }
+
+    fun showEasyFloat(
+        activity: FragmentActivity,
+        drawable: Drawable?,
+        pkgName: String?
+    ) {
+        aj2.b.a(activity, "wxFloat")
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            delay(1000)
+            if (activity is BaseActivity<*,*>){
+                aj2.b.e(activity).apply {
+                    g(R.layout.bt_float_wx_view)
+                    h(ShowPattern.FOREGROUND)
+                    i(SidePattern.RESULT_LEFT)
+                    j("wxFloat")
+                    e(true)
+                    f(Gravity.LEFT or Gravity.CENTER_VERTICAL, 0, 0)
+                    d(
+                        FloatViewCallback(
+                            drawable,
+                            activity,
+                            pkgName
+                        )
+                    )
+                }.k()
+            }
+        }
+    }
+
+    class FloatViewCallback(
+        private val drawable: Drawable?,
+        private val activity: FragmentActivity,
+        private val pkgName: String?
+    ) : jj2 {
+        override fun c(view: View) {
+        }
+
+        override fun d(view: View) {
+        }
+
+        override fun a(view: View, event: MotionEvent) {
+        }
+
+        override fun b(view: View, event: MotionEvent) {
+        }
+
+        override fun dismiss() {}
+
+        override fun e(showing: Boolean, msg: String?, view: View?) {
+            val closeIv = view?.findViewById<View>(R.id.close_iv)
+            val dismissIv = view?.findViewById<View>(R.id.wx_close_iv)
+            val iconIv = view?.findViewById<ImageView>(R.id.icon_iv)
+            iconIv?.setImageDrawable(drawable)
+            closeIv?.setOnClickListener(FloatExitOrLaunchListener(activity, pkgName))
+            dismissIv?.setOnClickListener(FloatDismissClickListener(activity))
+        }
+
+        override fun f(view: View) {
+        }
+
+        class FloatExitOrLaunchListener(
+            private val activity: FragmentActivity,
+            private val pkgName: String?
+        ) : View.OnClickListener {
+            override fun onClick(v: View?) {
+                aj2.b.a(activity, "wxFloat")
+                if (TextUtils.isEmpty(pkgName)) {
+                    du0.a.i()
+                    exitProcess(0)
+                } else {
+                    launchAppByPackage(activity, pkgName)
+                }
+            }
+        }
+
+        class FloatDismissClickListener(private val activity: FragmentActivity) :
+            View.OnClickListener {
+            override fun onClick(v: View?) {
+                aj2.b.a(activity, "wxFloat")
+            }
+        }
+    }
+
+    fun loadAppIcon(activity: FragmentActivity, appPackageName: String?): Drawable? {
+        var drawable: Drawable? = null
+        try {
+            val packageInfo: PackageInfo? =
+                appPackageName?.let { activity.packageManager.getPackageInfo(it, 0) }
+            packageInfo?.apply {
+                drawable = packageInfo.applicationInfo?.loadIcon(activity.packageManager)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return drawable
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.torritor.bt.cloud.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.e31
+import com.chuanglan.shanyan_sdk.gw0
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.getDiskString
+import com.torritor.bt.base.extensions.getDrawable
+import com.torritor.bt.base.extensions.onClick
+import com.torritor.bt.base.extensions.showToast
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.cloud.R
+import com.torritor.bt.cloud.bean.PhoneInfo
+import com.torritor.bt.cloud.bean.SinglePhoneInfo
+import com.torritor.bt.cloud.viewmodel.CloudModel
+import com.sq.sdk.cloudgame.LaunchHelper
+
+open class CloudPhoneViewBinder(
+    private val viewModel: CloudModel,
+    private val onQuiteGameClick: (PhoneInfo) -> Unit
+) :
+    gw0<SinglePhoneInfo, bw0<out e31>>() {
+
+    override fun b(holder: bw0<out e31>, item: SinglePhoneInfo) {
+        val binding = holder.a()
+        binding.g(item.phoneInfo)
+        binding.h(viewModel)
+        // For cloudType 1 the path comes from the disk string keyed by userPhoneId; a null id
+        // leaves the existing path unchanged.
+        if (item.phoneInfo.cloudType == 1) {
+            item.phoneInfo.userPhoneId?.let {
+                item.phoneInfo.path = it.getDiskString()
+            }
+
+        } else {
+
+            val path = LaunchHelper.getScreenshotPicturePath(item.phoneInfo.sqUserPhoneId)
+            val pkg = item.phoneInfo.pkg
+            // A cloudType 3 device with no package always shows the fixed background, without
+            // checking for a screenshot.
+            if (item.phoneInfo.cloudType == 3 && pkg.isNullOrEmpty()) {
+                item.phoneInfo.path = R.drawable.sq_cloud_phone_bg.getDrawable()
+            } else if (LaunchHelper.isExistScreenshotPicture(path)) {
+                item.phoneInfo.path = path
+            } else {
+                // A placeholder is shown and a refresh is requested; this repeats on every bind
+                // until a screenshot file exists.
+                item.phoneInfo.path = R.drawable.first_enter_cloud_phone.getDrawable()
+                viewModel.refreshScreenshot(item.phoneInfo)
+
+            }
+
+        }
+        binding.e.onClick {
+            // Falls back to the disk cache when the login info is not held in memory
+            val info = MemoryCache.instance.get("login_info") as LoginInfo?
+                ?: DiskCache.instance.mmkv.decodeParcelable(
+                    "login_info",
+                    LoginInfo::class.java,
+                    LoginInfo()
+                ) as LoginInfo
+            // A missing or empty token routes to login and skips both the tracking event and the
+            // purchase screen.
+            if (info.token.isNullOrEmpty()) {
+                "登录失效请重新登录".showToast()
+                val router = Router.instance
+                router.path("/loginKey/LoginByKeyPhoneActivity")
+                router.navigate()
+                return@onClick
+            }
+            viewModel.trackOperateEvent(item.phoneInfo, 5)
+            val router = Router.instance
+            router.path("/cloud/CloudBuyActivity")
+            // Null ids and names are passed as empty strings, and a null cloud type as 0.
+            router.withString("phone_id", item.phoneInfo.userPhoneId ?: "")
+            router.withString("device_name", item.phoneInfo.customName ?: "")
+            router.withInt("cloud_type", item.phoneInfo.cloudType ?: 0)
+            router.navigate()
+        }
+        binding.h.onClick {
+            onQuiteGameClick(item.phoneInfo)
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): bw0<e31> {
+        return bw0(e31.e(inflater, parent, false))
+    }
+}

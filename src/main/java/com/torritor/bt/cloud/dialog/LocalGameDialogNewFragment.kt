@@ -1,0 +1,91 @@
+package com.torritor.bt.cloud.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.e61
+import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.q21
+import com.chuanglan.shanyan_sdk.zw0
+import com.torritor.bt.base.extensions.launchAppByPackage
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.bean.HotGameBean
+import com.torritor.bt.cloud.R
+import com.torritor.bt.cloud.binder.MyGameMoreViewBinder
+import com.torritor.bt.cloud.viewmodel.LocalGameModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class LocalGameDialogNewFragment(private val dataFlow: StateFlow<List<HotGameBean>>) :
+    zw0<q21>() {
+
+
+    private val viewModel by viewModels<LocalGameModel> { e61() }
+    override fun h(): Int {
+        return R.layout.fragment_my_game_more_dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = r()
+        binding.e(viewModel)
+        // 设置 RecyclerView
+        val recyclerView = binding.a
+        val adapter = iw0(ArrayList())
+        adapter.i(
+            HotGameBean::class.java,
+            MyGameMoreViewBinder(viewModel) { gameBean ->
+                activity?.let {
+                    launchAppByPackage(it, gameBean.packageName)
+                }
+            }
+        )
+        recyclerView.adapter = adapter
+        observeViewModel()
+        // Collection is tied to the view lifecycle and stops when the view is destroyed. StateFlow
+        // delivers its current value first, so the list fills right away.
+        viewLifecycleOwner.lifecycleScope.launch {
+            dataFlow.collect(HotGameFlowCollector(this@LocalGameDialogNewFragment))
+        }
+    }
+
+    private fun observeViewModel() {
+        // Unlike the older dialog, selecting a game keeps this dialog open.
+        viewModel.messageEvent.observe(this) {
+            when (it) {
+                0 -> {
+                    dismissAllowingStateLoss()
+                }
+
+                is HotGameBean -> {
+                    // The tap is tracked before navigating to the detail screen for that appkey.
+                    viewModel.uploadEventTrack("PLAY_ICON", it.appkey, it.appName)
+
+                    val router = Router.getInstance()
+                    router.build("/main/game/GameDetailActivity")
+                    router.withString("game_app_key", it.appkey)
+                    router.navigation()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    private class HotGameFlowCollector(val fragment: LocalGameDialogNewFragment) :
+        FlowCollector<List<HotGameBean>?> {
+        override suspend fun emit(value: List<HotGameBean>?) {
+            handleHotGames(value)
+        }
+
+        private suspend fun handleHotGames(data: List<HotGameBean>?) {
+            // Each emission replaces the whole list. Null or empty input leaves it empty.
+            fragment.viewModel.dataList.clear()
+            if (!data.isNullOrEmpty()) {
+                fragment.viewModel.dataList.addAll(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.torritor.bt.gift.bean
+
+/**
+ * Every field is nullable with a null default, so any may be absent.
+ */
+data class IntegralItemBean(
+    val amount: String? = null,
+    val conditionContent: String? = null,
+    val conditionType: String? = null,
+    val conditionValue: String? = null
+)

@@ -1,0 +1,32 @@
+package com.torritor.bt.gift.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.g81
+import com.chuanglan.shanyan_sdk.gw0
+import com.torritor.bt.base.bean.GameGuideBean
+import com.torritor.bt.base.extensions.dpToPx
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.gift.viewmodel.GameGuideViewModel
+
+open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,private val itemClickScope: (Int,GameGuideBean)->Unit) : gw0<GameGuideBean, bw0<g81>>() {
+
+    override fun b(holder: bw0<g81>,item: GameGuideBean) {
+        holder.a().apply {
+            h(item)
+            j(this@GameGuideGameTabViewBinder.viewModel)
+            g(dpToPx(60f))
+            i(dpToPx(50f))
+            b.setOnAvoidMultipleClick {
+                // The position is read when the click happens, so it reflects where the row sits
+                // now even after earlier rows were inserted or removed.
+                itemClickScope(holder.layoutPosition,item)
+            }
+        }
+    }
+
+    override fun d(layoutInflater: LayoutInflater,viewGroup: ViewGroup): bw0<g81> {
+        return bw0(g81.e(layoutInflater,viewGroup,false))
+    }
+}

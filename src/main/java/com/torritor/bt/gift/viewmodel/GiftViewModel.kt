@@ -1,0 +1,77 @@
+package com.torritor.bt.gift.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.ka1
+import com.torritor.bt.base.bean.Content
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.viewmodel.BaseViewModel
+import com.torritor.bt.cloud.bean.CloudParams
+import com.torritor.bt.cloud.bean.PhoneInfo
+import com.torritor.bt.gift.bean.GetGiftBean
+import com.torritor.bt.gift.bean.GiftBean
+import com.torritor.bt.gift.bean.GiftCenterPageParams
+import com.torritor.bt.gift.bean.GiftCloudBean
+import com.torritor.bt.gift.bean.GiftCloudReceiveParams
+
+class GiftViewModel(private val repository: ka1) : BaseViewModel() {
+
+    /**
+     * Typed as Any so one list can hold rows of different item types. The lazy val keeps a single
+     * instance, so update it in place for bound views to see the changes.
+     */
+    val dataList: ObservableArrayList<Any> by lazy {
+        ObservableArrayList()
+    }
+
+    /**
+     * 云手机礼包数据
+     */
+    val cloudItems: ObservableArrayList<GiftCloudBean> by lazy {
+        ObservableArrayList()
+    }
+
+    /**
+     * 获取礼包数据信息
+     */
+    fun getGift(giftId: Int, appkey: String): a63<Result<GetGiftBean?>> = request {
+        this.repository.d(giftId, appkey)
+    }
+
+    /**
+     * 获取礼包中心数据
+     */
+    fun getGiftCenterList(
+        params: GiftCenterPageParams?
+    ): a63<Result<Content<GiftBean>>> = request {
+        this.repository.e(params)
+    }
+
+    /**
+     * 获取云手机礼包数据
+     */
+    fun getGiftCloudList(
+        page: Int
+    ): a63<Result<Content<GiftCloudBean>>> = request {
+        repository.f(page)
+    }
+
+    /**
+     * 领取云手机礼包资格
+     */
+    fun receiveGiftCloud(
+        params: GiftCloudReceiveParams
+    ): a63<Result<String?>> = request(false) {
+        // Only this call passes false to request; keep that flag when changing it.
+        repository.g(params)
+    }
+
+    /**
+     * 获取云手机列表
+     */
+    fun getCloudPhoneList(
+        mGiftGuideParams: CloudParams
+    ):a63<Result<MutableList<PhoneInfo>?>> = request{
+        repository.c(mGiftGuideParams)
+    }
+}

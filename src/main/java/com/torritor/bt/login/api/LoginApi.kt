@@ -1,0 +1,40 @@
+package com.torritor.bt.login.api
+
+import com.chuanglan.shanyan_sdk.fh3
+import com.chuanglan.shanyan_sdk.th3
+import com.torritor.bt.base.bean.BaseResponse
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.login.bean.LoginParams
+import com.torritor.bt.login.bean.LoginPhoneNumCode
+import com.chuanglan.shanyan_sdk.un1
+
+interface LoginApi {
+
+    companion object {
+        /**
+         * Created on the first getApi call and reused afterwards; Kotlin's default lazy is
+         * synchronized, so concurrent first calls share one instance.
+         */
+        private val api = lazy { un1.b.a().c(LoginApi::class.java) }
+        fun getApi(): LoginApi = api.value
+
+        /**
+         * Shortcuts so callers need not call getApi themselves.
+         */
+        suspend fun sendPhoneCode(params: LoginParams) = getApi().sendPhoneCode(params)
+
+        suspend fun login(params: LoginParams) = getApi().login(params)
+
+        suspend fun register(params: LoginParams) = getApi().register(params)
+
+    }
+
+    @th3("/box-user/user/mobileCode")
+    suspend fun sendPhoneCode(@fh3 params: LoginParams): BaseResponse<LoginPhoneNumCode>
+
+    @th3("/box-user/user/login")
+    suspend fun login(@fh3 params: LoginParams): BaseResponse<LoginInfo>
+
+    @th3("/box-user/user/register")
+    suspend fun register(@fh3 params: LoginParams): BaseResponse<LoginInfo>
+}

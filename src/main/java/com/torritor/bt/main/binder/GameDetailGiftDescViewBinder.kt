@@ -1,0 +1,77 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.BaseAdapter2
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.GiftDescItemBindingBase
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.ui.bean.GameDetailGiftDescBean
+import com.torritor.bt.main.R
+import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
+
+/**
+ * 礼包详情描述
+ */
+class GameDetailGiftDescViewBinder constructor(
+    private val viewModel: DetailGiftInfoViewModel,
+    val listener: GiftClickListener
+) : BaseAdapter2<GameDetailGiftDescBean, BindingViewHolder<GiftDescItemBindingBase>>() {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<GiftDescItemBindingBase> {
+        val binding = GiftDescItemBindingBase.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<GiftDescItemBindingBase>,
+        item: GameDetailGiftDescBean
+    ) {
+        holder.binding.apply {
+            this.viewModel = this@GameDetailGiftDescViewBinder.viewModel
+            this.item = item
+            // A tap does nothing unless skipId, configId and score are all non-null. rewardValue
+            // and appNum are forced with !!, so a null there throws on tap.
+            root.setOnAvoidMultipleClick {
+                val skipId = item.skipId
+                val configId = item.configId
+                val score = item.score
+                if (skipId != null && configId != null && score != null) {
+                    listener.onGiftClick(
+                        skipId.toInt(),
+                        item.rewardValue!!,
+                        configId.toInt(),
+                        item.appNum!!,
+                        score.toDouble()
+                    )
+                }
+            }
+
+            // 如果是最后一个，添加一个小的底边距
+            if (getPosition(holder) == getGiftCount() - 1) {
+                val smallDp = holder.itemView.resources.getDimensionPixelSize(R.dimen.radius_small)
+                val layoutParam = root.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParam.bottomMargin = smallDp
+                root.layoutParams = layoutParam
+            }
+        }
+    }
+
+    /**
+     * The count comes from the view model's content list, not from this binder's items.
+     */
+    fun getGiftCount() = viewModel.getContentAdapterList().size
+
+    interface GiftClickListener {
+        fun onGiftClick(
+            skipId: Int,
+            rewardValue: String,
+            configId: Int,
+            appId: Int,
+            score: Double
+        )
+    }
+}

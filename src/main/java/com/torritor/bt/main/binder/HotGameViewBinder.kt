@@ -1,0 +1,105 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.ViewCompat
+import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.lh1
+import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.reportViewClick
+import com.torritor.bt.base.ui.adapter.bindMulTags
+import com.torritor.bt.base.ui.bean.HotGameBean
+import com.torritor.bt.main.fragment.RecommendFragment
+import com.torritor.bt.main.viewmodel.RecommendViewModel
+import com.torritor.bt.network.download.core.AppDownload
+import com.umeng.commonsdk.utils.UMUtils
+import org.greenrobot.eventbus.EventBus
+
+class HotGameViewBinder(
+    private val fragment: RecommendFragment,
+    private val viewModel: RecommendViewModel,
+    private val itemClickScope: (HotGameBean, ImageView) -> Unit
+) :
+    gw0<HotGameBean, bw0<lh1>>() {
+
+    private fun updateDownloadStatus(
+        binding: lh1,
+        item: HotGameBean,
+        state: ao1
+    ) {
+        // Status 6 from the scope is copied over. Any other status is never copied here; it can
+        // only be replaced by 6 when the package is installed.
+        if (state.status == 6) {
+            binding.e()?.status = state.status
+        } else {
+            // Mark the state as 6 once the package is found installed
+            if (UMUtils.isAppInstalled(AppDownload.context, item.packageName)) {
+                binding.e()?.status = 6
+            }
+
+            // Checked after the install check, so an installed package never triggers the post.
+            if (binding.e()?.status == 5) {
+                EventBus.getDefault().post(binding.e())
+            }
+        }
+    }
+
+    override fun b(holder: bw0<lh1>, item: HotGameBean) {
+        // Reset to -1 on each bind. The download click sets it again only when the last stored
+        // state had status 5.
+        viewModel.updateDownloadPosition(-1)
+        val binding = holder.a()
+        binding.h(item)
+        binding.j(viewModel)
+        // Can be null. The calls below use ?. so the row still binds, with a null state.
+        val downloadScope = AppDownload.getOrCreateScope(
+            BaseApp.instance.applicationContext,
+            item.downloadUrl,
+            extra = item,
+            packageName = item.packageName
+        )
+
+        downloadScope?.prepare()
+
+        binding.i(downloadScope?.state)
+        binding.d.reportViewClick {
+            // Uses the state saved by a previous click. It must run before the assignment below
+            // replaces it.
+            if (viewModel.downloadState?.status == 5) {
+                viewModel.updateDownloadPosition(viewModel.items.indexOf(item))
+            }
+            viewModel.downloadState = binding.e()
+            viewModel.report(
+                (binding.e()?.g() as HotGameBean?)?.packageName,
+                (binding.e()?.g() as HotGameBean?)?.downloadState,
+                "RecommendFragment",
+                item.appkey,
+                item.appName,
+                15
+            )
+        }
+        ViewCompat.setTransitionName(binding.e, "avatar:")
+        binding.b.reportViewClick(
+            appKey = item.appkey,
+            appName = item.appName
+        ) {
+            viewModel.isVisibility.set(true)
+            itemClickScope(item, binding.e)
+        }
+        binding.a.bindMulTags(item.tagV2s)
+        binding.a.addOnItemTouchListener(HotGameTouchForwarder(holder))
+        downloadScope?.observe(fragment) {
+            updateDownloadStatus(binding, item, it)
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): bw0<lh1> {
+        return bw0(lh1.f(inflater, parent, false))
+    }
+}

@@ -1,0 +1,54 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.BaseBinderAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.ItemSearchHotGameBinding
+import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.notifyAvoidedClick
+import com.torritor.bt.base.ui.adapter.bindMulTags
+import com.torritor.bt.base.ui.bean.HotGameBean
+import com.torritor.bt.main.viewmodel.SearchGameViewModel
+import com.torritor.bt.network.download.core.AppDownload
+
+class ItemSearchHotGameViewBinder(
+    private val viewModel: SearchGameViewModel,
+    private val itemClick: (it: HotGameBean) -> Unit
+) :
+    BaseBinderAdapter<HotGameBean, BindingViewHolder<ItemSearchHotGameBinding>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSearchHotGameBinding>, item: HotGameBean) {
+        val bindingData = holder.binding
+        bindingData.item = item
+        bindingData.viewModel = viewModel
+        // A null tagV2s skips this call, so rvTags keeps whatever tags the recycled holder last
+        // showed.
+        item.tagV2s?.let {
+            bindingData.rvTags.bindMulTags(it)
+        }
+        // The click hands back the item captured at this bind, not whatever the holder shows
+        // later.
+        bindingData.containerHotGameItem.notifyAvoidedClick {
+            itemClick(item)
+        }
+        // When no scope comes back, downloadState becomes null instead of keeping the previous
+        // row's state.
+        bindingData.downloadState = AppDownload.getOrCreateScope(
+            BaseApp.instance.applicationContext,
+            item.downloadUrl,
+            item,
+            packageName = item.packageName
+        )?.apply {
+            start()
+        }?.state
+    }
+
+    override fun createHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<ItemSearchHotGameBinding> {
+        val binding = ItemSearchHotGameBinding.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
+    }
+}

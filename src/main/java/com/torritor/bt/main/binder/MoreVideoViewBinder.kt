@@ -1,0 +1,56 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.BaseBinderAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.GlideImageLoader
+import com.chuanglan.shanyan_sdk.ItemMoreVideoBinding
+import com.torritor.bt.base.extensions.dpToPx
+import com.torritor.bt.base.extensions.notifyAvoidedClick
+import com.torritor.bt.base.extensions.setViewRoundedCorners
+import com.torritor.wx.video.MediaPlayerManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+open class MoreVideoViewBinder :
+    BaseBinderAdapter<String, BindingViewHolder<ItemMoreVideoBinding>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemMoreVideoBinding>, item: String) {
+        val itemBinding = holder.binding
+        itemBinding.item = item
+        // The 6dp corner radius is converted to pixels for the current screen density.
+        itemBinding.imageView1.setViewRoundedCorners(dpToPx(6f))
+
+
+        GlideImageLoader.getInstance().loadImage(item, itemBinding.imageView1)
+
+        // Fall back to the player's bitmap if the cover has not loaded after a second
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            // This runs on the process-wide scope, so rebinding the holder does not cancel it. The
+            // check sees whatever the view holds a second later.
+            delay(1000L)
+            if (itemBinding.imageView1.drawable == null){
+                itemBinding.imageView1.setImageBitmap(MediaPlayerManager.videoBitmap)
+            }
+        }
+
+        itemBinding.ivPlay.notifyAvoidedClick {
+            // An empty container means no player is attached yet. Repeated taps therefore never
+            // start a second player in the same row.
+            if (itemBinding.layoutVideo.childCount == 0){
+                MediaPlayerManager.startVideo(itemBinding.layoutVideo,item)
+            }
+        }
+    }
+
+    override fun createHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<ItemMoreVideoBinding> {
+        val binding = ItemMoreVideoBinding.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
+    }
+}

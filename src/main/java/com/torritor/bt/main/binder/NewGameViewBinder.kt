@@ -1,0 +1,55 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.BaseBinderAdapter
+import com.chuanglan.shanyan_sdk.BaseItemBinding
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.DownloadState
+import com.torritor.bt.base.extensions.notifyAvoidedClick
+import com.torritor.bt.base.extensions.setDebounceClick
+import com.torritor.bt.base.ui.adapter.bindTags
+import com.torritor.bt.base.ui.bean.HotGameBean
+import com.torritor.bt.base.viewmodel.BaseViewModel
+
+open class NewGameViewBinder(
+    private val viewModel: BaseViewModel,
+    val clickListener: ItemClickListener?
+) :
+    BaseBinderAdapter<DownloadState, BindingViewHolder<BaseItemBinding>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<BaseItemBinding>, item: DownloadState) {
+        val bindingData = holder.binding
+        bindingData.statusView.isDebounced = true
+        bindingData.itemView.setDebounceClick {
+            // This reads hotGame when the click happens. It stays null, or keeps an earlier row's
+            // bean, when item.data is not a HotGameBean.
+            clickListener?.onItemClick(bindingData.hotGame)
+        }
+        (item.data as? HotGameBean)?.let {
+            bindingData.hotGame = it
+            bindingData.flowLayout.bindTags(it.tags)
+            bindingData.hotTag.visibility = View.GONE
+        }
+        bindingData.item = item
+        bindingData.progressBar.notifyAvoidedClick {
+            // The whole DownloadState is forwarded, so the view model sees the row's current
+            // download state.
+            viewModel.setMessageValue(item)
+        }
+
+    }
+
+    override fun createHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<BaseItemBinding> {
+        val binding = BaseItemBinding.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
+    }
+
+    interface ItemClickListener {
+        fun onItemClick(bean: HotGameBean?)
+    }
+}

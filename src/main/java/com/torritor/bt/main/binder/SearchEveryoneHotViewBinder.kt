@@ -1,0 +1,72 @@
+package com.torritor.bt.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.BaseBinderAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding
+import com.chuanglan.shanyan_sdk.ItemSearchEveryoneHotBinding
+import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.bt.base.extensions.notifyAvoidedClick
+import com.torritor.bt.base.extensions.trackEvent
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.main.R
+import com.torritor.bt.main.bean.GameEntryVos
+import com.torritor.bt.main.bean.SearchConfig
+import com.torritor.bt.main.bean.SearchEventField
+
+class SearchEveryoneHotViewBinder : BaseBinderAdapter<SearchConfig, BindingViewHolder<ItemSearchEveryoneHotBinding>>() {
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemSearchEveryoneHotBinding>,
+        item: SearchConfig
+    ) {
+        val recyclerView = holder.binding.recyclerView
+
+        // A fresh layout manager is built on every bind and configured before the recycler view
+        // takes it.
+        val manager = FlexboxLayoutManager(recyclerView.context)
+        manager.T(1)
+        manager.S(0)
+
+        recyclerView.layoutManager = manager
+        // Every bind installs a new adapter holding only this config's entries.
+        recyclerView.renderDBAdapter(R.layout.item_everyone_search_tag, { binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos ->
+            binding.bean = bean
+            binding.tvLabel.notifyAvoidedClick {
+                // Entries without a gameId are neither tracked nor opened, so tapping them does
+                // nothing.
+                if (!bean.gameId.isNullOrEmpty()){
+                    // The event is recorded before navigation and carries the keyword together
+                    // with the game's id and name.
+                    trackEvent(
+                        "game_search_everyone_search",
+                        SearchEventField(bean.keyword),
+                        id = bean.gameId,
+                        name = bean.gameName
+                    )
+                    Router.instance.apply {
+                        route("/main/game/GameDetailActivity")
+                        withString("game_app_key", bean.gameId)
+                        withInt("from_down_game_TYPE", 26)
+                        navigate()
+                    }
+                }
+            }
+        }){
+            // gameEntryVos must be non-null for every SearchConfig bound here. A null list throws
+            // NullPointerException during the bind.
+            appendData(item.gameEntryVos!!)
+        }
+
+    }
+
+    override fun createHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<ItemSearchEveryoneHotBinding> {
+        val binding = ItemSearchEveryoneHotBinding.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
+    }
+}

@@ -1,0 +1,29 @@
+package com.torritor.bt.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.hj1
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.ui.bean.BannerVo
+import com.torritor.bt.base.viewmodel.BaseViewModel
+
+class HotActiveViewModel( private val repository: hj1) :
+    BaseViewModel() {
+
+    /**
+     * Type Any lets items of different types share this list.
+     */
+    val hotActiveList: ObservableArrayList<Any> by lazy {
+        ObservableArrayList()
+    }
+
+    /**
+     * Does not add the fetched banners to hotActiveList.
+     */
+    fun getHotActive(versionCode:String): a63<Result<List<BannerVo>>> {
+        return request {
+            repository.c(versionCode)
+        }
+    }
+
+}

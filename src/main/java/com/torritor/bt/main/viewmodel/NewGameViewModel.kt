@@ -1,0 +1,32 @@
+package com.torritor.bt.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.kj1
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.ui.bean.HotGameBean
+import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel
+
+/**
+ * The same repository is also handed to InstalledAndRemoveViewModel, so both layers use one
+ * instance.
+ */
+class NewGameViewModel(private val repository: kj1): InstalledAndRemoveViewModel(repository) {
+    /**
+     * Typed Any so one list can hold items of differing kinds.
+     */
+    val dataList by lazy {
+        ObservableArrayList<Any>()
+    }
+
+    /**
+     * actId may be null and is passed on unchanged.
+     */
+    fun getNewGameActivities(actId: String?): a63<Result<HotGameBean>> {
+        return request {
+            repository.d(actId)
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.torritor.bt.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.mj1
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.ui.bean.BannerVo
+import com.torritor.bt.base.ui.bean.HotGame
+import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel
+import com.torritor.bt.main.bean.BannerParams
+import com.torritor.bt.main.bean.GameCategoryBean
+import com.torritor.bt.main.bean.GameRequestParams
+
+/**
+ * 推荐页
+ */
+class RecommendViewModel constructor(private val repository: mj1) :
+    InstalledAndRemoveViewModel(repository) {
+
+    /**
+     * Each list is created once, on first access. In-place changes notify bound observers, so
+     * callers mutate these lists rather than replace them.
+     */
+    val navigationItems by lazy { ObservableArrayList<BannerVo>() }
+    val dataList by lazy { ObservableArrayList<Any>() }
+    val items by lazy { ObservableArrayList<Any>() }
+    val midBannerList by lazy { ObservableArrayList<Any>() }
+    /**
+     * Null until a caller assigns it.
+     */
+    var selectedIds: List<Int>? = null
+    /**
+     * ObservableField starts holding null until set, so readers of this and isVisibility must
+     * handle null.
+     */
+    val videoCurrentPosition by lazy { ObservableField<Int>() }
+
+
+    fun setVideoCurrentPosition(position: Int) {
+        // No-op
+    }
+
+    val isVisibility by lazy { ObservableField<Boolean>() }
+
+
+    fun geCommonBanner(params: BannerParams): a63<Result<List<BannerVo>>> = request {
+        repository.d(params)
+    }
+
+    fun getBanner(versionCode: Int?): a63<Result<List<BannerVo>>> = request {
+        repository.e(versionCode)
+    }
+
+    fun getGameCategory(): a63<Result<List<GameCategoryBean>>> = request {
+        repository.f()
+    }
+
+    fun getGameList(gameRequestParams: GameRequestParams): a63<Result<List<HotGame>>> = request {
+        repository.g(gameRequestParams)
+    }
+
+    fun getNavigation(versionCode: Int?): a63<Result<List<BannerVo>>> = request {
+        repository.h(versionCode)
+    }
+
+}

@@ -1,0 +1,467 @@
+package com.torritor.bt.mine.fragment
+
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import com.chuanglan.shanyan_sdk.c33
+import com.chuanglan.shanyan_sdk.hx0
+import com.chuanglan.shanyan_sdk.ll1
+import com.chuanglan.shanyan_sdk.pn1
+import com.chuanglan.shanyan_sdk.s51
+import com.google.gson.Gson
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.requestNetworkWithLoading
+import com.torritor.bt.base.extensions.showCustomerService
+import com.torritor.bt.base.extensions.showToast
+import com.torritor.bt.base.extensions.trackEvent
+import com.torritor.bt.base.otto.ApplicationViewModel
+import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.bean.ConfigInfo
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.base.ui.bean.eventbus.EventBean
+import com.torritor.bt.cloud.bean.CloudParams
+import com.torritor.bt.mine.R
+import com.torritor.bt.mine.bean.RemindCountBean
+import com.torritor.bt.mine.viewmodel.MineViewModel
+import com.tencent.bugly.crashreport.CrashReport
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class Mine2Fragment : hx0<ll1>() {
+
+    override fun j() = R.layout.fragment_mine2
+
+    val viewModel by viewModels<MineViewModel> { pn1() }
+
+    private val logTag: String = "bt_box_MineFrgm"
+
+    override fun d() {
+        // The counts are cleared before any request so the view starts from an empty
+        // RemindCountBean.
+        resetRemindCounts()
+        checkLoginAndLoad()
+        requestCloudPhoneVisibility()
+        observeLoginState()
+        s51.a.a(requireContext())
+
+        val binding = i()
+        binding.run {
+            k(this@Mine2Fragment.viewModel)
+
+            val ft = childFragmentManager.beginTransaction()
+            ft.add(R.id.fl_playing_game, PlayGame2Fragment.create())
+            ft.add(R.id.fl_game_guide, MineBottomGuideFragment())
+            // This does not throw if the state is already saved, but the added fragments may then
+            // be lost on restore.
+            ft.commitAllowingStateLoss()
+        }
+
+        // The login info is read from the memory cache first, then from disk with a default
+        // LoginInfo(). Only a non-empty token together with a non-empty username shows the name.
+        // Every other case shows the login prompt.
+        if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+        ) {
+            if (!TextUtils.isEmpty(
+                    (MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                )
+            ) {
+                binding.o.text =
+                    (MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                binding.b.visibility = View.VISIBLE
+            } else {
+                binding.o.text = "点击登录"
+                binding.b.visibility = View.GONE
+            }
+        } else {
+            binding.o.text = "点击登录"
+            binding.b.visibility = View.GONE
+        }
+
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+            .observeEvent(EventBean::class.java.name, this, Lifecycle.State.STARTED, c33.a()) { bean: EventBean ->
+                val remindCounts = binding.e()
+                remindCounts?.run {
+                    when (bean.eventTag) {
+                        23 -> {
+                            onRefreshed()
+                        }
+
+                        20 -> {
+                            var giftCount = giftNum ?: 0
+                            if (bean.extra == null) {
+                                binding.j(true)
+                                giftCount++
+                            } else {
+                                binding.j(false)
+                                // A non-null extra is taken as an absolute count but can never
+                                // lower it: with 3 gifts, extra 2 keeps 3 and extra 5 gives 5. A
+                                // null extra adds one instead, so 3 becomes 4. A missing giftNum
+                                // counts as 0.
+                                giftCount = (bean.extra as Int).coerceAtLeast(giftCount)
+                            }
+                            this.giftNum = giftCount
+                        }
+
+                        19 -> {
+                            // Here extra must be a non-null Int, or the cast throws inside the
+                            // observer.
+                            val voucherCount = bean.extra as Int
+                            this.voucherNum = voucherCount
+                        }
+                    }
+                }
+            }
+        onRefreshed()
+    }
+
+    /**
+     * 处理登录、退出登录和邀请红点事件
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun loginInOrOut(eventBean: EventBean) {
+        when (eventBean.eventTag) {
+            // The view is reset only when both token and username are empty. The invite entrance
+            // is requested in every case.
+            2 -> {
+                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty()
+                ) {
+                    if (TextUtils.isEmpty(
+                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
+                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                        )
+                    ) {
+                        i().o.text = "点击登录"
+                        i().b.visibility = View.GONE
+                        resetRemindCounts()
+                    }
+                }
+                requestInviteEntrance()
+            }
+
+            1 -> {
+                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+                ) {
+                    // Remind counts are reloaded only when a username is present. A token without
+                    // a username leaves the view unchanged.
+                    if (!TextUtils.isEmpty(
+                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
+                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                        )
+                    ) {
+                        i().o.text =
+                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
+                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                        i().b.visibility = View.VISIBLE
+                        checkLoginAndLoad()
+                    }
+                }
+                requestInviteEntrance()
+            }
+
+            21 -> {
+                i()
+                // extra must be a non-null Boolean for this tag. The cast throws on anything else.
+                DiskCache.getInstance().encode("invite_point", eventBean.extra as Boolean)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bugly attaches this scene tag to crash reports raised while this screen is the current
+        // one.
+        CrashReport.setUserSceneTag(context, 228201)
+        // transRequested flips only in the success callback, so a failed call is retried on the
+        // next resume. It is a plain field, so a new fragment instance requests again.
+        if (!transRequested) {
+            requestTrans()
+        }
+        val readMsgIds = DiskCache.getInstance().decode("read_msg_id", "")
+        val split = readMsgIds.split(",")
+        // size - 1 is the number of commas in the stored ids. "" gives 0 and "3,7" gives 1.
+        // msg_count defaults to 1, so with neither key stored the argument is true.
+        i().g(split.size - 1 < DiskCache.getInstance().decode("msg_count", 1))
+    }
+
+    fun onMenuClick(index: Any?) {
+        when (index) {
+            // This only acts when logged out. When logged in, tapping it does nothing.
+            0 -> {
+                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty()
+                ) {
+                    Router.getInstance().run {
+                        build("/loginKey/LoginByKeyPhoneActivity")
+                        navigate()
+                    }
+                }
+            }
+
+            1 -> {
+                trackEvent("mine_coupon")
+                Router.getInstance().run {
+                    build("/coupon/CouponManageActivity")
+                    navigate()
+                }
+            }
+
+            2 -> {
+                trackEvent("mine_my_gifts")
+                Router.getInstance().run {
+                    build("/gift/MineGiftActivity")
+                    navigate()
+                }
+            }
+
+            3 -> Router.getInstance().run {
+                build("/task/TaskCenterActivity")
+                navigate()
+            }
+
+
+            4 -> Router.getInstance().run {
+                build("/task/CreditStoreActivity")
+                navigate()
+            }
+
+            5 -> {
+                trackEvent("mine_invite")
+                Router.getInstance().run {
+                    build("/trans/InviteRewardActivity")
+                    navigate()
+                }
+            }
+
+            6 -> {
+                trackEvent("mine_conv_center")
+                Router.getInstance().run {
+                    build("/trans/TransGameCenterActivity")
+                    navigate()
+                }
+            }
+
+            7 -> {
+                // 进入账号管理前先校验登录态：未登录直接跳到登录页，不进入账号管理
+                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+                ) {
+                    Router.getInstance().run {
+                        build("/account/AccountManageActivity")
+                        navigate()
+                    }
+                } else {
+                    // Unlike the other login jumps, this one starts from this fragment's context
+                    // with explicit enter and exit animations.
+                    Router.getInstance().run {
+                        build("/loginKey/LoginByKeyPhoneActivity")
+                        withAnim(R.anim.activity_finish_in, R.anim.activity_finish_out)
+                        start(requireContext())
+                    }
+                }
+            }
+
+            8 -> showCustomerService()
+
+            9 -> {
+                viewModel.recordEvent("PRODUCT_FEEDBACK_ICON")
+                Router.getInstance().run {
+                    build("/feed/FeedBackActivity")
+                    navigate()
+                }
+            }
+
+            // Without a transUrl in the cached or default config, the tap does nothing.
+            10 -> {
+                (MemoryCache.getInstance().get("config_info") as ConfigInfo?
+                    ?: DiskCache.getInstance().decode("config_info", ConfigInfo())).transUrl?.let {
+                    Router.getInstance().run {
+                        build("/base/SignInWebViewActivity")
+                        withString("url", it)
+                        withString("Title", "")
+                        navigate()
+                    }
+                }
+            }
+
+            11 -> Router.getInstance().run {
+                build("/setting/SettingsActivity")
+                navigate()
+            }
+
+            12 -> Router.getInstance().run {
+                build("/main/MessageCenterActivity")
+                navigate()
+            }
+            13 ->          {
+                trackEvent("mine_cloud")
+                openCloudList()
+            }
+
+        }
+    }
+
+    /**
+     * 请求提醒数量并更新UI
+     */
+    fun requestRemindCounts() {
+        requestNetworkWithLoading(
+            viewModel.remindCounts,
+            false,
+            doAfterSuccess = { t, _ ->
+                t?.let {
+                    // The whole response is logged as JSON at warn level.
+                    Log.w(logTag, "requestRemindCounts: ${Gson().toJson(t)}")
+                    updateRemindCounts(t)
+                }
+            }
+        )
+    }
+
+    /**
+     * The fields are copied into the existing bean only when e() returns one. The red-dot flags
+     * below are set either way.
+     */
+    private fun updateRemindCounts(bean: RemindCountBean) {
+        i().run {
+            val remindCounts = e()
+            remindCounts?.run {
+                giftNum = bean.giftNum
+                voucherNum = bean.voucherNum
+                welfareCredit = bean.welfareCredit
+                transformCredit = bean.transformCredit
+            }
+
+
+            val giftCount = DiskCache.getInstance().decode("gift_count", 0)
+            val couponCount = DiskCache.getInstance().decode("coupon_count", 0)
+            // The flag is raised only when the server count exceeds the locally stored count. With
+            // gift_count 2, a giftNum of 3 gives true and 2 gives false. A null count gives false.
+            // The default of 0 makes any positive count raise it when nothing is stored.
+            j(bean.giftNum != null && bean.giftNum!! > giftCount)
+            i(bean.voucherNum != null && bean.voucherNum!! > couponCount)
+        }
+    }
+
+    fun resetRemindCounts() {
+        i().f(RemindCountBean())
+    }
+
+    fun checkLoginAndLoad() {
+        val token = (MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token
+        // Remind counts need a token. The invite entrance is requested even when logged out.
+        if (!token.isNullOrEmpty()) {
+            requestRemindCounts()
+        }
+        requestInviteEntrance()
+    }
+
+    private var transRequested = false
+
+    fun requestTrans() {
+        requestNetworkWithLoading(
+            call = viewModel.transInto(),
+            doAfterSuccess = { _, _ ->
+                transRequested = true
+            }
+        )
+    }
+
+    fun observeLoginState() {
+        viewModel.run {
+            // messageEvent values go straight to onMenuClick as menu indices. Values outside 0..13
+            // match no branch and are ignored.
+            messageEvent.observe(this@Mine2Fragment, this@Mine2Fragment::onMenuClick)
+        }
+    }
+
+    fun requestCloudPhoneVisibility() {
+        // The entry starts visible. Only a successful Boolean result changes it, so an error or
+        // any other result type leaves it shown.
+        i().h(true) // 默认显示
+        requestNetworkWithLoading(
+            call = viewModel.checkIsShowCloudPhone(),
+            doAfterSuccess = { any, _ ->
+                if (any != null) {
+                    if (any is Boolean) {
+                        i().h(any)
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * 打开云手机列表页
+     */
+    fun openCloudList() {
+        val uid = (MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).uid
+        val token = (MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token
+        // Both uid and token are required, because the list request is keyed by uid.
+        if (token.isNullOrEmpty() || uid.isNullOrEmpty()) {
+            showToast("登录失效请重新登录")
+            Router.getInstance().run {
+                build("/loginKey/LoginByKeyPhoneActivity")
+                navigate()
+            }
+            return
+        }
+        // Only the first page of up to 50 devices is fetched. Any non-empty result opens the cloud
+        // main page. An error opens the purchase page as a new purchase with cloud_type 3. An
+        // empty success opens nothing.
+        requestNetworkWithLoading(
+            call = viewModel.getCloudPhoneList(
+                CloudParams(
+                     uid = uid,
+                    device = "android",
+                    pageNum = 1,
+                    pageSize = 50
+                )
+            ),
+            doOnError = {
+                Router.getInstance().run {
+                    build("/cloud/CloudBuyActivity")
+                    withInt("cloud_type", 3)
+                    withBoolean("cloud_new_purchase", true)
+                    navigate()
+                }
+            },
+            doAfterSuccess = { list, _ ->
+                if (!list.isNullOrEmpty()) {
+                    Router.getInstance().run {
+                        build("/cloud/CloudMainActivity")
+                        navigate()
+                    }
+                }
+            }
+        )
+    }
+
+    fun requestInviteEntrance() {
+        requestNetworkWithLoading(
+            call = viewModel.getInviteEntrance(),
+            doAfterSuccess = { entity, _ ->
+                entity?.let {
+                    i()
+                }
+            }
+        )
+    }
+
+    private fun onRefreshed() {}
+
+    companion object {
+        fun create() = Mine2Fragment()
+    }
+}

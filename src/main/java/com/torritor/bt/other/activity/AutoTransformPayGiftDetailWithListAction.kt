@@ -1,0 +1,37 @@
+package com.torritor.bt.other.activity
+
+import com.torritor.bt.base.extensions.trackAutoTransformEvent
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.other.bean.PayGiftVoBean
+
+/**
+ * list must hold at least two entries: list[0] becomes otherField and list[1] otherMoney. A
+ * shorter list throws IndexOutOfBoundsException.
+ */
+class AutoTransformPayGiftDetailWithListAction(private val activity: WelfareCenterActivity, private val data: PayGiftVoBean, private val list: List<String>) :
+    Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    private fun perform() {
+        Router.getInstance().apply {
+            build("/main/game/GameDetailActivity")
+            withString("game_app_key", activity.appkey)
+            navigation()
+        }
+
+        // typeType 2 marks the variant that carries the two list values; the plain action sends 1.
+        trackAutoTransformEvent(
+            typeType = 2,
+            eventType = "auto_transform_v2_to_complete_button",
+            active = data.giftId.toString(),
+            activityName = data.giftName,
+            otherMoney = list[1],
+            otherField = list[0],
+            touchStrategy = activity.touchStrategy,
+            gameId = activity.appkey,
+            gameName = activity.gameName
+        )
+    }
+}

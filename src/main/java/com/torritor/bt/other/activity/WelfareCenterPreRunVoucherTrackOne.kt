@@ -1,0 +1,29 @@
+package com.torritor.bt.other.activity
+
+import com.torritor.bt.base.extensions.trackPreloadEvent
+import com.torritor.bt.other.bean.PreVoucheSrBean
+
+/**
+ * Action after a successful voucher draw, sent with typeCustom "1". game takes
+ * activity.gameIdText, the same value as gameId. Other bean types send nothing.
+ */
+class WelfareCenterPreRunVoucherTrackOne(
+    private val bean: Any?,
+    private val activity: WelfareCenterActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        (bean as? PreVoucheSrBean)?.run {
+            trackPreloadEvent(
+                eventName = "pre_run_of_button",
+                voucherId = voucherId,
+                voucherName = voucherName,
+                strategyId = activity.strategyIdText,
+                gameId = activity.gameIdText,
+                type = activity.userType,
+                typeCustom = "1",
+                strategy = activity.strategyName,
+                game = activity.gameIdText,
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.torritor.bt.other.binder
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.fr1
+import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.ux0
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.showToast
+import com.torritor.bt.other.bean.CallbackVoucher
+import com.torritor.bt.other.viewmodel.WelfareCenterModel
+
+open class AutoCallbackVoucherViewBinder(val viewModel: WelfareCenterModel, val receiveClick: VoucherReceiveClickListener) :
+    gw0<CallbackVoucher, bw0<fr1>>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun b(holder: bw0<fr1>, item: CallbackVoucher) {
+        holder.a().g(item)
+
+        // With no invalidTime the validity text is not set here.
+        item.invalidTime?.let {
+            val date=it.toLong()
+            val milliDate=date
+            val format=ux0.a.b(milliDate)
+
+            // timeType 1 shows the formatted time; any other value treats invalidTime as a
+            // duration.
+            when(item.timeType){
+                1->holder.a().d.text="有效期至:${format}"
+                else->{
+                    // The value is a duration in minutes
+                    val min=it.toLong()
+                    // Splits minutes into days, hours and minutes, e.g. 1565 gives 1 day, 2 hours,
+                    // 5 minutes.
+                    val dateDay=min/60/24
+                    val dateHour= (min % (60*24))/60
+                    val hour=min % 60
+                    holder.a().d.text="领取${dateDay}天${dateHour}时${hour}分后失效"
+                }
+            }
+        }
+
+        holder.a().e.setOnAvoidMultipleClick{
+            // A voucher already received shows a toast instead of calling the listener.
+            if (!item.received!!){
+                receiveClick.onReceive(holder.layoutPosition,item)
+            }else{
+                showToast("您已经领取过该代金券了")
+            }
+        }
+        holder.a().h(viewModel)
+    }
+
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<fr1> {
+        return bw0(fr1.e(inflater, parent, false))
+    }
+
+
+    interface VoucherReceiveClickListener{
+        fun onReceive(position: Int, item: CallbackVoucher)
+    }
+}

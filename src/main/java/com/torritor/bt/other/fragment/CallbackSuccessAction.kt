@@ -1,0 +1,32 @@
+package com.torritor.bt.other.fragment
+
+import com.chuanglan.shanyan_sdk.ex2
+import com.chuanglan.shanyan_sdk.zu2
+import com.torritor.bt.base.route.Router
+
+class CallbackSuccessAction(
+    private val fragment: WelfareCenterFragment,
+    private val giftId: Int,
+    private val giftName: String,
+    private val trackRewardType: Int,
+    private val trackScencType: Int
+) : ex2 {
+    /**
+     * Opens MineGiftActivity with position 3, then sends the same event and values as
+     * CallbackSuccessTrackAction, so the report alone does not show which one ran.
+     */
+    override fun invoke(): Any {
+        val router = Router.getInstance()
+        router.build("/gift/MineGiftActivity")
+        router.withInt("position", 3)
+        router.navigation()
+        fragment.trackCallbackEvent(
+            "callback_success_click",
+            giftId.toString(),
+            giftName,
+            trackRewardType.toString(),
+            trackScencType.toString()
+        )
+        return zu2.a
+    }
+}

@@ -1,0 +1,37 @@
+package com.torritor.bt.other.fragment
+
+import com.chuanglan.shanyan_sdk.ex2
+import com.chuanglan.shanyan_sdk.zu2
+import com.torritor.bt.base.extensions.trackAutoTransformEvent
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.other.bean.PayGiftVoBean
+
+/**
+ * 付费礼包去完成
+ **/
+class PayGiftReceiveCompleteAction(
+    private val fragment: WelfareCenterFragment,
+    private val data: PayGiftVoBean
+) : ex2 {
+
+    /**
+     * Opens the game detail page for the fragment's game, then reports the "to complete" click
+     * with condition_type 1, the variant that carries no grade or total_pay.
+     */
+    override fun invoke(): Any {
+        val router = Router.getInstance()
+        router.build("/main/game/GameDetailActivity")
+        router.withString("game_app_key", fragment.gameAppKey)
+        router.navigation()
+        trackAutoTransformEvent(
+            "auto_transform_v2_to_complete_button",
+            gift_id = data.giftId.toString(),
+            gift_name = data.giftName,
+            touch_strategy = fragment.autoTransformTouchStrategy,
+            main_game_id = fragment.gameAppKey,
+            main_app_name = fragment.callbackGameName,
+            condition_type = 1
+        )
+        return zu2.a
+    }
+}

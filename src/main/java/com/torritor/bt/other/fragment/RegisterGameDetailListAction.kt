@@ -1,0 +1,41 @@
+package com.torritor.bt.other.fragment
+
+import com.chuanglan.shanyan_sdk.ex2
+import com.chuanglan.shanyan_sdk.zu2
+import com.torritor.bt.base.extensions.trackAutoTransformEvent
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.other.bean.LevelGiftVo
+
+/**
+ * 前往游戏详情
+ **/
+class RegisterGameDetailListAction(
+    private val fragment: WelfareCenterFragment,
+    private val data: LevelGiftVo,
+    private val list: List<String>
+) : ex2 {
+    /**
+     * Progress variant used by the code 1357 dialog. There, list comes from splitting errorMsg on
+     * "/", so it always has at least two entries.
+     */
+    override fun invoke(): Any {
+        val router = Router.getInstance()
+        router.build("/main/game/GameDetailActivity")
+        router.withString("game_app_key", fragment.gameAppKey)
+        router.navigation()
+        // list[0] is reported as grade and list[1] as total_pay. Any other caller must pass two or
+        // more entries.
+        trackAutoTransformEvent(
+            "auto_transform_v2_to_complete_button",
+            gift_id = data.giftId.toString(),
+            gift_name = data.giftName,
+            touch_strategy = fragment.autoTransformTouchStrategy,
+            main_game_id = fragment.gameAppKey,
+            main_app_name = fragment.callbackGameName,
+            condition_type = 2,
+            grade = list[0],
+            total_pay = list[1]
+        )
+        return zu2.a
+    }
+}

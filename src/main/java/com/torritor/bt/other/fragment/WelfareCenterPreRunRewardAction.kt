@@ -1,0 +1,28 @@
+package com.torritor.bt.other.fragment
+
+import com.torritor.bt.base.extensions.trackPreloadEvent
+import com.torritor.bt.other.bean.PreGiftBean
+
+class WelfareCenterPreRunRewardAction(
+    private val bean: Any?,
+    private val fragment: WelfareCenterFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Only a PreGiftBean is tracked; any other bean makes this a no-op. show "1" marks the
+        // reward dialog button, "2" the contact one.
+        if (bean is PreGiftBean) {
+            trackPreloadEvent(
+                eventName = "pre_run_of_button",
+                giftId = bean.giftId,
+                giftName = bean.giftName,
+                strategyId = fragment.strategyId,
+                gameId = fragment.gameId,
+                userType = fragment.userType,
+                strategyName = fragment.strategyName,
+                sourceGameId = bean.gameId,
+                gameName = bean.gameName,
+                show = "1"
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.torritor.bt.other.fragment
+
+import com.torritor.bt.base.extensions.trackPreloadEvent
+import com.torritor.bt.other.bean.PreVoucheSrBean
+
+class WelfareCenterPreRunVoucherContactAction(
+    private val bean: Any?,
+    private val fragment: WelfareCenterFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Mirrors the voucher reward action with show "2"; other bean types are ignored and
+        // sourceGameId is the fragment's gameId.
+        if (bean is PreVoucheSrBean) {
+            trackPreloadEvent(
+                eventName = "pre_run_of_button",
+                voucherId = bean.voucherId,
+                voucherName = bean.voucherName,
+                strategyId = fragment.strategyId,
+                gameId = fragment.gameId,
+                userType = fragment.userType,
+                strategyName = fragment.strategyName,
+                sourceGameId = fragment.gameId,
+                show = "2"
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.torritor.bt.other.fragment
+
+import com.torritor.bt.other.bean.WelfareHotActiveBean
+
+/**
+ * 热门活动点击上报
+ */
+class WelfareHotBannerClick(
+    private val fragment: WelfareCenterFragment,
+    private val item: WelfareHotActiveBean
+) : (String) -> Unit {
+
+    /**
+     * pId is ignored; the report uses the bound item's id and actName.
+     */
+    override fun invoke(pId: String) {
+        fragment.trackPoolEventDefaults(
+            "welfare_centers_hot_banner",
+            commodityId = item.id,
+            commodityTitle = item.actName
+        )
+    }
+}

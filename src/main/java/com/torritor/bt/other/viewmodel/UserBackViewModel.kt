@@ -1,0 +1,109 @@
+package com.torritor.bt.other.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.av1
+import com.torritor.bt.base.bean.NewUserBackInfoBean
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.viewmodel.BaseViewModel
+import com.torritor.bt.other.bean.NewUserBackConfigBean
+import com.torritor.bt.other.bean.OldUserBackConfigBean
+import com.torritor.bt.other.bean.UserBackGameTab
+import com.torritor.bt.other.bean.UserBackParams
+
+class UserBackViewModel(private val repository: av1): BaseViewModel() {
+
+    /**
+     * Each getter returns this same instance every time, so bindings attached to it keep observing
+     * later changes.
+     */
+    private val dataList by lazy { ObservableArrayList<Any>() }
+
+    private val gameTabList by lazy { ObservableArrayList<Any>() }
+
+    private val pageType by lazy { ObservableField<Int>() }
+
+    private val unReceiveCount by lazy { ObservableField<Int>() }
+
+    private val oldUserBackBean by lazy { ObservableField<OldUserBackConfigBean>() }
+
+
+    fun getUserBackInfo(): a63<Result<NewUserBackInfoBean>>{
+        return launchRequest(false) { repository.f() }
+    }
+
+    fun getUserBackGameTab(request: UserBackParams): a63<Result<List<UserBackGameTab>>>{
+        return launchRequest { repository.e(request) }
+    }
+
+    fun getNewUserBackConfig(request: UserBackParams): a63<Result<NewUserBackConfigBean>>{
+        return launchRequest { repository.c(request) }
+    }
+
+    fun receiveGiftAndWelfare(request: UserBackParams): a63<Result<Any>>{
+        return launchRequest { repository.g(request) }
+    }
+
+    fun getOldUserBackConfig(request: UserBackParams): a63<Result<OldUserBackConfigBean>>{
+        return launchRequest { repository.d(request) }
+    }
+
+    fun getDataList(): ObservableArrayList<Any>{
+        return dataList
+    }
+
+    fun getGameTabList(): ObservableArrayList<Any>{
+        return gameTabList
+    }
+
+    fun getPageType(): ObservableField<Int>{
+        return pageType
+    }
+
+    fun getUnReceiveCount(): ObservableField<Int>{
+        return unReceiveCount
+    }
+
+    fun getOldUserBackBean(): ObservableField<OldUserBackConfigBean>{
+        return oldUserBackBean
+    }
+
+    /**
+     * Page type takes precedence over both arguments: 1 and 2 each map to a fixed label for every
+     * item. Any other value, including an unset (null) field, falls through to the per-item rules.
+     */
+    fun getStatusText(isDaily: Boolean,status: Int): String{
+        if (getPageType().get() == 1) {
+            return "已失效"
+        } else if (getPageType().get() == 2) {
+            return "未开启"
+        }
+        // A daily item always gets the same label, whatever its status.
+        return if (isDaily) "已领取" else {
+            // Status codes 1 to 5 each have their own label; any other code, such as 0 or a
+            // negative value, gets the generic reward label.
+            when (status) {
+                1 -> {
+                    "去领取"
+                }
+                2 -> {
+                    "积分领取"
+                }
+                3 -> {
+                    "去浏览"
+                }
+                4 -> {
+                    "未解锁"
+                }
+                5 -> {
+                    "领取"
+                }
+                else -> {
+                    "领取奖励"
+                }
+            }
+        }
+    }
+
+}

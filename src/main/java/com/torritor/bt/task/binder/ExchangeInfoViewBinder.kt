@@ -1,0 +1,58 @@
+package com.torritor.bt.task.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.ew0
+import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.q22
+import com.chuanglan.shanyan_sdk.ww1
+import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.torritor.bt.base.extensions.setDateList
+import com.torritor.bt.task.bean.ExchangeBean
+import com.torritor.bt.task.bean.WelfareItem
+import java.util.ArrayList
+
+class ExchangeInfoViewBinder(
+    val listener: ExchangeClickListener
+) : gw0<ExchangeBean, bw0<q22>>() {
+
+
+    override fun b(holder: bw0<q22>, item: ExchangeBean) {
+        holder.a().apply {
+            g(item)
+            // A fresh adapter and horizontal layout manager are built on every bind, so a recycled
+            // row never keeps the previous item's welfare list or scroll state.
+            b.adapter = iw0(ArrayList<Any>()).apply {
+                i(WelfareItem::class.java, ww1())
+            }
+            b.layoutManager = LinearLayoutManager(b.context).apply {
+                orientation = LinearLayoutManager.HORIZONTAL
+            }
+            b.itemAnimator = ew0()
+            e.attach(b)
+            setDateList(b, item.welfarePropDTOList)
+
+            // Receivers tell the two actions apart only by the type number: 0 for a tap on c, 1
+            // for a tap on the whole item.
+            c.onAvoidMultipleClick {
+                listener.onExchangeAction(0, item)
+            }
+            setOnItemClick {
+                listener.onExchangeAction(1, item)
+            }
+        }
+    }
+
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<q22> {
+        val binding = q22.e(inflater, parent, false)
+        return bw0(binding)
+    }
+
+    interface ExchangeClickListener {
+        fun onExchangeAction(type: Int, bean: ExchangeBean)
+    }
+
+}

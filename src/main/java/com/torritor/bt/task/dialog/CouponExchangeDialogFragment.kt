@@ -1,0 +1,82 @@
+package com.torritor.bt.task.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.qz1
+import com.torritor.bt.base.extensions.getScreenWidth
+import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.task.R
+import com.torritor.bt.task.bean.DialogBean
+
+/**
+ * Needs a DialogBean under "dialog_bean" in its arguments, so create it through newInstance.
+ */
+class CouponExchangeDialogFragment : ax0<qz1>() {
+    override fun e(): Int {
+        return R.layout.fragment_coupon_exchange_dialog
+    }
+
+    /**
+     * Read on first access; the cast throws if "dialog_bean" is missing or null.
+     */
+    val dialogBean by lazy { arguments?.getSerializable("dialog_bean") as DialogBean }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.apply {
+            window?.apply {
+                val layoutParams: WindowManager.LayoutParams = attributes
+                // Three quarters of the screen width, e.g. 1080 px gives 810 px.
+                layoutParams.width = (getScreenWidth(requireActivity()) * 0.75).toInt()
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                // Assigning the attributes back is what applies the new size to the window.
+                attributes = layoutParams
+                // Transparent so only the layout's own background is drawn.
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                setWindowAnimations(R.style.DialogAnim)
+            }
+            p(false)
+            setCancelable(d())
+            setCanceledOnTouchOutside(d())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        s().apply {
+            e(dialogBean)
+            a.setOnClick {
+                f()?.invoke()
+                // Allows state loss so a click arriving after the host saved its state does not
+                // throw.
+                dismissAllowingStateLoss()
+            }
+            c.setOnClick {
+                f()?.invoke()
+                dismissAllowingStateLoss()
+            }
+            b.setOnClick {
+                g()?.invoke()
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Arguments survive fragment recreation, which constructor parameters would not.
+         */
+        fun newInstance(dialogBean: DialogBean): CouponExchangeDialogFragment {
+            val bundle = Bundle()
+            bundle.putSerializable("dialog_bean", dialogBean)
+            val fragment = CouponExchangeDialogFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.torritor.bt.task.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.du0
+import com.chuanglan.shanyan_sdk.g02
+import com.chuanglan.shanyan_sdk.yt0
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.copyToClipboard
+import com.torritor.bt.base.extensions.getScreenWidth
+import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.requestNetworkWithLoading
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.bean.ConfigInfo
+import com.torritor.bt.task.R
+import com.torritor.bt.task.bean.DialogBean
+import com.torritor.bt.task.viewmodel.NewTaskViewModel
+
+/**
+ * viewModel may be null; then the code is always copied straight away, with no game app check.
+ */
+class GetTaskAwardDialogFragment(
+    private val dialogBean: DialogBean,
+    private val viewModel: NewTaskViewModel?
+) :
+    ax0<g02>() {
+
+    override fun e(): Int = R.layout.fragment_task_award_dialog
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so width 75% of screen width (1080 px gives 810) and the
+        // transparent background are re-applied each time.
+        dialog?.let {
+            it.window?.let { win ->
+                win.attributes = win.attributes.apply {
+                    width = (requireActivity().getScreenWidth() * 0.75).toInt()
+                    height = WindowManager.LayoutParams.WRAP_CONTENT
+                }
+                win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                win.setWindowAnimations(com.torritor.bt.base.R.style.DialogAnim)
+            }
+            it.setCancelable(d())
+            it.setCanceledOnTouchOutside(d())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = s()
+        binding.e(dialogBean)
+        binding.setOnCloseClick(View.OnClickListener {
+            dismissAllowingStateLoss()
+        })
+
+        binding.a.onClickWithEvent(event = dialogBean.event) {
+            if (dialogBean.code.isNullOrEmpty()) {
+                // Without a code, open the customer service page instead
+                val info = MemoryCache.getInstance().get<ConfigInfo>("config_info")
+                    ?: DiskCache.getInstance().get<ConfigInfo>("config_info", ConfigInfo())
+                // When kfUrl is null nothing opens, but the dialog is still dismissed below.
+                info.kfUrl?.let {
+                    Router.getInstance().apply {
+                        setPath("/base/SignInWebViewActivity")
+                        addParam("url", it)
+                        addParam("Title", "联系客服")
+                        navigate()
+                    }
+                }
+            } else {
+                // The game app check needs both the cached key and a viewModel; otherwise copyText
+                // is copied directly.
+                val key: String? = MemoryCache.getInstance().get<String>("from_game_app_key")
+                if (key != null && viewModel != null) {
+                    requestCheckGameApp(key)
+                } else {
+                    copyCode(dialogBean.copyText)
+                }
+            }
+            // Dismisses in every branch without waiting for the result of requestCheckGameApp.
+            dismissAllowingStateLoss()
+        }
+    }
+
+    private fun copyCode(content: String) {
+        // code is non-null here because both callers are in the non-empty code branch.
+        copyToClipboard(dialogBean.code!!, content) {
+            if (yt0.e(content) && du0.c() != null) {
+                CopySuccessDialogFragment().r(du0.c() as FragmentActivity)
+            }
+        }
+    }
+
+    private fun requestCheckGameApp(gameAppKey: String) {
+        // A true result copies with empty content; false or null falls back to copyText.
+        requestNetworkWithLoading(viewModel!!.checkGameApp(dialogBean.appKey, gameAppKey)) { result, _ ->
+            copyCode(if (gameAppKey != null && result != null && result) "" else dialogBean.copyText)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.torritor.bt.task.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chuanglan.shanyan_sdk.a02
+import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.ew0
+import com.chuanglan.shanyan_sdk.iw0
+import com.torritor.bt.base.extensions.getScreenWidth
+import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.setDateList
+import com.torritor.bt.task.R
+import com.torritor.bt.task.bean.GameTab
+import com.torritor.bt.task.bean.TaskGameBean
+import com.torritor.bt.task.binder.TaskGameDialogViewBinder
+
+class MoreGameDialogFragment : ax0<a02>() {
+
+    override fun e(): Int = R.layout.fragment_more_game
+
+    /**
+     * Read from the arguments set by newInstance; without "task_game_bean" the cast throws on
+     * first access.
+     */
+    private val mineGame: TaskGameBean by lazy {
+        arguments?.getSerializable("task_game_bean") as TaskGameBean
+    }
+
+    /**
+     * The default is a no-op, so tapping an item before itemClick() is called only dismisses the
+     * dialog.
+     */
+    private var itemClickScope:(GameTab)-> Unit = {
+
+    }
+
+    /**
+     * The listener is kept only in a field, so a recreated fragment falls back to the no-op until
+     * this is called again.
+     */
+    fun itemClick(itemClickScope:(GameTab)-> Unit){
+        this.itemClickScope = itemClickScope
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        dialog?.let {
+            it.window?.let { win ->
+                win.attributes = win.attributes.apply {
+                    // 80% of screen width, e.g. 1080 px gives 864.
+                    width = (requireActivity().getScreenWidth() * 0.8).toInt()
+                    height = WindowManager.LayoutParams.WRAP_CONTENT
+                }
+                win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                win.setWindowAnimations(R.style.DialogAnim)
+            }
+            it.setCancelable(d())
+            it.setCanceledOnTouchOutside(d())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val recyclerView = s().b
+        val adapter = iw0(ArrayList())
+        // A tapped GameTab goes to the listener first, then the dialog closes.
+        adapter.i(GameTab::class.java, TaskGameDialogViewBinder(){
+            itemClickScope(it)
+            dismissAllowingStateLoss()
+        })
+        recyclerView.adapter = adapter
+        // Games are shown in two columns.
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        recyclerView.itemAnimator = ew0()
+        recyclerView.setDateList(mineGame.list)
+
+        s().a.onClickWithEvent{
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        fun newInstance(mineGameBean: TaskGameBean): MoreGameDialogFragment {
+            return MoreGameDialogFragment().apply {
+                val bundle = Bundle()
+                bundle.putSerializable("task_game_bean", mineGameBean)
+                arguments = bundle
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.torritor.bt.task.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.k02
+import com.torritor.bt.task.R
+
+class TaskCenterTipDialogFragment : ax0<k02>() {
+
+    companion object {
+        /**
+         * Any value may be null; it is stored as null and read back as null.
+         */
+        fun newInstance(
+            taskTip: String?,
+            taskName:String?,
+            taskProgress: String?, btnText: String?
+        ): TaskCenterTipDialogFragment {
+            val bundle = Bundle()
+            bundle.putString("task_tip", taskTip)
+            bundle.putString("task_name", taskName)
+            bundle.putString("task_progress", taskProgress)
+            bundle.putString("btn_text", btnText)
+            val fragment = TaskCenterTipDialogFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * Read once on first access; null if arguments are unset or the key is absent.
+     */
+    private val taskTip by lazy {
+        arguments?.getString("task_tip")
+    }
+
+    private val taskName by lazy {
+        arguments?.getString("task_name")
+    }
+    private val taskProgress by lazy {
+        arguments?.getString("task_progress")
+    }
+
+    private val btnText by lazy {
+        arguments?.getString("btn_text")
+    }
+
+    // Layout resource of this dialog
+    override fun e(): Int {
+        return R.layout.fragment_task_center_tip_dialog
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        val binding = s()
+        binding.f(taskTip)
+        binding.setTaskName(taskName)
+        binding.setTaskProgress(taskProgress)
+        binding.e(btnText)
+        // Close and confirm each run their own callback before dismissing; a null callback still
+        // dismisses.
+        binding.setOnCloseClick {
+            // Optional close callback set by the caller
+            f()?.invoke()
+            dismissAllowingStateLoss()
+        }
+        binding.setOnConfirmClick {
+            // Optional confirm callback set by the caller
+            g()?.invoke()
+            dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torritor.bt.task.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.z52
+import com.torritor.bt.base.bean.Content
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.viewmodel.BaseViewModel
+import com.torritor.bt.task.bean.WelfareCreditDetail
+
+class WelfareCreditDetailViewModel(private val repository: z52) : BaseViewModel() {
+    /**
+     * Built on first access; holds Any so mixed row types fit, and bound views see each change.
+     */
+    val items by lazy { ObservableArrayList<Any>() }
+
+    fun getCreditDetail(gameId: String, page: Int): a63<Result<Content<WelfareCreditDetail>>> = request {
+        repository.c(gameId, page)
+    }
+}

@@ -1,0 +1,39 @@
+package com.torritor.bt.task.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.a63
+import com.chuanglan.shanyan_sdk.c62
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.viewmodel.BaseViewModel
+import com.torritor.bt.task.bean.LuckyDraw
+import com.torritor.bt.task.bean.WelfareTask
+
+/**
+ * Each method passes its id unchecked to one repository call inside request, so empty ids reach
+ * the repository.
+ */
+class WelfareTaskViewModel(private val repository: c62) : BaseViewModel() {
+
+    /**
+     * Built on first access; as an ObservableArrayList, bound views are notified of each change.
+     */
+    val taskItems by lazy { ObservableArrayList<WelfareTask>()}
+
+    fun getWelfarePoint(gameId:String):a63<Result<Any>>{
+        return request { repository.d(gameId)}
+    }
+
+    fun getCompleteTask(taskId:String):a63<Result<Any>>{
+        return request { repository.a(taskId)}
+    }
+
+    fun getLuckyDrawList(gameId:String):a63<Result<LuckyDraw>>{
+        return request { repository.b(gameId)}
+    }
+
+    fun getTaskList(gameId:String):a63<Result<List<WelfareTask>>>{
+        return request {
+            repository.c(gameId)
+        }
+    }
+}
