@@ -13,11 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.mine.R$color;
-import com.torritor.bt.mine.R$drawable;
-import com.torritor.bt.mine.R$id;
-import com.torritor.bt.mine.R$string;
 import com.torritor.bt.mine.bean.CashCoupon;
+import com.torritor.bt.mine.R;
 
 /**
  * Binding for one cash coupon row. Dirty bits: 0x1 cashCoupon, 0x2 type, 0x4 full rebind. Bits 0x8
@@ -35,9 +32,9 @@ public class CashCouponItemBinding extends ViewBindingItemBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no expression take slots 10 to 12 after the bound views 0 to 9, so 13 slots
         // in all.
-        sViewsWithIds.put(R$id.v_round_top, 10);
-        sViewsWithIds.put(R$id.v_round_bottom, 11);
-        sViewsWithIds.put(R$id.iv_game_expand, 12);
+        sViewsWithIds.put(R.id.v_round_top, 10);
+        sViewsWithIds.put(R.id.v_round_bottom, 11);
+        sViewsWithIds.put(R.id.iv_game_expand, 12);
     }
 
     public CashCouponItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -179,11 +176,11 @@ public class CashCouponItemBinding extends ViewBindingItemBase {
                 cashCouponName = cashCoupon.getName();
                 cashCouponType = cashCoupon.getType();
             }
-            conditionText = java.lang.String.format(tvCondition.getResources().getString(R$string.condition_money), conditionMoneyStr);
-            validityText = java.lang.String.format(tvValidity.getResources().getString(R$string.coupon_validity), startTimeStr, endTimeStr);
-            applyGameText = java.lang.String.format(tvApplyGame.getResources().getString(R$string.apply_game), applyGame);
+            conditionText = java.lang.String.format(tvCondition.getResources().getString(R.string.condition_money), conditionMoneyStr);
+            validityText = java.lang.String.format(tvValidity.getResources().getString(R.string.coupon_validity), startTimeStr, endTimeStr);
+            applyGameText = java.lang.String.format(tvApplyGame.getResources().getString(R.string.apply_game), applyGame);
             // Both apply-game texts use the same apply_game format and the same value.
-            applyGameDetailText = java.lang.String.format(tvApplyGameDetail.getResources().getString(R$string.apply_game), applyGame);
+            applyGameDetailText = java.lang.String.format(tvApplyGameDetail.getResources().getString(R.string.apply_game), applyGame);
 
             // read (cashCoupon.type) == (1)
             isCashType = cashCouponType == 1;
@@ -198,7 +195,7 @@ public class CashCouponItemBinding extends ViewBindingItemBase {
                 }
             }
             amountTextScale = isCashType ? 0.4f : 0.6f;
-            amountUnit = tvAmount.getResources().getString(isCashType ? R$string.rmb : R$string.discount);
+            amountUnit = tvAmount.getResources().getString(isCashType ? R.string.rmb : R.string.discount);
         }
 
         boolean isUsedOrExpired = false;
@@ -231,21 +228,21 @@ public class CashCouponItemBinding extends ViewBindingItemBase {
                 dirtyFlags |= isExpired ? 0x10000L : 0x8000L;
             }
             validityColor = ViewDataBinding.getColorFromResource(tvValidity,
-                    isUsedOrExpired ? R$color.colorTextGrayLight : R$color.colorTextGrayContent);
+                    isUsedOrExpired ? R.color.colorTextGrayLight : R.color.colorTextGrayContent);
             backgroundDrawable = AppCompatResources.getDrawable(vBackground.getContext(),
-                    isUsedOrExpired ? R$drawable.shape_cash_coupon_used_bg : R$drawable.shape_cash_coupon_bg);
+                    isUsedOrExpired ? R.drawable.shape_cash_coupon_used_bg : R.drawable.shape_cash_coupon_bg);
             nameColor = ViewDataBinding.getColorFromResource(tvName,
-                    isUsedOrExpired ? R$color.colorTextGrayLight : R$color.cash_coupon);
+                    isUsedOrExpired ? R.color.colorTextGrayLight : R.color.cash_coupon);
             conditionColor = ViewDataBinding.getColorFromResource(tvCondition,
-                    isUsedOrExpired ? R$color.colorTextGrayLight : R$color.cash_coupon);
+                    isUsedOrExpired ? R.color.colorTextGrayLight : R.color.cash_coupon);
             applyGameColor = ViewDataBinding.getColorFromResource(tvApplyGame,
-                    isUsedOrExpired ? R$color.colorTextGrayLight : R$color.cash_coupon);
+                    isUsedOrExpired ? R.color.colorTextGrayLight : R.color.cash_coupon);
             amountColor = ViewDataBinding.getColorFromResource(tvAmount,
-                    isUsedOrExpired ? R$color.colorTextGrayLight : R$color.cash_coupon);
+                    isUsedOrExpired ? R.color.colorTextGrayLight : R.color.cash_coupon);
             dottedLineDrawable = AppCompatResources.getDrawable(vDottedLine.getContext(),
-                    isUsedOrExpired ? R$drawable.v_line_dotted_gry : R$drawable.v_line_dotted);
+                    isUsedOrExpired ? R.drawable.v_line_dotted_gry : R.drawable.v_line_dotted);
             statusDrawable = AppCompatResources.getDrawable(ivStatus.getContext(),
-                    isExpired ? R$drawable.ic_coupon_expired : R$drawable.ic_coupon_inuse);
+                    isExpired ? R.drawable.ic_coupon_expired : R.drawable.ic_coupon_inuse);
         }
 
         java.lang.String offMoneyText = null;
@@ -255,12 +252,12 @@ public class CashCouponItemBinding extends ViewBindingItemBase {
                 offMoneyStr = cashCoupon.getOffMoneyStr();
             }
             // read (@string/rmb) + (cashCoupon.offMoneyStr)
-            offMoneyText = tvAmount.getResources().getString(R$string.rmb) + offMoneyStr;
+            offMoneyText = tvAmount.getResources().getString(R.string.rmb) + offMoneyStr;
         }
         java.lang.String percentText = null;
         if ((dirtyFlags & 0x80L) != 0) {
             // read (cashCoupon.percentStr) + (@string/discount)
-            percentText = (cashCoupon != null ? cashCoupon.getPercentStr() : null) + tvAmount.getResources().getString(R$string.discount);
+            percentText = (cashCoupon != null ? cashCoupon.getPercentStr() : null) + tvAmount.getResources().getString(R.string.discount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Only the text matching isCashType was computed; the other stays null.

@@ -26,9 +26,9 @@ public class CloudBinding extends ActivityCloudProductBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torritor.bt.cloud.R$id.tab_layout, 1);
-        sViewsWithIds.put(com.torritor.bt.cloud.R$id.view_0, 2);
-        sViewsWithIds.put(com.torritor.bt.cloud.R$id.view_page, 3);
+        sViewsWithIds.put(com.torritor.bt.cloud.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.torritor.bt.cloud.R.id.view_0, 2);
+        sViewsWithIds.put(com.torritor.bt.cloud.R.id.view_page, 3);
     }
 
     @NonNull

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.cloud.R$dimen;
 import com.torritor.bt.cloud.bean.CloudProblemCollectionBean;
 import com.torritor.bt.cloud.viewmodel.CloudProblemCollectionModel;
+import com.torritor.bt.cloud.R;
 
 /**
  * Binds one question and answer row. Dirty bits: 1 item, 4 click listener, 8 the item's showAnswer
@@ -222,7 +222,7 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
             ImageView imageView = this.arrowImage;
             // Corners are rounded by the radius_mini dimension, which getDimension converts to
             // pixels.
-            BindingAdaptersKt.loadImage(imageView, answerPicUrl, null, null, imageView.getResources().getDimension(R$dimen.radius_mini), 0);
+            BindingAdaptersKt.loadImage(imageView, answerPicUrl, null, null, imageView.getResources().getDimension(R.dimen.radius_mini), 0);
             TextViewBindingAdapter.setText(this.questionText, question);
             // The answer text is hidden when the answer content is null.
             BindingAdaptersKt.setVisible(this.answerText, hasAnswer);
@@ -234,7 +234,7 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views have ids but no expressions, so they are mapped by id only.
-        sparseIntArray.put(com.torritor.bt.cloud.R$id.tag_a, 6);
-        sparseIntArray.put(com.torritor.bt.cloud.R$id.tag_q, 7);
+        sparseIntArray.put(com.torritor.bt.cloud.R.id.tag_a, 6);
+        sparseIntArray.put(com.torritor.bt.cloud.R.id.tag_q, 7);
     }
 }

@@ -14,9 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.trans.R$color;
-import com.torritor.bt.trans.R$string;
 import com.torritor.bt.trans.bean.DialogBean;
+import com.torritor.bt.trans.R;
 
 /**
  * Binds a DialogBean to the dialog layout. Each property change sets a bit in dirtyFlags, and
@@ -31,8 +30,8 @@ public class CodeDialogBinding extends DialogDataBinding  {
     static {
         // These ids are mapped to the bindings indexes 9 and 10, which the constructor casts to
         // ImageView, so the numbers must stay in step.
-        sViewsWithIds.put(com.torritor.bt.trans.R$id.iv_close, 9);
-        sViewsWithIds.put(com.torritor.bt.trans.R$id.iv_icon, 10);
+        sViewsWithIds.put(com.torritor.bt.trans.R.id.iv_close, 9);
+        sViewsWithIds.put(com.torritor.bt.trans.R.id.iv_icon, 10);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -325,7 +324,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
                     if (dialogCode != null) {
                         // The code is compared with the code_empty resource string, not with ""; a
                         // null code counts as not matching.
-                        codeIsEmptyCode = dialogCode.equals(this.contactView.getResources().getString(R$string.code_empty));
+                        codeIsEmptyCode = dialogCode.equals(this.contactView.getResources().getString(R.string.code_empty));
                     } else {
                         codeIsEmptyCode = false;
                     }
@@ -339,7 +338,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
                 }
                 long codeReadDirty = dirtyFlags & 0x241L;
                 if (codeReadDirty != 0L) {
-                    codeIsNotEmptyCode = !(dialogCode != null ? dialogCode.equals(this.codeView.getResources().getString(R$string.code_empty)) : false);
+                    codeIsNotEmptyCode = !(dialogCode != null ? dialogCode.equals(this.codeView.getResources().getString(R.string.code_empty)) : false);
                     if (codeReadDirty != 0L) {
                         if (codeIsNotEmptyCode) {
                             // 0x800 means the code is null or differs from code_empty; 0x400 means
@@ -389,7 +388,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
             // True only when both button texts are null.
             dialogCancelTextNull = (dirtyFlags & 0x200000L) != 0L && dialogCancelText == null;
             if ((dirtyFlags & 0x80000L) != 0L) {
-                cancelTextIsNotEmptyCode = !(dialogCancelText != null ? dialogCancelText.equals(this.cancelButton.getResources().getString(R$string.code_empty)) : false);
+                cancelTextIsNotEmptyCode = !(dialogCancelText != null ? dialogCancelText.equals(this.cancelButton.getResources().getString(R.string.code_empty)) : false);
             } else {
                 cancelTextIsNotEmptyCode = false;
             }
@@ -408,7 +407,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
         if ((dirtyFlags & 0x8000L) != 0L) {
             boolean contentCodeIsEmptyCode;
             if (dialogCode != null) {
-                contentCodeIsEmptyCode = dialogCode.equals(this.contentView.getResources().getString(R$string.code_empty));
+                contentCodeIsEmptyCode = dialogCode.equals(this.contentView.getResources().getString(R.string.code_empty));
             } else {
                 contentCodeIsEmptyCode = false;
             }
@@ -471,7 +470,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
         if ((dirtyFlags & 0x221L) != 0L) {
             // contactView shows the content with the contact_kefu string highlighted in
             // colorOrangePrimaryDark.
-            BindingAdaptersKt.setHighlightText(contactView, dialogContent, this.contactView.getResources().getString(R$string.contact_kefu), ViewDataBinding.getColorFromResource(this.contactView, R$color.colorOrangePrimaryDark));
+            BindingAdaptersKt.setHighlightText(contactView, dialogContent, this.contactView.getResources().getString(R.string.contact_kefu), ViewDataBinding.getColorFromResource(this.contactView, R.color.colorOrangePrimaryDark));
             TextViewBindingAdapter.setText(this.contentView, dialogContent);
         }
         if (codeViewDirty != 0L) {
@@ -479,7 +478,7 @@ public class CodeDialogBinding extends DialogDataBinding  {
         }
         if ((dirtyFlags & 0x341L) != 0L) {
             // Highlights the code inside the codeTip+code text in colorBlack.
-            BindingAdaptersKt.setHighlightText(codeView, dialogCodeTipAndCode, dialogCode, ViewDataBinding.getColorFromResource(this.codeView, R$color.colorBlack));
+            BindingAdaptersKt.setHighlightText(codeView, dialogCodeTipAndCode, dialogCode, ViewDataBinding.getColorFromResource(this.codeView, R.color.colorBlack));
         }
         if ((dirtyFlags & 0x281L) != 0L) {
             BindingAdaptersKt.setVisible(this.contentExplainView, dialogContentExplainNotNull);

@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.torritor.bt.base.R$style;
 import com.torritor.bt.base.extensions.ContextExtKt;
+import com.torritor.bt.base.R;
 
 /**
  * Confirm dialog with a fixed layout. Title and button texts keep their constructor defaults
@@ -27,7 +27,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
 
     @Override
     public int getLayoutId() {
-        return com.torritor.bt.base.R$layout.fragment_confirm_dialog;
+        return com.torritor.bt.base.R.layout.fragment_confirm_dialog;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
 
                 // Colour 0 is fully transparent, so only the layout's own background is visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setWindowAnimations(R$style.DialogAnim);
+                window.setWindowAnimations(R.style.DialogAnim);
             }
 
             // Back-press and outside-touch cancelling both follow isDialogCancelable.

@@ -235,10 +235,10 @@ public class CreditStoreBinding2 extends BaseCreditStoreBinding {
         // Slot 1, the content layout, includes item_credit_tab_layout, whose binding lands at
         // index 3.
         includedLayouts.setIncludes(1, new String[]{"item_credit_tab_layout"}, new int[]{3},
-                new int[]{com.torritor.bt.task.R$layout.item_credit_tab_layout});
+                new int[]{com.torritor.bt.task.R.layout.item_credit_tab_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The background image has an id but no expressions, so it is mapped by id to index 4.
-        sparseIntArray.put(com.torritor.bt.task.R$id.iv_bg, 4);
+        sparseIntArray.put(com.torritor.bt.task.R.id.iv_bg, 4);
     }
 }

@@ -3,11 +3,11 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.bean.DayTaskBean;
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
 
 import java.util.Arrays;
+import com.torritor.bt.task.R;
 
 @MetadataMarker
 public final class DayTaskAdapter
@@ -34,7 +34,7 @@ public final class DayTaskAdapter
     if (completeStatus != null && completeStatus.intValue() == 2) {
       str1 = str2;
     } else {
-      str2 = binding.ivImg.getContext().getString(R$string.task_condition);
+      str2 = binding.ivImg.getContext().getString(R.string.task_condition);
       Object[] arrayOfObject = new Object[2];
       String completeValue = paramDayTaskBean.getCompleteValue();
       Object localObject = null;

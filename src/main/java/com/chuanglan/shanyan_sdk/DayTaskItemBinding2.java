@@ -17,11 +17,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
-import com.torritor.bt.task.R$color;
-import com.torritor.bt.task.R$drawable;
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.bean.DayTaskBean;
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
+import com.torritor.bt.task.R;
 
 /**
  * Binds one DayTaskBean row: icon, credit texts, progress text and a button whose look depends on
@@ -102,10 +100,10 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
                     nextCredit = null;
                     icon = null;
                 }
-                creditString = String.format(this.creditText.getResources().getString(R$string.task_add_credit), credit);
+                creditString = String.format(this.creditText.getResources().getString(R.string.task_add_credit), credit);
                 // A null status unboxes to 0 and falls into the default look.
                 int status = ViewDataBinding.safeUnbox(completeStatus);
-                nextCreditString = String.format(this.nextCreditText.getResources().getString(R$string.task_next_credit), nextCredit);
+                nextCreditString = String.format(this.nextCreditText.getResources().getString(R.string.task_next_credit), nextCredit);
                 hasNextCredit = nextCredit != null;
                 boolean statusToTake = status == 3;
                 boolean statusReceived = status == 2;
@@ -130,7 +128,7 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
                     j11 |= statusReceived ? 2048L : 1024L;
                 }
                 buttonTextColor = getColorFromResource(this.button,
-                        statusReceived ? R$color.down_press_text : R$color.colorTextWhite);
+                        statusReceived ? R.color.down_press_text : R.color.colorTextWhite);
                 isReceived = statusReceived;
                 isToTake = statusToTake;
             } else {
@@ -167,11 +165,11 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
         // receive on the orange background with white text.
         Drawable a = (j11 & 256L) != 0L
                 ? AppCompatResources.getDrawable(this.button.getContext(),
-                isToTake ? R$drawable.button_primary_orange_dark_round_bg
-                        : R$drawable.button_primary_orange_round_bg)
+                isToTake ? R.drawable.button_primary_orange_dark_round_bg
+                        : R.drawable.button_primary_orange_round_bg)
                 : null;
         String str = (j11 & 16L) != 0L
-                ? this.button.getResources().getString(isReceived ? R$string.finish_receive : R$string.receive)
+                ? this.button.getResources().getString(isReceived ? R.string.finish_receive : R.string.receive)
                 : null;
 
         long l3 = 9L & j11;
@@ -180,10 +178,10 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
         // both values are cleared and not applied.
         if (l3 != 0L) {
             if (isToTake) {
-                str = this.button.getResources().getString(R$string.to_take_task);
+                str = this.button.getResources().getString(R.string.to_take_task);
             }
             if (isReceived) {
-                a = AppCompatResources.getDrawable(this.button.getContext(), R$drawable.shape_sign_btn_bg);
+                a = AppCompatResources.getDrawable(this.button.getContext(), R.drawable.shape_sign_btn_bg);
             }
         } else {
             a = null;
@@ -206,7 +204,7 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
         if ((j11 & 13L) != 0L) {
             TextView textView = this.progressText;
             BindingAdaptersKt.setSpanText(textView, fullText, taskProgress,
-                    getColorFromResource(textView, R$color.colorPrimaryBlue),
+                    getColorFromResource(textView, R.color.colorPrimaryBlue),
                     null, null, null, null, null, null);
         }
     }

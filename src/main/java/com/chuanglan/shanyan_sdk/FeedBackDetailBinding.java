@@ -6,10 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.torritor.bt.mine.R;
 
-import com.torritor.bt.mine.R$color;
-import com.torritor.bt.mine.R$id;
-import com.torritor.bt.mine.R$string;
 
 /**
  * Data binding for the feedback detail screen. Dirty bits: 0x1 feedBackParams replaced or marked
@@ -28,11 +26,11 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
         // Views with no binding expression that still need a field. They take slots 13 to 17 after
         // the bound views 0 to 12, which is why mapBindings is asked for 18 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.textView24, 13);
-        sViewsWithIds.put(R$id.textView27, 14);
-        sViewsWithIds.put(R$id.tv_photo_count, 15);
-        sViewsWithIds.put(R$id.textView29, 16);
-        sViewsWithIds.put(R$id.tv_tip, 17);
+        sViewsWithIds.put(R.id.textView24, 13);
+        sViewsWithIds.put(R.id.textView27, 14);
+        sViewsWithIds.put(R.id.tv_photo_count, 15);
+        sViewsWithIds.put(R.id.textView29, 16);
+        sViewsWithIds.put(R.id.tv_tip, 17);
     }
     // views
     @NonNull
@@ -270,7 +268,7 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
 
                         // A null msgDetail counts as length 0. For example, "hello" formats
                         // feed_content_length with 5.
-                        contentLengthText = java.lang.String.format(tvContentLength.getResources().getString(R$string.feed_content_length), java.lang.Integer.valueOf(feedBackParamsMsgDetailLength));
+                        contentLengthText = java.lang.String.format(tvContentLength.getResources().getString(R.string.feed_content_length), java.lang.Integer.valueOf(feedBackParamsMsgDetailLength));
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
                         java.lang.Integer feedBackParamsType = null;
@@ -317,9 +315,9 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
 
             // read @string/feedback_question, @string/feedback_required, @color/colorRed
             com.torritor.bt.base.extensions.BindingAdaptersKt.setContentCode(this.tvQuestion,
-                    this.tvQuestion.getResources().getString(R$string.feedback_question),
-                    this.tvQuestion.getResources().getString(R$string.feedback_required),
-                    ViewDataBinding.getColorFromResource(this.tvQuestion, R$color.colorRed));
+                    this.tvQuestion.getResources().getString(R.string.feedback_question),
+                    this.tvQuestion.getResources().getString(R.string.feedback_required),
+                    ViewDataBinding.getColorFromResource(this.tvQuestion, R.color.colorRed));
 
             // Two-way path: after each edit, msgDetailListener copies the text into
             // feedBackParams.

@@ -24,14 +24,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
-import com.torritor.bt.trans.R$color;
-import com.torritor.bt.trans.R$string;
 import com.torritor.bt.trans.bean.InviteInfoBean;
 import com.torritor.bt.trans.bean.OldInviteBean;
 import com.torritor.bt.trans.bean.VoucherBean;
 import com.torritor.bt.trans.viewmodel.InviteRewardViewModel;
 
 import java.util.List;
+import com.torritor.bt.trans.R;
 
 /**
  * Binds an InviteInfoBean and InviteRewardViewModel to the invite reward layout. Pending work is a
@@ -59,18 +58,18 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
         String[] includeNames = {"include_invite_coupon", "include_invite_coupon"};
         int[] includeIndexes = {11, 12};
         int[] includeLayouts = new int[2];
-        includeLayouts[1] = includeLayouts[0] = com.torritor.bt.trans.R$layout.include_invite_coupon;
+        includeLayouts[1] = includeLayouts[0] = com.torritor.bt.trans.R.layout.include_invite_coupon;
         INCLUDES.setIncludes(3, includeNames, includeIndexes, includeLayouts);
         // Views that have ids but no expressions; they fill slots 13 to 20.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.imageView7, 13);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.textView1, 14);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.textView3, 15);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.iv_module, 16);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.tv_module_title, 17);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.textView26, 18);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.textView31, 19);
-        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R$id.invite_view_page, 20);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.imageView7, 13);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.textView1, 14);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.textView3, 15);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.iv_module, 16);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.tv_module_title, 17);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.textView26, 18);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.textView31, 19);
+        VIEWS_WITH_IDS.put(com.torritor.bt.trans.R.id.invite_view_page, 20);
     }
 
     /**
@@ -495,31 +494,31 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             int telReceiveRes;
             if (telReceived != 0) {
                 telContext = getRoot().getContext();
-                telReceiveRes = com.torritor.bt.trans.R$drawable.btn_invite_received;
+                telReceiveRes = com.torritor.bt.trans.R.drawable.btn_invite_received;
             } else {
                 telContext = getRoot().getContext();
-                telReceiveRes = com.torritor.bt.trans.R$drawable.btn_invite_receive;
+                telReceiveRes = com.torritor.bt.trans.R.drawable.btn_invite_receive;
             }
             telReceiveDrawable = AppCompatResources.getDrawable(telContext, telReceiveRes);
             bindTextColor = ViewDataBinding.getColorFromResource(bindText,
-                    telNotBound != 0 ? R$color.invite_bind_txt : R$color.colorTextHint);
-            bindString = bindText.getResources().getString(telNotBound != 0 ? R$string.bind_txt : R$string.have_bind);
+                    telNotBound != 0 ? R.color.invite_bind_txt : R.color.colorTextHint);
+            bindString = bindText.getResources().getString(telNotBound != 0 ? R.string.bind_txt : R.string.have_bind);
             // Only new users get the root background; null clears it otherwise.
             if (isNewUser) {
                 rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
-                        com.torritor.bt.trans.R$drawable.shape_invite_new_user_bg);
+                        com.torritor.bt.trans.R.drawable.shape_invite_new_user_bg);
             } else {
                 rootBackground = null;
             }
             userTextDrawable = AppCompatResources.getDrawable(iconImage.getContext(),
-                    isOldUser ? com.torritor.bt.trans.R$drawable.ic_invite_old_user_text
-                    : com.torritor.bt.trans.R$drawable.ic_invite_new_user_text);
+                    isOldUser ? com.torritor.bt.trans.R.drawable.ic_invite_old_user_text
+                    : com.torritor.bt.trans.R.drawable.ic_invite_new_user_text);
             if (payReceived != 0) {
                 payReceiveDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
-                        com.torritor.bt.trans.R$drawable.btn_invite_received);
+                        com.torritor.bt.trans.R.drawable.btn_invite_received);
             } else {
                 payReceiveDrawable = AppCompatResources.getDrawable(getRoot().getContext(),
-                        com.torritor.bt.trans.R$drawable.btn_invite_receive);
+                        com.torritor.bt.trans.R.drawable.btn_invite_receive);
             }
             // Exactly 5 old invites shows the all-received image and disables the click; any other
             // count, including more than 5, stays clickable.
@@ -537,10 +536,10 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             int oldReceiveRes;
             if (allOldReceived != 0) {
                 oldReceiveContext = oldReceiveImage.getContext();
-                oldReceiveRes = com.torritor.bt.trans.R$drawable.invite_old_all_received;
+                oldReceiveRes = com.torritor.bt.trans.R.drawable.invite_old_all_received;
             } else {
                 oldReceiveContext = oldReceiveImage.getContext();
-                oldReceiveRes = com.torritor.bt.trans.R$drawable.invite_old_receive;
+                oldReceiveRes = com.torritor.bt.trans.R.drawable.invite_old_receive;
             }
             oldReceiveDrawable = AppCompatResources.getDrawable(oldReceiveContext, oldReceiveRes);
         } else {
@@ -576,8 +575,8 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             if (payRewardFlags != 0L) {
                 dirtyFlags |= payRewardAvailable != 0 ? 65536L : 32768L;
             }
-            payRewardText = payRewardAvailable != 0 ? getRoot().getResources().getString(R$string.get_reward)
-                    : getRoot().getResources().getString(R$string.have_get_reward);
+            payRewardText = payRewardAvailable != 0 ? getRoot().getResources().getString(R.string.get_reward)
+                    : getRoot().getResources().getString(R.string.have_get_reward);
         } else {
             payRewardText = null;
         }
@@ -599,10 +598,10 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             int tabBackgroundRes;
             if (tabIsEnd != 0) {
                 tabContext = tabLayout.getContext();
-                tabBackgroundRes = com.torritor.bt.trans.R$drawable.invite_tab_end_bg;
+                tabBackgroundRes = com.torritor.bt.trans.R.drawable.invite_tab_end_bg;
             } else {
                 tabContext = tabLayout.getContext();
-                tabBackgroundRes = com.torritor.bt.trans.R$drawable.invite_tab_start_bg;
+                tabBackgroundRes = com.torritor.bt.trans.R.drawable.invite_tab_start_bg;
             }
             tabBackground = AppCompatResources.getDrawable(tabContext, tabBackgroundRes);
         } else {
@@ -622,7 +621,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             if (telRewardFlags != 0L) {
                 dirtyFlags |= telRewardAvailable != 0 ? 1073741824L : 536870912L;
             }
-            telRewardText = getRoot().getResources().getString(telRewardAvailable != 0 ? R$string.get_reward : R$string.have_get_reward);
+            telRewardText = getRoot().getResources().getString(telRewardAvailable != 0 ? R.string.get_reward : R.string.have_get_reward);
         } else {
             telRewardText = null;
         }
@@ -631,10 +630,10 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             // Status 0 overrides with un_new_get_reward; this also fills the text the guarded
             // block above left null.
             if (telNotBound != 0) {
-                telRewardText = getRoot().getResources().getString(R$string.un_new_get_reward);
+                telRewardText = getRoot().getResources().getString(R.string.un_new_get_reward);
             }
             if (payNotDrawn != 0) {
-                payRewardText = getRoot().getResources().getString(R$string.un_new_get_reward);
+                payRewardText = getRoot().getResources().getString(R.string.un_new_get_reward);
             }
         } else {
             // Texts are only pushed when 0x50 is set, so nulls here are never applied.
@@ -646,7 +645,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
             // Center overrides the start/end background computed above.
             if (tabIsCenter != 0) {
                 tabBackground = AppCompatResources.getDrawable(tabLayout.getContext(),
-                        com.torritor.bt.trans.R$drawable.invite_tab_center_bg);
+                        com.torritor.bt.trans.R.drawable.invite_tab_center_bg);
             }
         } else {
             tabBackground = null;

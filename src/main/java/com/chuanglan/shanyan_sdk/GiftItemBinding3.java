@@ -72,6 +72,6 @@ public abstract class GiftItemBinding3 extends ViewDataBinding {
     @NonNull
     public static GiftItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_gift_info is bound to this class.
-        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.torritor.bt.gift.R$layout.item_gift_info, root, attachToRoot, component);
+        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.torritor.bt.gift.R.layout.item_gift_info, root, attachToRoot, component);
     }
 }

@@ -18,10 +18,7 @@ import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.ui.view.NumberShapeProgressBar;
 import com.torritor.bt.base.ui.view.SwipeRevealLayout;
-import com.torritor.bt.main.R$dimen;
-import com.torritor.bt.main.R$drawable;
-import com.torritor.bt.main.R$id;
-import com.torritor.bt.main.R$string;
+import com.torritor.bt.main.R;
 
 /**
  * Dirty flags are 0x1 item view model, 0x2 hot game, 0x4 progress, 0x8 state, 0x10 currStatus and
@@ -37,9 +34,9 @@ public class HotGameItemBinding4 extends BaseItemBinding {
 
     static {
         // These three views have no binding expressions but still take slots 6 to 8 of the nine.
-        sViewsWithIds.put(R$id.tv_second_view, 6);
-        sViewsWithIds.put(R$id.item_view, 7);
-        sViewsWithIds.put(R$id.flow_layout, 8);
+        sViewsWithIds.put(R.id.tv_second_view, 6);
+        sViewsWithIds.put(R.id.item_view, 7);
+        sViewsWithIds.put(R.id.flow_layout, 8);
     }
 
     public HotGameItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -106,11 +103,11 @@ public class HotGameItemBinding4 extends BaseItemBinding {
 
             // score, version and description joined by separators
             String descJoin = score
-                    + tvDesc.getResources().getString(R$string.score)
-                    + tvDesc.getResources().getString(R$string.v_line)
+                    + tvDesc.getResources().getString(R.string.score)
+                    + tvDesc.getResources().getString(R.string.v_line)
                     + version
-                    + tvDesc.getResources().getString(R$string.version)
-                    + tvDesc.getResources().getString(R$string.v_line)
+                    + tvDesc.getResources().getString(R.string.version)
+                    + tvDesc.getResources().getString(R.string.v_line)
                     + desc;
             // Example: score 4.5, version "1.2" and description "Fun" give 4.5, score label,
             // separator, 1.2, version label, separator, Fun.
@@ -127,8 +124,8 @@ public class HotGameItemBinding4 extends BaseItemBinding {
         // All values are gathered before any view is written, so each getter runs once per pass.
         if ((dirtyFlags & 0x22L) != 0) {
             BindingAdaptersKt.loadImage(this.imageView, logo, null,
-                    AppCompatResources.getDrawable(imageView.getContext(), R$drawable.icon_placeholder),
-                    imageView.getResources().getDimension(R$dimen.radius_small),
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_placeholder),
+                    imageView.getResources().getDimension(R.dimen.radius_small),
                     0);
             TextViewBindingAdapter.setText(this.tvAppName, appName);
             BindingAdaptersKt.setTimeText(this.tvStartTime, startTime);

@@ -17,10 +17,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.trans.R$color;
-import com.torritor.bt.trans.R$dimen;
-import com.torritor.bt.trans.R$string;
 import com.torritor.bt.trans.bean.OldInviteBean;
+import com.torritor.bt.trans.R;
 
 /**
  * Binds an OldInviteBean to the invite item. The bean is not observed, so field changes appear
@@ -188,17 +186,17 @@ public class InviteBinding extends InviteDataBinding  {
             }
             // The button image switches between button_recharged and button_un_recharge.
             buttonDrawable = AppCompatResources.getDrawable(buttonView.getContext(),
-                    recharged ? com.torritor.bt.trans.R$drawable.button_recharged : com.torritor.bt.trans.R$drawable.button_un_recharge);
+                    recharged ? com.torritor.bt.trans.R.drawable.button_recharged : com.torritor.bt.trans.R.drawable.button_un_recharge);
         } else {
             buttonDrawable = null;
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
             Context context = avatarView.getContext();
-            int headDrawable = com.torritor.bt.trans.R$drawable.ic_mine_head;
+            int headDrawable = com.torritor.bt.trans.R.drawable.ic_mine_head;
             // The same ic_mine_head drawable is passed for both drawable arguments, with
             // radius_big.
-            BindingAdaptersKt.loadImage(avatarView, inviteAvatar, AppCompatResources.getDrawable(context, headDrawable), AppCompatResources.getDrawable(avatarView.getContext(), headDrawable), avatarView.getResources().getDimension(R$dimen.radius_big), 0);
+            BindingAdaptersKt.loadImage(avatarView, inviteAvatar, AppCompatResources.getDrawable(context, headDrawable), AppCompatResources.getDrawable(avatarView.getContext(), headDrawable), avatarView.getResources().getDimension(R.dimen.radius_big), 0);
             // A non-null uid shows the badge, the button and nickView, while a null uid shows
             // usernameView instead. Both text views get the same username.
             BindingAdaptersKt.setVisible(this.badgeView, inviteUidNotNull);
@@ -214,7 +212,7 @@ public class InviteBinding extends InviteDataBinding  {
         // Only invalidateAll (0x2) writes the span text. It reads resources only, so setInvite
         // never redoes it.
         if ((dirtyFlags & 0x2L) != 0L) {
-            BindingAdaptersKt.setSpanText(countView, countView.getResources().getString(R$string.add_coupon_count), countView.getResources().getString(R$string.add_one), ViewDataBinding.getColorFromResource(countView, R$color.invite_add_count), null, null, null, 1, null, null);
+            BindingAdaptersKt.setSpanText(countView, countView.getResources().getString(R.string.add_coupon_count), countView.getResources().getString(R.string.add_one), ViewDataBinding.getColorFromResource(countView, R.color.invite_add_count), null, null, null, 1, null, null);
         }
     }
 }

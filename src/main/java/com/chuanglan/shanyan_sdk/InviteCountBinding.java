@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.torritor.bt.trans.R$string;
 import com.torritor.bt.trans.bean.InviteCountBean;
+import com.torritor.bt.trans.R;
 
 public class InviteCountBinding extends InviteCountBindingBase {
     @Nullable
@@ -128,7 +128,7 @@ public class InviteCountBinding extends InviteCountBindingBase {
                 inviteFinishCount = null;
             }
             // String.format without a locale uses the default format locale.
-            inviteCountText = String.format(this.mboundView0.getResources().getString(R$string.invite_count), inviteCountValue, inviteFinishCount);
+            inviteCountText = String.format(this.mboundView0.getResources().getString(R.string.invite_count), inviteCountValue, inviteFinishCount);
         }
         if (changedFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, inviteCountText);

@@ -34,6 +34,6 @@ public static ItemMoreGiftIntegralBinding inflate(@NonNull LayoutInflater inflat
 public static ItemMoreGiftIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
    // The result is cast to this class, so it holds only if the binding registered for that layout
    // extends ItemMoreGiftIntegralBinding.
-   return ViewDataBinding.<ItemMoreGiftIntegralBinding>inflateInternal(inflater, com.torritor.bt.gift.R$layout.item_more_gift_integral, root, attachToRoot, component);
+   return ViewDataBinding.<ItemMoreGiftIntegralBinding>inflateInternal(inflater, com.torritor.bt.gift.R.layout.item_more_gift_integral, root, attachToRoot, component);
 }
 }

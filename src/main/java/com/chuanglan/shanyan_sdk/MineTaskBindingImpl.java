@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.viewmodel.MineTaskViewModel;
+import com.torritor.bt.task.R;
 
 public class MineTaskBindingImpl
   extends MineTaskBindingBase
@@ -228,8 +228,8 @@ public class MineTaskBindingImpl
     
     // Static content of the empty view, bound only after invalidateAll()
     if ((dirtyFlags & 0x40L) != 0L) {
-      this.emptyView.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.task.R$drawable.no_play_game));
-      this.emptyView.setEmptyText(getRoot().getResources().getString(R$string.task_of_empty));
+      this.emptyView.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.task.R.drawable.no_play_game));
+      this.emptyView.setEmptyText(getRoot().getResources().getString(R.string.task_of_empty));
     } 
     
     if ((dirtyFlags & 0x54L) != 0L) {

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.bean.NewTaskArrow;
 import com.torritor.bt.task.viewmodel.NewTaskViewModel;
+import com.torritor.bt.task.R;
 
 /**
  * Binds the show-more and hide-more row of the new-task screen. Dirty bits: 1 the view model's
@@ -163,7 +163,7 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
                 dirtyFlags |= 64;
             }
             // The title reads click_hide_more when expanded and click_show_more otherwise.
-            title = this.titleText.getResources().getString(expanded ? R$string.click_hide_more : R$string.click_show_more);
+            title = this.titleText.getResources().getString(expanded ? R.string.click_hide_more : R.string.click_show_more);
         } else {
             expanded = false;
             title = null;

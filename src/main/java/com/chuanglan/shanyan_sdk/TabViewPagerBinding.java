@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.torritor.bt.mine.R$id;
+import com.torritor.bt.mine.R;
 
 public class TabViewPagerBinding extends BaseTabBinding {
 
@@ -22,8 +22,8 @@ public class TabViewPagerBinding extends BaseTabBinding {
 
     static {
         // Three slots: root at 0, tab layout at 1, view pager at 2. None has a binding expression.
-        sViewsWithIds.put(R$id.tab_layout, 1);
-        sViewsWithIds.put(R$id.view_page, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_page, 2);
     }
 
     @NonNull

@@ -21,10 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.bt.base.bean.BountyTaskGameBean;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
-import com.torritor.bt.task.R$color;
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.viewmodel.MineTaskViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torritor.bt.task.R;
 
 /**
  * Pending work is tracked as bits in mDirtyFlags: 1 for the empty view, 2 for the list data, 4 for
@@ -47,14 +46,14 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
       // Eleven bound views. Slot 7 is the included view_empty layout inside view 1.
       IncludedLayouts includes = new IncludedLayouts(11);
       sIncludes = includes;
-      includes.setIncludes(1, new String[]{"view_empty"}, new int[]{7}, new int[]{com.torritor.bt.base.R$layout.view_empty});
+      includes.setIncludes(1, new String[]{"view_empty"}, new int[]{7}, new int[]{com.torritor.bt.base.R.layout.view_empty});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // Views found by id rather than tag go to binding slots 8 to 10. The constructor casts by
       // these same indexes.
-      viewsWithIds.put(com.torritor.bt.task.R$id.refresh_layout, 8);
-      viewsWithIds.put(com.torritor.bt.task.R$id.view_item, 9);
-      viewsWithIds.put(com.torritor.bt.task.R$id.tv_time, 10);
+      viewsWithIds.put(com.torritor.bt.task.R.id.refresh_layout, 8);
+      viewsWithIds.put(com.torritor.bt.task.R.id.view_item, 9);
+      viewsWithIds.put(com.torritor.bt.task.R.id.tv_time, 10);
    }
 
    public TaskCenterBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -282,21 +281,21 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
          }
 
          // This still runs when no game is set, with a null rewardValue.
-         rewardText = String.format(this.tvReward.getResources().getString(R$string.task_value_txt), rewardValue);
+         rewardText = String.format(this.tvReward.getResources().getString(R.string.task_value_txt), rewardValue);
       }
 
       if ((dirtyFlags & 48L) != 0L) {
          ImageView imageView = this.ivIcon;
-         BindingAdaptersKt.setImageUrlWithPlaceholder(imageView, url, AppCompatResources.getDrawable(imageView.getContext(), com.torritor.bt.task.R$drawable.image_error), null, 0.0F, 0);
+         BindingAdaptersKt.setImageUrlWithPlaceholder(imageView, url, AppCompatResources.getDrawable(imageView.getContext(), com.torritor.bt.task.R.drawable.image_error), null, 0.0F, 0);
          TextViewBindingAdapter.setText(this.tvAppName, appName);
          TextView textView = this.tvReward;
-         BindingAdaptersKt.setSpanText(textView, rewardText, rewardValue, ViewDataBinding.getColorFromResource(textView, R$color.taskRewardColor), null, null, null, null, null, null);
+         BindingAdaptersKt.setSpanText(textView, rewardText, rewardValue, ViewDataBinding.getColorFromResource(textView, R.color.taskRewardColor), null, null, null, null, null, null);
       }
 
       // Only on full invalidation, because these inputs are fixed resources and a listener.
       if ((dirtyFlags & 32L) != 0L) {
-         this.viewEmpty.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.bt.task.R$drawable.no_play_game));
-         this.viewEmpty.setEmptyText(this.getRoot().getResources().getString(R$string.welfare_record_empty));
+         this.viewEmpty.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.bt.task.R.drawable.no_play_game));
+         this.viewEmpty.setEmptyText(this.getRoot().getResources().getString(R.string.welfare_record_empty));
          BindingAdaptersKt.setClickEvent(this.tvAction, null, null, null, this.clickListener);
       }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.task.R$color;
+import com.torritor.bt.task.R;
 
 /**
  * Each variable owns one dirty bit: 0x1 confirmText, 0x2 onConfirmClick, 0x4 progress, 0x8
@@ -41,8 +41,8 @@ public class TaskDialogBinding extends TaskDialogBaseBinding {
         // Views with ids but no expressions. The values are their slots in the 7-entry array built
         // by mapBindings.
         viewIdMap =  new SparseIntArray();
-        viewIdMap.put(com.torritor.bt.task.R$id.tv_dialog_alert_title, 5);
-        viewIdMap.put(com.torritor.bt.task.R$id.textView2, 6);
+        viewIdMap.put(com.torritor.bt.task.R.id.tv_dialog_alert_title, 5);
+        viewIdMap.put(com.torritor.bt.task.R.id.textView2, 6);
     }
 
     public TaskDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -214,7 +214,7 @@ public class TaskDialogBinding extends TaskDialogBaseBinding {
         if ((dirtyFlags & 0x64L) != 0) {
             TextView titleText = this.titleText;
             BindingAdaptersKt.setHighlightText(titleText, taskNameTaskProgress, taskProgress,
-                    ViewDataBinding.getColorFromResource(titleText, R$color.colorPrimaryBlue), null, null,
+                    ViewDataBinding.getColorFromResource(titleText, R.color.colorPrimaryBlue), null, null,
                     null, null, null, null);
         }
         // 0x41 is 0x40 plus 0x1, and confirmText is written into confirmView.

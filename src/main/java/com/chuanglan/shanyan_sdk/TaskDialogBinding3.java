@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.task.R$color;
 import com.torritor.bt.task.bean.DialogBean;
+import com.torritor.bt.task.R;
 
 /**
  * Binds a DialogBean to the dialog views. Each view is updated only when one of its inputs' dirty
@@ -38,7 +38,7 @@ public class TaskDialogBinding3 extends TaskDialogBindingBase {
 
     static {
         sViewsWithIds2 = new SparseIntArray();
-        sViewsWithIds2.put(com.torritor.bt.task.R$id.iv_close, 8);
+        sViewsWithIds2.put(com.torritor.bt.task.R.id.iv_close, 8);
     }
 
     /**
@@ -160,8 +160,8 @@ public class TaskDialogBinding3 extends TaskDialogBindingBase {
         }
         if ((dirtyFlags & 0x381L) != 0) {
             TextView codeText = this.codeText;
-            // The code colour is resolved from R$color.black against codeText's own resources.
-            BindingAdaptersKt.setCodeTip(codeText, dialogCodeTip, dialogCode, getColorFromResource(codeText, R$color.black));
+            // The code colour is resolved from R.color.black against codeText's own resources.
+            BindingAdaptersKt.setCodeTip(codeText, dialogCodeTip, dialogCode, getColorFromResource(codeText, R.color.black));
         }
         if ((dirtyFlags & 0x221L) != 0) {
             BindingAdaptersKt.setContentExplain(this.explainText, dialogContentExplain, true);

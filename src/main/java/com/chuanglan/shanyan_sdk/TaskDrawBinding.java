@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
-import com.torritor.bt.task.R$string;
 import com.torritor.bt.task.viewmodel.TaskViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torritor.bt.task.R;
 
 public class TaskDrawBinding extends TaskFragmentBinding2 implements TaskClickListener.TaskClickCallback {
     @Nullable
@@ -40,10 +40,10 @@ public class TaskDrawBinding extends TaskFragmentBinding2 implements TaskClickLi
     public final FrameLayout mboundView5;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{4}, new int[]{com.torritor.bt.base.R$layout.view_empty});
+        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{4}, new int[]{com.torritor.bt.base.R.layout.view_empty});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.torritor.bt.task.R$id.refresh_layout, 5);
+        sparseIntArray.put(com.torritor.bt.task.R.id.refresh_layout, 5);
     }
 
     public TaskDrawBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -128,15 +128,15 @@ public class TaskDrawBinding extends TaskFragmentBinding2 implements TaskClickLi
                     }
                     j |= i2;
                 }
-                str = this.titleText.getResources().getString(zSafeUnbox ? R$string.task_have_draw : R$string.task_one_key_draw);
+                str = this.titleText.getResources().getString(zSafeUnbox ? R.string.task_have_draw : R.string.task_one_key_draw);
                 Context context;
                 int i;
                 if (zSafeUnbox) {
                     context = this.titleText.getContext();
-                    i = com.torritor.bt.task.R$drawable.btn_gray_7_txt;
+                    i = com.torritor.bt.task.R.drawable.btn_gray_7_txt;
                 } else {
                     context = this.titleText.getContext();
-                    i = com.torritor.bt.task.R$drawable.btn_yellow_7_txt;
+                    i = com.torritor.bt.task.R.drawable.btn_yellow_7_txt;
                 }
                 drawable = AppCompatResources.getDrawable(context, i);
             } else {
@@ -170,8 +170,8 @@ public class TaskDrawBinding extends TaskFragmentBinding2 implements TaskClickLi
             z2 = false;
         }
         if ((j & 32) != 0) {
-            this.viewEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.task.R$drawable.no_play_game));
-            this.viewEmpty.setEmptyText(getRoot().getResources().getString(R$string.welfare_record_empty));
+            this.viewEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.task.R.drawable.no_play_game));
+            this.viewEmpty.setEmptyText(getRoot().getResources().getString(R.string.welfare_record_empty));
             BindingAdaptersKt.setClickEvent(this.titleText, null, null, null, this.mboundView31);
         }
         if ((j & 52) != 0) {

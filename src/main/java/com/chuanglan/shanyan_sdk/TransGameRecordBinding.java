@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.layout.MySpinner;
-import com.torritor.bt.trans.R$string;
 import com.torritor.bt.trans.viewmodel.TransGameRecordViewModel;
+import com.torritor.bt.trans.R;
 
 public class TransGameRecordBinding extends TransGameRecordBindingBase {
     @Nullable
@@ -35,11 +35,11 @@ public class TransGameRecordBinding extends TransGameRecordBindingBase {
 
     static {
         // Includes view_empty inside bound view 1; its binding lands in bindings[3].
-        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.bt.base.R$layout.view_empty});
+        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.bt.base.R.layout.view_empty});
         // Views 4 and 5 only need ids; they become the spinner container and the spinner.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torritor.bt.trans.R$id.view_spinner, 4);
-        sViewsWithIds.put(com.torritor.bt.trans.R$id.spinner, 5);
+        sViewsWithIds.put(com.torritor.bt.trans.R.id.view_spinner, 4);
+        sViewsWithIds.put(com.torritor.bt.trans.R.id.spinner, 5);
     }
 
     public TransGameRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -213,8 +213,8 @@ public class TransGameRecordBinding extends TransGameRecordBindingBase {
         }
         // The icon and message depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 16) != 0) {
-            this.viewEmpty.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.trans.R$drawable.no_play_game));
-            this.viewEmpty.setMessage(getRoot().getResources().getString(R$string.no_prop));
+            this.viewEmpty.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.trans.R.drawable.no_play_game));
+            this.viewEmpty.setMessage(getRoot().getResources().getString(R.string.no_prop));
         }
         if ((28 & dirtyFlags) != 0) {
             this.viewEmpty.setVisible(loadingState);

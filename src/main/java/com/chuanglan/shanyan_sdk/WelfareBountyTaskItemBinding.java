@@ -29,7 +29,7 @@ public abstract class WelfareBountyTaskItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WelfareBountyTaskItemBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (WelfareBountyTaskItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.torritor.bt.other.R$layout.item_welfare_bounty_task, viewGroup, z, obj);
+        return (WelfareBountyTaskItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.torritor.bt.other.R.layout.item_welfare_bounty_task, viewGroup, z, obj);
     }
 
     public abstract void setModel(@Nullable WelfareCenterModel welfareCenterModel);

@@ -12,8 +12,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.bt.other.R;
 
-import com.torritor.bt.other.R$dimen;
 
 /**
  * Binding for the welfare centre header. It pushes a WelfareCenterHeadBean into the views and
@@ -29,7 +29,7 @@ public class WelfareCenterHeadBinding extends ItemWelfareCenterHeadBinding {
     static {
         // imageView3 has no binding expression, so it is found by id and stored at slot 10 of the
         // bindings array.
-        viewIdsMap.put(com.torritor.bt.other.R$id.imageView3, 10);
+        viewIdsMap.put(com.torritor.bt.other.R.id.imageView3, 10);
     }
 
     /**
@@ -195,7 +195,7 @@ public class WelfareCenterHeadBinding extends ItemWelfareCenterHeadBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The same image_error drawable serves as both placeholder and error image. Corners
             // use radius_small.
-            com.torritor.bt.base.extensions.BindingAdaptersKt.setImageUrlWithPlaceholder(this.icon, itemGameIcon, AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.bt.other.R$drawable.image_error), AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.bt.other.R$drawable.image_error), this.icon.getResources().getDimension(R$dimen.radius_small), 0);
+            com.torritor.bt.base.extensions.BindingAdaptersKt.setImageUrlWithPlaceholder(this.icon, itemGameIcon, AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.bt.other.R.drawable.image_error), AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.bt.other.R.drawable.image_error), this.icon.getResources().getDimension(R.dimen.radius_small), 0);
             // Each row's visibility flag is just a non-null check, so an empty string still counts
             // as present.
             com.torritor.bt.base.extensions.BindingAdaptersKt.setVisible(this.mboundView2, itemEndTimeBottomNotNull);
