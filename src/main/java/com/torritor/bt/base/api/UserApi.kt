@@ -1,6 +1,6 @@
 package com.torritor.bt.base.api
 
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.ui.bean.UserStatusBean
@@ -21,7 +21,7 @@ interface UserApi {
 
     }
 
-    @th3("/box-user/user/status")
+    @POST("/box-user/user/status")
     suspend fun getUserStatus(): BaseResponse<UserStatusBean>
 
 }

@@ -1,9 +1,6 @@
 package com.torritor.bt.box.activity
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.ux2
 import com.chuanglan.shanyan_sdk.vt0
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -15,13 +12,13 @@ import kotlin.jvm.internal.Ref
 class OldUserBackCallback(
     private val isShowNext: Ref.BooleanRef,
     private val activity: MainActivity,
-    private val nextDialog: ex2<zu2>
+    private val nextDialog: Function0<Unit>
 ) :
-    ux2<NewUserBackInfoBean?, Boolean?, Int, zu2> {
-    override fun invoke(bean: NewUserBackInfoBean?, b: Boolean?, i: Int): zu2 {
+    Function3<NewUserBackInfoBean?, Boolean?, Int, Unit> {
+    override fun invoke(bean: NewUserBackInfoBean?, b: Boolean?, i: Int): Unit {
         // Only i == 0 is handled; any other value returns without caching or showing anything.
         if (i != 0) {
-            return zu2.a
+            return Unit
         }
         // A null bean or status 2 leaves the cache, isShowNext and the stored markers untouched.
         if (bean != null && bean.status != 2) {
@@ -47,18 +44,18 @@ class OldUserBackCallback(
                 )
                 // A user never shown before reads 0, the epoch.
                 if (vt0.f(millis, Date(milliseconds))) {
-                    return zu2.a
+                    return Unit
                 }
             } else if (bean.userType == 1) {
                 if (DiskCache.getInstance().mmkv().decodeBool(
                         key1, false
                     )
                 ) {
-                    return zu2.a
+                    return Unit
                 }
             } else {
                 // Any other user type stays cached in memory but gets no dialog.
-                return zu2.a
+                return Unit
             }
             isShowNext.element = false
             val dialog = UserBackDialogFragment.newInstance(bean)
@@ -72,6 +69,6 @@ class OldUserBackCallback(
                 DiskCache.getInstance().mmkv().encode(key1, true)
             }
         }
-        return zu2.a
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package com.torritor.bt.box.activity
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.box.bean.PreLoseInfoBean
 
@@ -11,16 +9,16 @@ class PreLoseInfoShowCallback(
     private val data: PreLoseInfoBean,
     private val key: String,
     private val receptUserInfoId: Int
-) : ex2<zu2> {
+) : Function0<Unit> {
     /**
      * Writes false under showDialogKey and stores receptUserInfoId under key before handing over
      * to dialog step 3.
      */
-    override fun invoke(): zu2 {
+    override fun invoke(): Unit {
         DiskCache.getInstance().mmkv().encode(showDialogKey, false)
         activity.showFloatIcon("pre_run_of_pop_icon", data)
         DiskCache.getInstance().mmkv().encode(key, receptUserInfoId)
         activity.showDialogByStep(3)
-        return zu2.a
+        return Unit
     }
 }

@@ -1,14 +1,12 @@
 package com.torritor.bt.box.activity
 
-import com.chuanglan.shanyan_sdk.tx2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.box.bean.AuthCode
 
-object UmengMessageCallback : tx2<AuthCode?, Boolean?, zu2> {
+object UmengMessageCallback : Function2<AuthCode?, Boolean?, Unit> {
     /**
-     * Ignores both the auth code and the flag, and always returns zu2.a.
+     * Ignores both the auth code and the flag, and always returns Unit.
      */
-    override fun invoke(p1: AuthCode?, p2: Boolean?): zu2 {
-        return zu2.a
+    override fun invoke(p1: AuthCode?, p2: Boolean?): Unit {
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.torritor.bt.box.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.CustomFloatBean
@@ -112,62 +112,62 @@ interface MainPageApi {
      * No companion wrapper exists for this call, so it cannot be reached through the private
      * instance from outside. The map values are untyped, so readers must cast each entry.
      */
-    @th3("/box-active/domain/config")
-    suspend fun getDomainConfig(@fh3 params: DomainConfigParams): BaseResponse<HashMap<String, Any>?>
+    @POST("/box-active/domain/config")
+    suspend fun getDomainConfig(@Body params: DomainConfigParams): BaseResponse<HashMap<String, Any>?>
 
     /**
      * 用户右上角需要更新的数据
      */
-    @th3("$MAIN_PAGE/app/right")
-    suspend fun updateAppRight(@fh3 bean: AppRightBean): BaseResponse<Any?>
+    @POST("$MAIN_PAGE/app/right")
+    suspend fun updateAppRight(@Body bean: AppRightBean): BaseResponse<Any?>
 
-    @th3("$MAIN_PAGE/getAuthorizationCode")
+    @POST("$MAIN_PAGE/getAuthorizationCode")
     suspend fun getAuthorizationCode(): BaseResponse<AuthCode?>
 
     /**
      * Spelled out rather than built from MAIN_PAGE, so a change to that prefix does not reach this
      * path.
      */
-    @th3("/box-user/sdk/certificateInfo")
+    @POST("/box-user/sdk/certificateInfo")
     suspend fun getCertificateInfo(): BaseResponse<CertificateBean?>
 
     //获取最近一条游戏引导
-    @th3("/box-game/gameGuide/latest")
-    suspend fun getLatestGameGuide(@fh3 params: GameGuideTipsParams): BaseResponse<GameGuideTips?>
+    @POST("/box-game/gameGuide/latest")
+    suspend fun getLatestGameGuide(@Body params: GameGuideTipsParams): BaseResponse<GameGuideTips?>
 
     //获取悬浮球数据
-    @th3("/box-active/activeFloat/getActiveFloatList")
-    suspend fun getActiveFloatList(@fh3 params: ActiveFloatParams): BaseResponse<CustomFloatBean?>
+    @POST("/box-active/activeFloat/getActiveFloatList")
+    suspend fun getActiveFloatList(@Body params: ActiveFloatParams): BaseResponse<CustomFloatBean?>
 
-    @th3("/box-active/home/getHomePopupList")
-    suspend fun getHomePopupList(@fh3 params: HomePopupParams): BaseResponse<HomePopupInfo?>
+    @POST("/box-active/home/getHomePopupList")
+    suspend fun getHomePopupList(@Body params: HomePopupParams): BaseResponse<HomePopupInfo?>
 
-    @th3("/box-game/autoTransform/transformPopupV2")
+    @POST("/box-game/autoTransform/transformPopupV2")
     suspend fun getTransformPopup(): BaseResponse<AutoTransformGameBeanV2?>
 
-    @th3("/box-active/home/callback/popup")
+    @POST("/box-active/home/callback/popup")
     suspend fun getCallbackPopup(): BaseResponse<AutoBackInfoBean?>
 
     //预流失弹窗信息
-    @th3("$PRE_LOSE/preRunOfPopup")
+    @POST("$PRE_LOSE/preRunOfPopup")
     suspend fun getPreRunOfPopup(): BaseResponse<PreLoseInfoBean?>
 
     //获取转区气泡信息
-    @th3("/box-game/transformBubble/getTransformBubble")
+    @POST("/box-game/transformBubble/getTransformBubble")
     suspend fun getTransformBubble(): BaseResponse<TransformBubbleBean?>
 
     /**
      * 悬浮球点击上报
      */
-    @th3("/box-active/activeFloat/activeFloatClickReport")
-    suspend fun reportActiveFloatClick(@fh3 params: ActiveFloatParams): BaseResponse<Any?>
+    @POST("/box-active/activeFloat/activeFloatClickReport")
+    suspend fun reportActiveFloatClick(@Body params: ActiveFloatParams): BaseResponse<Any?>
 
-    @th3("/box-active/app/uploadRoute")
-    suspend fun uploadRoute(@fh3 bean: ARouteBean): BaseResponse<Any?>
+    @POST("/box-active/app/uploadRoute")
+    suspend fun uploadRoute(@Body bean: ARouteBean): BaseResponse<Any?>
 
-    @th3("/box-active/message/newsReportV2")
-    suspend fun reportNews(@fh3 bean: PushMessageBean): BaseResponse<AuthCode?>
+    @POST("/box-active/message/newsReportV2")
+    suspend fun reportNews(@Body bean: PushMessageBean): BaseResponse<AuthCode?>
 
-    @th3("/box-active/message/newsReportByJpush")
-    suspend fun reportNewsByJpush(@fh3 bean: JPushMsgBean): BaseResponse<AuthCode?>
+    @POST("/box-active/message/newsReportByJpush")
+    suspend fun reportNewsByJpush(@Body bean: JPushMsgBean): BaseResponse<AuthCode?>
 }

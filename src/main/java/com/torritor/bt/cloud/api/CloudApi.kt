@@ -1,8 +1,8 @@
 package com.torritor.bt.cloud.api
 
-import com.chuanglan.shanyan_sdk.fh3
+import retrofit2.http.Body
 import com.chuanglan.shanyan_sdk.j51
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
 import com.torritor.bt.base.bean.AppInfo
 import com.torritor.bt.base.bean.BaseResponse
@@ -30,63 +30,63 @@ import com.torritor.bt.cloud.bean.UploadAppBean
  */
 interface CloudApi {
 
-    @th3("/platform-cloud/user/facilities/list")
-    suspend fun getPhoneList(@fh3 params: CloudParams): BaseResponse<List<PhoneInfo>>
+    @POST("/platform-cloud/user/facilities/list")
+    suspend fun getPhoneList(@Body params: CloudParams): BaseResponse<List<PhoneInfo>>
 
-    @th3("/box-game/playing/myGameList")
-    suspend fun getMyGameList(@fh3 info: AppInfo): BaseResponse<List<LocalGameBean>>
+    @POST("/box-game/playing/myGameList")
+    suspend fun getMyGameList(@Body info: AppInfo): BaseResponse<List<LocalGameBean>>
 
-    @th3("/box-order/order/goodsList")
-    suspend fun getGoodsList(@fh3 params: CloudBuyParams): BaseResponse<List<CloudBuyBean>>
+    @POST("/box-order/order/goodsList")
+    suspend fun getGoodsList(@Body params: CloudBuyParams): BaseResponse<List<CloudBuyBean>>
 
-    @th3("/platform-cloud-order/order/preCreate")
-    suspend fun preCreateOrder(@fh3 params: PreCreateOrderParams): BaseResponse<PreCreateOrderBean>
+    @POST("/platform-cloud-order/order/preCreate")
+    suspend fun preCreateOrder(@Body params: PreCreateOrderParams): BaseResponse<PreCreateOrderBean>
 
-    @th3("/platform-cloud/user/token")
-    suspend fun getToken(@fh3 params: CloudParams): BaseResponse<CloudBean>
+    @POST("/platform-cloud/user/token")
+    suspend fun getToken(@Body params: CloudParams): BaseResponse<CloudBean>
 
     /**
      * Takes no parameters, and the payload type is nullable. Callers must handle a missing
      * AuthCode as well as a null code inside one.
      */
-    @th3("/wx-box-user/user/getAuthorizationCode")
+    @POST("/wx-box-user/user/getAuthorizationCode")
     suspend fun getAuthorizationCode(): BaseResponse<AuthCode?>
 
-    @th3("/platform-cloud/user/config")
-    suspend fun getConfig(@fh3 params: CloudParams): BaseResponse<CloudConfigBean>
+    @POST("/platform-cloud/user/config")
+    suspend fun getConfig(@Body params: CloudParams): BaseResponse<CloudConfigBean>
 
-    @th3("/platform-cloud/user/config/extra")
-    suspend fun getExtraConfig(@fh3 params: CloudParams): BaseResponse<CloudConfigExtraBean>
+    @POST("/platform-cloud/user/config/extra")
+    suspend fun getExtraConfig(@Body params: CloudParams): BaseResponse<CloudConfigExtraBean>
 
-    @th3("/platform-cloud/feedback/commit")
-    suspend fun commitFeedback(@fh3 params: CloudFeedBackParams): BaseResponse<Any?>
+    @POST("/platform-cloud/feedback/commit")
+    suspend fun commitFeedback(@Body params: CloudFeedBackParams): BaseResponse<Any?>
 
-    @th3("/platform-cloud/feedback/type/list")
+    @POST("/platform-cloud/feedback/type/list")
     suspend fun getFeedBackTypeList(): BaseResponse<List<CloudFeedBackTypeBean>>
 
-    @th3("/platform-cloud-order/goods/icon")
+    @POST("/platform-cloud-order/goods/icon")
     suspend fun getGoodsIcon(): BaseResponse<CloudConfigImageBean>
 
-    @th3("/platform-cloud/cloud/faqs")
-    suspend fun getFaqs(@fh3 bean: FaqsBean): BaseResponse<List<CloudProblemCollectionBean>>
+    @POST("/platform-cloud/cloud/faqs")
+    suspend fun getFaqs(@Body bean: FaqsBean): BaseResponse<List<CloudProblemCollectionBean>>
 
     /**
      * The result is nullable, so a successful response may carry no UploadAppBean.
      */
-    @th3("/platform-cloud/user/uploadConfig")
-    suspend fun uploadConfig(@fh3 params: CloudParams): BaseResponse<UploadAppBean?>
+    @POST("/platform-cloud/user/uploadConfig")
+    suspend fun uploadConfig(@Body params: CloudParams): BaseResponse<UploadAppBean?>
 
-    @th3("/platform-cloud/user/facilities/name/edit")
-    suspend fun editFacilityName(@fh3 params: CloudParams): BaseResponse<Any?>
+    @POST("/platform-cloud/user/facilities/name/edit")
+    suspend fun editFacilityName(@Body params: CloudParams): BaseResponse<Any?>
 
-    @th3("/platform-cloud/user/facilities/game/exist")
-    suspend fun checkGameExist(@fh3 params: CloudParams): BaseResponse<Boolean>
+    @POST("/platform-cloud/user/facilities/game/exist")
+    suspend fun checkGameExist(@Body params: CloudParams): BaseResponse<Boolean>
 
-    @th3("/platform-cloud/user/facilities/restart")
-    suspend fun restartFacility(@fh3 params: CloudParams): BaseResponse<Boolean>
+    @POST("/platform-cloud/user/facilities/restart")
+    suspend fun restartFacility(@Body params: CloudParams): BaseResponse<Boolean>
 
-    @th3("/platform-cloud/user/facilities/screenshot")
-    suspend fun takeScreenshot(@fh3 params: CloudParams): BaseResponse<String>
+    @POST("/platform-cloud/user/facilities/screenshot")
+    suspend fun takeScreenshot(@Body params: CloudParams): BaseResponse<String>
 
 
     companion object {

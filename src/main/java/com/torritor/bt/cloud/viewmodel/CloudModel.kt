@@ -3,7 +3,7 @@ package com.torritor.bt.cloud.viewmodel
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.p51
 import com.chuanglan.shanyan_sdk.t51
@@ -57,15 +57,15 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
     var cloudType: Int? = null
     var rebootType: Int? = null
 
-    fun getUploadAppConfig(mGiftGuideParams: CloudParams): a63<Result<UploadAppBean>> = request {
+    fun getUploadAppConfig(mGiftGuideParams: CloudParams): Flow<Result<UploadAppBean>> = request {
         repository.k(mGiftGuideParams)
     }
 
-    fun getCloudConfig(params: CloudParams): a63<Result<CloudConfigBean>> = request {
+    fun getCloudConfig(params: CloudParams): Flow<Result<CloudConfigBean>> = request {
         repository.f(params)
     }
 
-    fun getCloudConfigImage(): a63<Result<CloudConfigImageBean>> = request {
+    fun getCloudConfigImage(): Flow<Result<CloudConfigImageBean>> = request {
         repository.g()
     }
 
@@ -131,7 +131,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
     /**
      * 退出挂机
      */
-    fun quiteCloudGame(params: CloudParams): a63<Result<Boolean>> = request {
+    fun quiteCloudGame(params: CloudParams): Flow<Result<Boolean>> = request {
         repository.l(params)
     }
 
@@ -291,37 +291,37 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
     /**
      * 重启云手机
      */
-    fun restartCloud(params: CloudParams): a63<Result<Boolean>> = request {
+    fun restartCloud(params: CloudParams): Flow<Result<Boolean>> = request {
         repository.m(params)
     }
 
     /**
      * 修改云手机机型名称
      */
-    fun editCloudPhoneName(mGiftGuideParams: CloudParams): a63<Result<Any>> = request {
+    fun editCloudPhoneName(mGiftGuideParams: CloudParams): Flow<Result<Any>> = request {
         repository.c(mGiftGuideParams)
     }
 
-    fun getAuthorizationCode(): a63<Result<AuthCode>> = request {
+    fun getAuthorizationCode(): Flow<Result<AuthCode>> = request {
         repository.d()
     }
 
-    fun getCloud(mGiftGuideParams: CloudParams): a63<Result<CloudBean>> = request {
+    fun getCloud(mGiftGuideParams: CloudParams): Flow<Result<CloudBean>> = request {
         repository.e(mGiftGuideParams)
     }
 
-    fun getCloudPhoneList(mGiftGuideParams: CloudParams): a63<Result<List<PhoneInfo>>> = request {
+    fun getCloudPhoneList(mGiftGuideParams: CloudParams): Flow<Result<List<PhoneInfo>>> = request {
         repository.i(mGiftGuideParams)
     }
 
-    fun getCloudFeedBackType(): a63<Result<List<CloudFeedBackTypeBean>>> = request {
+    fun getCloudFeedBackType(): Flow<Result<List<CloudFeedBackTypeBean>>> = request {
         repository.h()
     }
 
     /**
      * 获取云手机截图地址
      */
-    fun getCloudScreenshot(params: CloudParams): a63<Result<String>> = request {
+    fun getCloudScreenshot(params: CloudParams): Flow<Result<String>> = request {
         repository.j(params)
     }
 

@@ -1,7 +1,7 @@
 package com.torritor.bt.gift.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.GameGuideBean
@@ -20,19 +20,19 @@ interface GameGuideApi {
     /**
      * The only parameter is GameGuideParams, which carries just an integer type.
      */
-    @th3("/box-game/gameGuide/game/list")
-    suspend fun fetchGameGuides(@fh3 params: GameGuideParams): BaseResponse<List<GameGuideBean>>
+    @POST("/box-game/gameGuide/game/list")
+    suspend fun fetchGameGuides(@Body params: GameGuideParams): BaseResponse<List<GameGuideBean>>
 
 
     /**
      * Same path and parameter type as GiftApi.fetchBanners; keep the two in step when changing
      * either.
      */
-    @th3("/box-active/app/appCommonBannerList")
-    suspend fun fetchBanners(@fh3 params: BannerParams): BaseResponse<List<BannerVo>>
+    @POST("/box-active/app/appCommonBannerList")
+    suspend fun fetchBanners(@Body params: BannerParams): BaseResponse<List<BannerVo>>
 
-    @th3("/box-game/gameGuide/tagGuideList/v2")
-    suspend fun fetchGameGuideTags(@fh3 params: GameGuideTagListParams): BaseResponse<List<GuideCoverInfo>>
+    @POST("/box-game/gameGuide/tagGuideList/v2")
+    suspend fun fetchGameGuideTags(@Body params: GameGuideTagListParams): BaseResponse<List<GuideCoverInfo>>
 
 
 

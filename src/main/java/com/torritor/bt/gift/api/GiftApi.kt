@@ -1,10 +1,10 @@
 package com.torritor.bt.gift.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.xh3
-import com.chuanglan.shanyan_sdk.yh3
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.GiftNum
@@ -31,24 +31,24 @@ interface GiftApi {
     /**
      * Same path and parameter type as GameGuideApi.fetchBanners.
      */
-    @th3("/box-active/app/appCommonBannerList")
+    @POST("/box-active/app/appCommonBannerList")
     suspend fun fetchBanners(
-        @fh3 params: BannerParams,
+        @Body params: BannerParams,
     ): BaseResponse<List<BannerVo>>
 
     /**
      * Returns a plain list rather than a paged Content, unlike the gift center calls.
      */
-    @th3("/box-game/bt-game/gift/game/list")
+    @POST("/box-game/bt-game/gift/game/list")
     suspend fun fetchGameGiftList(
-        @fh3 params: GiftAppKeyParams,
+        @Body params: GiftAppKeyParams,
     ): BaseResponse<List<GiftItem>>
 
 
     /**
      * Takes no parameters; the counts come back as a single GiftNum, not a list.
      */
-    @th3("/box-game/bt-game/mine/giftNums")
+    @POST("/box-game/bt-game/mine/giftNums")
     suspend fun fetchGiftNums(
     ): BaseResponse<GiftNum>
 
@@ -56,68 +56,68 @@ interface GiftApi {
      * Shares GiftCenterPageParams with fetchAwaitGiftList, but pages GiftBean rather than
      * WaitReceiveGiftBean.
      */
-    @th3("/box-game/bt-game/gift/center")
+    @POST("/box-game/bt-game/gift/center")
     suspend fun fetchGiftCenter(
-        @fh3 params: GiftCenterPageParams,
+        @Body params: GiftCenterPageParams,
     ): BaseResponse<Content<GiftBean>>
 
     /**
      * giftId fills the {giftId} path segment, so the annotation name must match it; appkey is
      * passed separately under "appkey".
      */
-    @th3("/box-game/bt-game/gameGift/{giftId}")
+    @POST("/box-game/bt-game/gameGift/{giftId}")
     suspend fun fetchGift(
-        @xh3("giftId") giftId: Int,
-        @yh3("appkey") appkey: String
+        @Path("giftId") giftId: Int,
+        @Query("appkey") appkey: String
     ): BaseResponse<GetGiftBean>
 
     /**
      * 礼包中心，待领取礼包
      */
-    @th3("/box-game/bt-game/gift/await-gift-list")
+    @POST("/box-game/bt-game/gift/await-gift-list")
     suspend fun fetchAwaitGiftList(
-        @fh3 params: GiftCenterPageParams,
+        @Body params: GiftCenterPageParams,
     ): BaseResponse<Content<WaitReceiveGiftBean>>
 
     /**
      * 我的，我的礼包
      */
-    @th3("/box-game/bt-game/mine/gifts")
+    @POST("/box-game/bt-game/mine/gifts")
     suspend fun fetchMineGifts(
-        @fh3 params: MineGiftParams,
+        @Body params: MineGiftParams,
     ): BaseResponse<Content<GiftBean>>
 
     /**
      * 礼包详情
      */
-    @th3("/box-game/bt-game/gift/detail")
+    @POST("/box-game/bt-game/gift/detail")
     suspend fun fetchGiftDetail(
-        @fh3 params: GiftDetailParams,
+        @Body params: GiftDetailParams,
     ): BaseResponse<GiftDetailBean>
 
 
     /**
      * 我的，更多礼包
      */
-    @th3("/box-game/bt-game/mine/moreGifts")
+    @POST("/box-game/bt-game/mine/moreGifts")
     suspend fun fetchMoreGifts(
-        @fh3 params: MineGiftParams,
+        @Body params: MineGiftParams,
     ): BaseResponse<Content<GiftItem>>
 
     /**
      * （我的）云盒奖励列表
      */
-    @th3("/box-game/bt-game/mine/cloud/reward/list")
+    @POST("/box-game/bt-game/mine/cloud/reward/list")
     suspend fun fetchCloudRewardList(
-        @fh3 params: MineGiftParams,
+        @Body params: MineGiftParams,
     ): BaseResponse<Content<GiftCloudBean>>
 
     /**
      * （我的）云盒奖励领取
      */
-    @th3("/box-game/bt-game/mine/cloud/reward/draw")
+    @POST("/box-game/bt-game/mine/cloud/reward/draw")
     suspend fun drawCloudReward(
-        @fh3 params: GiftCloudReceiveParams,
+        @Body params: GiftCloudReceiveParams,
     ): BaseResponse<String>
 
     companion object {

@@ -1,7 +1,7 @@
 package com.torritor.bt.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.ka1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -34,7 +34,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
     /**
      * 获取礼包数据信息
      */
-    fun getGift(giftId: Int, appkey: String): a63<Result<GetGiftBean?>> = request {
+    fun getGift(giftId: Int, appkey: String): Flow<Result<GetGiftBean?>> = request {
         this.repository.d(giftId, appkey)
     }
 
@@ -43,7 +43,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
      */
     fun getGiftCenterList(
         params: GiftCenterPageParams?
-    ): a63<Result<Content<GiftBean>>> = request {
+    ): Flow<Result<Content<GiftBean>>> = request {
         this.repository.e(params)
     }
 
@@ -52,7 +52,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
      */
     fun getGiftCloudList(
         page: Int
-    ): a63<Result<Content<GiftCloudBean>>> = request {
+    ): Flow<Result<Content<GiftCloudBean>>> = request {
         repository.f(page)
     }
 
@@ -61,7 +61,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
      */
     fun receiveGiftCloud(
         params: GiftCloudReceiveParams
-    ): a63<Result<String?>> = request(false) {
+    ): Flow<Result<String?>> = request(false) {
         // Only this call passes false to request; keep that flag when changing it.
         repository.g(params)
     }
@@ -71,7 +71,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
      */
     fun getCloudPhoneList(
         mGiftGuideParams: CloudParams
-    ):a63<Result<MutableList<PhoneInfo>?>> = request{
+    ):Flow<Result<MutableList<PhoneInfo>?>> = request{
         repository.c(mGiftGuideParams)
     }
 }

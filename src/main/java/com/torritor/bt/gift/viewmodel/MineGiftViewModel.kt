@@ -2,7 +2,7 @@ package com.torritor.bt.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.la1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.GiftNum
@@ -32,14 +32,14 @@ class MineGiftViewModel(private val repository: la1) : BaseViewModel() {
     /**
      * 获取礼包数量
      */
-    fun geGiftNum() :a63<Result<GiftNum?>> = request {
+    fun geGiftNum() :Flow<Result<GiftNum?>> = request {
         repository.c()
     }
 
     /**
      * 获取banner
      */
-    fun getBanner(bannerParams: BannerParams) : a63<Result<List<BannerVo>>> = request {
+    fun getBanner(bannerParams: BannerParams) : Flow<Result<List<BannerVo>>> = request {
         repository.d(bannerParams)
     }
 
@@ -50,7 +50,7 @@ class MineGiftViewModel(private val repository: la1) : BaseViewModel() {
     fun getMineGiftList(
         page: Int,
         type: Int
-    ): a63<Result<Content<GiftBean>>> = request {
+    ): Flow<Result<Content<GiftBean>>> = request {
         repository.e(page, type)
     }
 
@@ -61,7 +61,7 @@ class MineGiftViewModel(private val repository: la1) : BaseViewModel() {
         page: Int,
         type: Int,
         appKey: String
-    ): a63<Result<Content<GiftItem>>> = request {
+    ): Flow<Result<Content<GiftItem>>> = request {
         // Takes the same page and type as getMineGiftList, plus appKey, but yields GiftItem rows
         // rather than GiftBean.
         repository.f(page,type,appKey)

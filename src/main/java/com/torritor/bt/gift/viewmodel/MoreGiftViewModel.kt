@@ -1,7 +1,7 @@
 package com.torritor.bt.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.ma1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -20,9 +20,9 @@ class MoreGiftViewModel(private val repository: ma1) : BaseViewModel() {
     /**
      * Repository work runs inside request's lambda rather than directly here.
      */
-    fun getMoreGiftList(params: GiftAppKeyParams): a63<Result<List<GiftItem>>> =
+    fun getMoreGiftList(params: GiftAppKeyParams): Flow<Result<List<GiftItem>>> =
         request { repository.d(params) }
 
-    fun getGift(giftId: Int, appkey: String): a63<Result<GetGiftBean>> =
+    fun getGift(giftId: Int, appkey: String): Flow<Result<GetGiftBean>> =
         request { repository.c(giftId, appkey) }
 }

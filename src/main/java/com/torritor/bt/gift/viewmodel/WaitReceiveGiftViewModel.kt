@@ -1,7 +1,7 @@
 package com.torritor.bt.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.na1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -17,7 +17,7 @@ open class WaitReceiveGiftViewModel(private val repository: na1) : BaseViewModel
      * A null params is passed to the repository unchanged. The result wraps a Content page of
      * WaitReceiveGiftBean.
      */
-    fun getWaitReceiveGiftList(params: GiftCenterPageParams?): a63<Result<Content<WaitReceiveGiftBean>>> =
+    fun getWaitReceiveGiftList(params: GiftCenterPageParams?): Flow<Result<Content<WaitReceiveGiftBean>>> =
         request { repository.c(params) }
 
 }

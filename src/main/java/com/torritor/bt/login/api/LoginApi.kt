@@ -1,7 +1,7 @@
 package com.torritor.bt.login.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.login.bean.LoginParams
@@ -29,12 +29,12 @@ interface LoginApi {
 
     }
 
-    @th3("/box-user/user/mobileCode")
-    suspend fun sendPhoneCode(@fh3 params: LoginParams): BaseResponse<LoginPhoneNumCode>
+    @POST("/box-user/user/mobileCode")
+    suspend fun sendPhoneCode(@Body params: LoginParams): BaseResponse<LoginPhoneNumCode>
 
-    @th3("/box-user/user/login")
-    suspend fun login(@fh3 params: LoginParams): BaseResponse<LoginInfo>
+    @POST("/box-user/user/login")
+    suspend fun login(@Body params: LoginParams): BaseResponse<LoginInfo>
 
-    @th3("/box-user/user/register")
-    suspend fun register(@fh3 params: LoginParams): BaseResponse<LoginInfo>
+    @POST("/box-user/user/register")
+    suspend fun register(@Body params: LoginParams): BaseResponse<LoginInfo>
 }

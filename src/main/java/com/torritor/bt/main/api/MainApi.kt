@@ -1,13 +1,13 @@
 package com.torritor.bt.main.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.hh3
-import com.chuanglan.shanyan_sdk.jh3
-import com.chuanglan.shanyan_sdk.kh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.xh3
-import com.chuanglan.shanyan_sdk.yh3
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.ui.bean.BannerVo
@@ -50,191 +50,191 @@ interface MainApi {
     /**
      * 获取APP配置url
      */
-    @th3("/box-user/user/getAppConfigUrl")
+    @POST("/box-user/user/getAppConfigUrl")
     suspend fun getAppConfigUrl(): BaseResponse<ConfigInfo?>
 
     /**
      * 获取启动页
      */
-    @kh3("/box-active/active/loadPage")
+    @GET("/box-active/active/loadPage")
     suspend fun getSplash(): BaseResponse<SplashBean?>
 
     /**
      * 获取首页Banner
      */
-    @kh3("/box-active/bt-active/banners")
-    suspend fun getBanners(@yh3("versionCode") versionCode: Int?): BaseResponse<List<BannerVo>?>
+    @GET("/box-active/bt-active/banners")
+    suspend fun getBanners(@Query("versionCode") versionCode: Int?): BaseResponse<List<BannerVo>?>
 
     /**
      * 通用Banner列表
      */
-    @th3("/box-active/app/appCommonBannerList")
-    suspend fun getBannerList(@fh3 params: BannerParams): BaseResponse<List<BannerVo>?>
+    @POST("/box-active/app/appCommonBannerList")
+    suspend fun getBannerList(@Body params: BannerParams): BaseResponse<List<BannerVo>?>
 
     /**
      * Takes no parameters, and the list in the response may be null.
      */
-    @kh3("/box-game/bt-game/category/list")
+    @GET("/box-game/bt-game/category/list")
     suspend fun getGameCategoryList(): BaseResponse<List<GameCategoryBean>?>
 
     /**
-     * The {appkey} segment of the path and the xh3 name carry the same string, so rename them
+     * The {appkey} segment of the path and the Path name carry the same string, so rename them
      * together. versionType is sent as "1" unless a caller passes another value.
      */
-    @kh3("/box-game/bt-game/games/{appkey}")
+    @GET("/box-game/bt-game/games/{appkey}")
     suspend fun getGameDetail(
-        @xh3("appkey") appkey: String,
-        @yh3("versionType") versionType: String = "1"
+        @Path("appkey") appkey: String,
+        @Query("versionType") versionType: String = "1"
     ): BaseResponse<HotGameBean?>
 
     /**
      * 游戏详情攻略列表
      */
-    @th3("/box-game/gameGuide/gameDetailGuideList/v2")
-    suspend fun getGameDetailGuideList(@fh3 params: GameDetailGuideParams): BaseResponse<GameDetailGuideListBean?>
+    @POST("/box-game/gameGuide/gameDetailGuideList/v2")
+    suspend fun getGameDetailGuideList(@Body params: GameDetailGuideParams): BaseResponse<GameDetailGuideListBean?>
 
     /**
      * 游戏详情标签数量
      */
-    @th3("/box-game/bt-game/detailTab")
-    suspend fun getDetailTabCount(@fh3 params: GiftRequestParams): BaseResponse<GameDetailTabCountBean?>
+    @POST("/box-game/bt-game/detailTab")
+    suspend fun getDetailTabCount(@Body params: GiftRequestParams): BaseResponse<GameDetailTabCountBean?>
 
     /**
      * 代金券入口
      */
-    @th3("/box-active/register/voucher/entrance")
-    suspend fun getVoucherEntrance(@fh3 params: GameVoucherEntranceParams): BaseResponse<GameVoucherEntranceBean?>
+    @POST("/box-active/register/voucher/entrance")
+    suspend fun getVoucherEntrance(@Body params: GameVoucherEntranceParams): BaseResponse<GameVoucherEntranceBean?>
 
     /**
      * 游戏列表
      */
-    @th3("/box-game/bt-game/list/v2")
-    suspend fun getGameList(@fh3 params: GameRequestParams): BaseResponse<List<HotGame>?>
+    @POST("/box-game/bt-game/list/v2")
+    suspend fun getGameList(@Body params: GameRequestParams): BaseResponse<List<HotGame>?>
 
     /**
      * 游戏传递礼包检查
      */
-    @th3("/box-active/gameTransfer/send/check")
-    suspend fun checkGameTransfer(@fh3 params: GameTransferGiftParams): BaseResponse<GameTransferGiftBean?>
+    @POST("/box-active/gameTransfer/send/check")
+    suspend fun checkGameTransfer(@Body params: GameTransferGiftParams): BaseResponse<GameTransferGiftBean?>
 
     /**
      * 游戏传递礼包
      */
-    @th3("/box-active/gameTransfer/send/gift")
-    suspend fun sendGameTransferGift(@fh3 params: GameTransferGiftParams): BaseResponse<GameTransferGiftBean?>
+    @POST("/box-active/gameTransfer/send/gift")
+    suspend fun sendGameTransferGift(@Body params: GameTransferGiftParams): BaseResponse<GameTransferGiftBean?>
 
     /**
      * 游戏福利礼包列表
      */
-    @th3("/box-game/gameWelfare/gameWelfareGift")
-    suspend fun getGameWelfareGift(@fh3 params: GameWelfareGiftParams): BaseResponse<List<WelfareGiftBean>?>
+    @POST("/box-game/gameWelfare/gameWelfareGift")
+    suspend fun getGameWelfareGift(@Body params: GameWelfareGiftParams): BaseResponse<List<WelfareGiftBean>?>
 
     /**
      * 游戏搜索
      */
-    @th3("/box-game/search/games")
-    suspend fun searchGames(@fh3 params: SearchGameParams): BaseResponse<Content<HotGameBean>?>
+    @POST("/box-game/search/games")
+    suspend fun searchGames(@Body params: SearchGameParams): BaseResponse<Content<HotGameBean>?>
 
     /**
      * 游戏详情礼包列表
      */
-    @th3("/box-game/bt-game/detail/welfare")
-    suspend fun getGameDetailWelfare(@fh3 params: GiftRequestParams): BaseResponse<List<GameDetailGift>?>
+    @POST("/box-game/bt-game/detail/welfare")
+    suspend fun getGameDetailWelfare(@Body params: GiftRequestParams): BaseResponse<List<GameDetailGift>?>
 
     /**
      * APP首页导航
      */
-    @th3("/box-active/app/appHomeNavigationList")
-    suspend fun getHomeNavigationList(@fh3 params: HomePopupParams): BaseResponse<List<HomeTab>?>
+    @POST("/box-active/app/appHomeNavigationList")
+    suspend fun getHomeNavigationList(@Body params: HomePopupParams): BaseResponse<List<HomeTab>?>
 
     /**
      * 获取活动内容列表
      */
-    @kh3("/box-active/bt-active/actives")
-    suspend fun getActives(@yh3("versionCode") versionCode: String): BaseResponse<List<BannerVo>?>
+    @GET("/box-active/bt-active/actives")
+    suspend fun getActives(@Query("versionCode") versionCode: String): BaseResponse<List<BannerVo>?>
 
     /**
      * 获取信息中心数据
      */
-    @kh3("/box-active/message/getMessageListV2")
+    @GET("/box-active/message/getMessageListV2")
     suspend fun getMessageList(
-        @yh3("versionCode") versionCode: String,
-        @yh3("current") current: Int,
-        @yh3("size") size: Int
+        @Query("versionCode") versionCode: String,
+        @Query("current") current: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<MessageCenter>?>
 
     /**
      * 获取导航内容
      */
-    @jh3
-    @th3("/box-active/app/navigationConfigList")
-    suspend fun getNavigationConfigList(@hh3("versionCode") versionCode: Int?): BaseResponse<List<BannerVo>?>
+    @FormUrlEncoded
+    @POST("/box-active/app/navigationConfigList")
+    suspend fun getNavigationConfigList(@Field("versionCode") versionCode: Int?): BaseResponse<List<BannerVo>?>
 
     /**
      * 获取活动内容
      */
-    @kh3("/box-active/bt-active/activities/{actId}")
-    suspend fun getActivity(@xh3("actId") actId: String): BaseResponse<HotGameBean?>
+    @GET("/box-active/bt-active/activities/{actId}")
+    suspend fun getActivity(@Path("actId") actId: String): BaseResponse<HotGameBean?>
 
     /**
      * 获取相似游戏
      */
-    @kh3("/box-game/bt-game/similar-games")
-    suspend fun getSimilarGames(@yh3("appkey") appkey: String): BaseResponse<Content<HotGameBean>?>
+    @GET("/box-game/bt-game/similar-games")
+    suspend fun getSimilarGames(@Query("appkey") appkey: String): BaseResponse<Content<HotGameBean>?>
 
     /**
      * 搜索配置
      */
-    @kh3("/box-game/search/configs")
+    @GET("/box-game/search/configs")
     suspend fun getSearchConfig(): BaseResponse<SearchConfig?>
 
     /**
      * 签到活动开关
      */
-    @th3("/box-active/signInActivity/switch")
+    @POST("/box-active/signInActivity/switch")
     suspend fun getSignInSwitch(): BaseResponse<SignIn?>
 
     /**
      * 搜索反馈
      */
-    @th3("/box-game/search/feedback")
-    suspend fun getSearchFeedback(@fh3 params: SearchGameParams): BaseResponse<*>
+    @POST("/box-game/search/feedback")
+    suspend fun getSearchFeedback(@Body params: SearchGameParams): BaseResponse<*>
 
     /**
      * 福利小店入口
      */
-    @kh3("/box-game/welfare/welfareStoreEntrance")
-    suspend fun getWelfareStoreEntrance(@yh3("gameId") gameId: String): BaseResponse<*>
+    @GET("/box-game/welfare/welfareStoreEntrance")
+    suspend fun getWelfareStoreEntrance(@Query("gameId") gameId: String): BaseResponse<*>
 
     /**
      * 游戏福利弹窗
      */
-    @th3("/box-game/gameWelfare/gameWelfarePopup")
-    suspend fun getGameWelfarePopup(@fh3 params: GameWelfareGiftParams): BaseResponse<Boolean?>
+    @POST("/box-game/gameWelfare/gameWelfarePopup")
+    suspend fun getGameWelfarePopup(@Body params: GameWelfareGiftParams): BaseResponse<Boolean?>
 
     /**
      * 领取游戏礼包
      */
-    @th3("/box-game/gameWelfare/drawGameWelfareGift")
-    suspend fun drawGameWelfareGift(@fh3 params: GameWelfareGiftParams): BaseResponse<WelfareGiftCodeBean?>
+    @POST("/box-game/gameWelfare/drawGameWelfareGift")
+    suspend fun drawGameWelfareGift(@Body params: GameWelfareGiftParams): BaseResponse<WelfareGiftCodeBean?>
 
     /**
      * 上报任务完成
      */
-    @th3("/box-game/welfareV2/completeTaskReport")
-    suspend fun reportCompleteTask(@fh3 params: CompleteTaskParams): BaseResponse<*>
+    @POST("/box-game/welfareV2/completeTaskReport")
+    suspend fun reportCompleteTask(@Body params: CompleteTaskParams): BaseResponse<*>
 
     /**
      * 获取排行榜分类
      */
-    @th3("/box-game/gameRank/gameRankTabList")
+    @POST("/box-game/gameRank/gameRankTabList")
     suspend fun getGameRankTabList(): BaseResponse<List<RankTab>?>
 
     /**
      * 获取排行榜游戏列表
      */
-    @th3("/box-game/gameRank/rankGameList")
-    suspend fun getRankGameList(@fh3 params: RankParams): BaseResponse<List<HotGameBean>?>
+    @POST("/box-game/gameRank/rankGameList")
+    suspend fun getRankGameList(@Body params: RankParams): BaseResponse<List<HotGameBean>?>
 
     /**
      * Thin suspend wrappers over the shared instance. Each returns the interface's BaseResponse
@@ -324,7 +324,7 @@ interface MainApi {
 
         suspend fun getRankGameList(params: RankParams) = getApi().getRankGameList(params)
 
-        suspend fun reportCompleteTask(@fh3 params: CompleteTaskParams) =
+        suspend fun reportCompleteTask(@Body params: CompleteTaskParams) =
             getApi().reportCompleteTask(params)
 
         suspend fun checkGameTransfer(params: GameTransferGiftParams) = getApi().checkGameTransfer(params)

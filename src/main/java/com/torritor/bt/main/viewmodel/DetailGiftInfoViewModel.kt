@@ -2,7 +2,7 @@ package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.fj1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.GameDetailGift
@@ -39,7 +39,7 @@ class DetailGiftInfoViewModel(private val repository: fj1) : BaseViewModel() {
     /**
      * Leaves giftAllList unchanged; the caller decides what to store.
      */
-    fun getGiftList(giftRequestParams: GiftRequestParams): a63<Result<List<GameDetailGift>>> {
+    fun getGiftList(giftRequestParams: GiftRequestParams): Flow<Result<List<GameDetailGift>>> {
         return request {
             repository.c(giftRequestParams)
         }

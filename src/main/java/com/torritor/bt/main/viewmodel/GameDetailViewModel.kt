@@ -3,7 +3,7 @@ package com.torritor.bt.main.viewmodel
 import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.gj1
 import com.torritor.bt.base.bean.GuideCoverInfo
 import com.torritor.bt.base.bean.Result
@@ -86,7 +86,7 @@ class GameDetailViewModel(private val repository: gj1) :
     /**
      *  获取游戏福利代金券入口处的数据
      */
-    fun getGameDetailVoucherEntrance(map: GameVoucherEntranceParams): a63<Result<GameVoucherEntranceBean>> = request(false) {
+    fun getGameDetailVoucherEntrance(map: GameVoucherEntranceParams): Flow<Result<GameVoucherEntranceBean>> = request(false) {
         repository.j(map)
     }
 

@@ -1,7 +1,7 @@
 package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.hj1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.BannerVo
@@ -20,7 +20,7 @@ class HotActiveViewModel( private val repository: hj1) :
     /**
      * Does not add the fetched banners to hotActiveList.
      */
-    fun getHotActive(versionCode:String): a63<Result<List<BannerVo>>> {
+    fun getHotActive(versionCode:String): Flow<Result<List<BannerVo>>> {
         return request {
             repository.c(versionCode)
         }

@@ -3,7 +3,7 @@ package com.torritor.bt.main.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.ij1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -29,7 +29,7 @@ class MainViewModel(private val repository: ij1) : BaseViewModel() {
      * Built on first access and then reused, so bound adapters always observe one list instance.
      */
     val items by lazy { ObservableArrayList<HomeTab>() }
-    fun getHomeNavigation(homePopupParams: HomePopupParams): a63<Result<List<HomeTab>>> {
+    fun getHomeNavigation(homePopupParams: HomePopupParams): Flow<Result<List<HomeTab>>> {
         return request {
            repository.e(homePopupParams)
         }
@@ -38,31 +38,31 @@ class MainViewModel(private val repository: ij1) : BaseViewModel() {
     /**
      * current and size go to the repository as given; no range check is done here.
      */
-    fun getMessage(versionCode: String, current: Int, size: Int): a63<Result<Content<MessageCenter>>> {
+    fun getMessage(versionCode: String, current: Int, size: Int): Flow<Result<Content<MessageCenter>>> {
         return request {
             repository.f(versionCode, current, size)
         }
     }
 
-    fun getAppConfigUrl(): a63<Result<ConfigInfo>> {
+    fun getAppConfigUrl(): Flow<Result<ConfigInfo>> {
         return request {
             repository.c()
         }
     }
 
-    fun getAppSplashImage():a63<Result<SplashBean>> {
+    fun getAppSplashImage():Flow<Result<SplashBean>> {
         return request {
             repository.d()
         }
     }
 
-    fun getSearchConfig(): a63<Result<SearchConfig>> {
+    fun getSearchConfig(): Flow<Result<SearchConfig>> {
         return request {
             repository.g()
         }
     }
 
-    fun getSignInSwitch(): a63<Result<SignIn>> {
+    fun getSignInSwitch(): Flow<Result<SignIn>> {
         return request {
             repository.h()
         }

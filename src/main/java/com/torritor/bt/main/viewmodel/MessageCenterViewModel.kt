@@ -2,7 +2,7 @@ package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.jj1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -22,7 +22,7 @@ class MessageCenterViewModel(private val repository: jj1): BaseViewModel() {
      * Same paging arguments as MainViewModel.getMessage, but served through this class's own
      * repository.
      */
-    fun getMessage(versionCode: String, current: Int, size: Int): a63<Result<Content<MessageCenter>>> {
+    fun getMessage(versionCode: String, current: Int, size: Int): Flow<Result<Content<MessageCenter>>> {
         return request {
             repository.c(versionCode, current, size)
         }

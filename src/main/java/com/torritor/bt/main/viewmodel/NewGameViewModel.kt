@@ -2,7 +2,7 @@ package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.kj1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.HotGameBean
@@ -23,7 +23,7 @@ class NewGameViewModel(private val repository: kj1): InstalledAndRemoveViewModel
     /**
      * actId may be null and is passed on unchanged.
      */
-    fun getNewGameActivities(actId: String?): a63<Result<HotGameBean>> {
+    fun getNewGameActivities(actId: String?): Flow<Result<HotGameBean>> {
         return request {
             repository.d(actId)
         }

@@ -1,7 +1,7 @@
 package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.lj1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.HotGameBean
@@ -11,11 +11,11 @@ import com.torritor.bt.main.bean.RankTab
 
 class RankingViewModel constructor(private val repository: lj1) :
     InstalledAndRemoveViewModel(repository) {
-    fun gameRankTabList(): a63<Result<List<RankTab>>> = request {
+    fun gameRankTabList(): Flow<Result<List<RankTab>>> = request {
         repository.e()
     }
 
-    fun gameRankList(rankParams: RankParams): a63<Result<List<HotGameBean>>> = request {
+    fun gameRankList(rankParams: RankParams): Flow<Result<List<HotGameBean>>> = request {
         repository.d(rankParams)
     }
 

@@ -2,7 +2,7 @@ package com.torritor.bt.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.mj1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.BannerVo
@@ -44,23 +44,23 @@ class RecommendViewModel constructor(private val repository: mj1) :
     val isVisibility by lazy { ObservableField<Boolean>() }
 
 
-    fun geCommonBanner(params: BannerParams): a63<Result<List<BannerVo>>> = request {
+    fun geCommonBanner(params: BannerParams): Flow<Result<List<BannerVo>>> = request {
         repository.d(params)
     }
 
-    fun getBanner(versionCode: Int?): a63<Result<List<BannerVo>>> = request {
+    fun getBanner(versionCode: Int?): Flow<Result<List<BannerVo>>> = request {
         repository.e(versionCode)
     }
 
-    fun getGameCategory(): a63<Result<List<GameCategoryBean>>> = request {
+    fun getGameCategory(): Flow<Result<List<GameCategoryBean>>> = request {
         repository.f()
     }
 
-    fun getGameList(gameRequestParams: GameRequestParams): a63<Result<List<HotGame>>> = request {
+    fun getGameList(gameRequestParams: GameRequestParams): Flow<Result<List<HotGame>>> = request {
         repository.g(gameRequestParams)
     }
 
-    fun getNavigation(versionCode: Int?): a63<Result<List<BannerVo>>> = request {
+    fun getNavigation(versionCode: Int?): Flow<Result<List<BannerVo>>> = request {
         repository.h(versionCode)
     }
 

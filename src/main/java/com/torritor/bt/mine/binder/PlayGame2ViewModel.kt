@@ -2,7 +2,7 @@ package com.torritor.bt.mine.binder
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.hn1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.Head
@@ -34,7 +34,7 @@ class PlayGame2ViewModel(private val repository: hn1) : InstalledAndRemoveViewMo
     /**
      * This is a getter, not a stored value: every read runs request again with repository.d().
      */
-    val minePlaying: a63<com.torritor.bt.base.bean.Result<List<HotGameBean>>>
+    val minePlaying: Flow<com.torritor.bt.base.bean.Result<List<HotGameBean>>>
         get() = request {
             repository.d()
         }

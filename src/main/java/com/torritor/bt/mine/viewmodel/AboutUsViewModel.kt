@@ -1,6 +1,6 @@
 package com.torritor.bt.mine.viewmodel
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.cn1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.UpdateAppInfo
@@ -11,7 +11,7 @@ class AboutUsViewModel(private val repository: cn1) : BaseViewModel() {
      * The version code goes through unchanged as a string, and the reply comes back wrapped in
      * Result.
      */
-    fun getUpdateAppInfo(versionCode: String): a63<Result<UpdateAppInfo>> {
+    fun getUpdateAppInfo(versionCode: String): Flow<Result<UpdateAppInfo>> {
         return request(block = { repository.c(versionCode) })
     }
 }

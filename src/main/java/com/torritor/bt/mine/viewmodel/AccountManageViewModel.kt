@@ -1,6 +1,6 @@
 package com.torritor.bt.mine.viewmodel
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.dn1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.UserStatusBean
@@ -9,7 +9,7 @@ import com.torritor.bt.mine.bean.LoginOutBean
 
 class AccountManageViewModel(private val repository: dn1) : BaseViewModel() {
 
-    fun getUserStatus(): a63<Result<UserStatusBean>> {
+    fun getUserStatus(): Flow<Result<UserStatusBean>> {
         return request(block = { repository.c() })
     }
 
@@ -17,7 +17,7 @@ class AccountManageViewModel(private val repository: dn1) : BaseViewModel() {
      * Nothing local is cleared here; any follow-up to logging out happens where the returned
      * Result is observed.
      */
-    fun loginOut() : a63<Result<LoginOutBean>>{
+    fun loginOut() : Flow<Result<LoginOutBean>>{
         return request(block = { repository.d() })
     }
 }

@@ -1,7 +1,7 @@
 package com.torritor.bt.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.en1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -18,13 +18,13 @@ class CouponManageViewModel(private val repository: en1) : BaseViewModel() {
         ObservableArrayList()
     }
 
-    fun getCanUseCouponNum(): a63<Result<Int>> {
+    fun getCanUseCouponNum(): Flow<Result<Int>> {
         return request {
             repository.c()
         }
     }
 
-    fun getMyCoupons(couponParams: CouponParams): a63<Result<Content<CashCoupon>>> {
+    fun getMyCoupons(couponParams: CouponParams): Flow<Result<Content<CashCoupon>>> {
         return request {
             repository.d(couponParams)
         }

@@ -2,7 +2,7 @@ package com.torritor.bt.mine.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.fn1
 import com.chuanglan.shanyan_sdk.xx0
 import com.torritor.bt.base.bean.Result
@@ -18,11 +18,11 @@ class FeedBackViewModel(private val repository: fn1) : BaseViewModel() {
         arrayListOf()
     }
 
-    fun submitFeedBack(feedBackParams: FeedBackParams): a63<Result<Any>> {
+    fun submitFeedBack(feedBackParams: FeedBackParams): Flow<Result<Any>> {
         return request(block = { repository.c(feedBackParams) })
     }
 
-    fun uploadFiles(list: List<LocalMedia>):a63<Result<List<String>>>{
+    fun uploadFiles(list: List<LocalMedia>):Flow<Result<List<String>>>{
         // The parts list is reused between calls and cleared first, so each upload sends only this
         // call's files, in list order.
         return request(block = {

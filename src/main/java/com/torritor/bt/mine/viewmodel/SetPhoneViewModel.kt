@@ -1,6 +1,6 @@
 package com.torritor.bt.mine.viewmodel
 
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.in1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -8,20 +8,20 @@ import com.torritor.bt.mine.bean.BindParams
 
 /**
  * Every call here uses request with its default first argument, unlike the calls in MineViewModel
- * that pass false; each call returns its own a63.
+ * that pass false; each call returns its own Flow.
  */
 class SetPhoneViewModel constructor(private val repository: in1) : BaseViewModel() {
 
     /**发送短信验证码*/
-    fun getSmsCode(bindParams: BindParams): a63<Result<String>> = request { repository.e(bindParams) }
+    fun getSmsCode(bindParams: BindParams): Flow<Result<String>> = request { repository.e(bindParams) }
 
     /**获取手机号验证码*/
-    fun getPhoneNumCode(bindParams: BindParams): a63<Result<String>> = request { repository.d(bindParams) }
+    fun getPhoneNumCode(bindParams: BindParams): Flow<Result<String>> = request { repository.d(bindParams) }
 
     /**绑定手机号码*/
-    fun bindPhone(bindParams: BindParams): a63<Result<String>> = request { repository.c(bindParams) }
+    fun bindPhone(bindParams: BindParams): Flow<Result<String>> = request { repository.c(bindParams) }
 
     /**手机号码解绑*/
-    fun unbind(bindParams: BindParams): a63<Result<String>> = request { repository.f(bindParams) }
+    fun unbind(bindParams: BindParams): Flow<Result<String>> = request { repository.f(bindParams) }
 
 }

@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.route.Router
 
 class CallbackSuccessAction(
@@ -10,7 +8,7 @@ class CallbackSuccessAction(
     private val giftName: String,
     private val trackRewardType: Int,
     private val trackScencType: Int
-) : ex2 {
+) : Function0 {
     /**
      * Opens MineGiftActivity with position 3, then sends the same event and values as
      * CallbackSuccessTrackAction, so the report alone does not show which one ran.
@@ -27,6 +25,6 @@ class CallbackSuccessAction(
             trackRewardType.toString(),
             trackScencType.toString()
         )
-        return zu2.a
+        return Unit
     }
 }

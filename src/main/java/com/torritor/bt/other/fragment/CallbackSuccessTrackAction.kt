@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 
 class CallbackSuccessTrackAction(
     private val fragment: WelfareCenterFragment,
@@ -9,7 +7,7 @@ class CallbackSuccessTrackAction(
     private val giftName: String,
     private val trackRewardType: Int,
     private val trackScencType: Int
-) : ex2 {
+) : Function0 {
     /**
      * Report-only twin of CallbackSuccessAction. It uses the same event name and string-converted
      * fields but never opens the gift page.
@@ -22,6 +20,6 @@ class CallbackSuccessTrackAction(
             trackRewardType.toString(),
             trackScencType.toString()
         )
-        return zu2.a
+        return Unit
     }
 }

@@ -1,14 +1,12 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.bean.PayGiftVoBean
 
 class PayGiftDrawResultAction(
     private val data: PayGiftVoBean,
     private val fragment: WelfareCenterFragment
-) : ex2 {
+) : Function0 {
     /**
      * Only reports the draw-result click, with no navigation. gift_type 1 marks a gift result;
      * voucher results use 3 and voucher failures use 4.
@@ -23,6 +21,6 @@ class PayGiftDrawResultAction(
             main_game_id = fragment.gameAppKey,
             main_app_name = fragment.callbackGameName
         )
-        return zu2.a
+        return Unit
     }
 }

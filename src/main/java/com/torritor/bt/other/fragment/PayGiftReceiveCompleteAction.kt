@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.other.bean.PayGiftVoBean
@@ -12,7 +10,7 @@ import com.torritor.bt.other.bean.PayGiftVoBean
 class PayGiftReceiveCompleteAction(
     private val fragment: WelfareCenterFragment,
     private val data: PayGiftVoBean
-) : ex2 {
+) : Function0 {
 
     /**
      * Opens the game detail page for the fragment's game, then reports the "to complete" click
@@ -32,6 +30,6 @@ class PayGiftReceiveCompleteAction(
             main_app_name = fragment.callbackGameName,
             condition_type = 1
         )
-        return zu2.a
+        return Unit
     }
 }

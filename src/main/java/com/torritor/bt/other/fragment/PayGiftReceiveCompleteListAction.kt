@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.other.bean.PayGiftVoBean
@@ -13,7 +11,7 @@ class PayGiftReceiveCompleteListAction(
     private val fragment: WelfareCenterFragment,
     private val data: PayGiftVoBean,
     private val list: List<String>
-) : ex2 {
+) : Function0 {
 
     /**
      * Same navigation as PayGiftReceiveCompleteAction, but the report uses condition_type 2 and
@@ -37,6 +35,6 @@ class PayGiftReceiveCompleteListAction(
             grade = list[0],
             total_pay = list[1]
         )
-        return zu2.a
+        return Unit
     }
 }

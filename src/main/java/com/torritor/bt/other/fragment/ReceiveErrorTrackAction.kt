@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
 import com.torritor.bt.base.extensions.showCustomerService
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
@@ -9,7 +7,7 @@ import com.torritor.bt.base.extensions.trackAutoTransformEvent
 class ReceiveErrorTrackAction(
     private val trackFiled: AutoTransformEventFiledNew,
     private val fragment: WelfareCenterFragment
-) : ex2 {
+) : Function0 {
     override fun invoke(): Any {
         // Customer service opens first, then the draw-result event is reported with the gift type
         // taken from the field.
@@ -27,6 +25,6 @@ class ReceiveErrorTrackAction(
             main_game_id = fragment.gameAppKey,
             main_app_name = fragment.callbackGameName
         )
-        return zu2.a
+        return Unit
     }
 }

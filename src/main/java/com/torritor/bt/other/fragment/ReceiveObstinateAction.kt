@@ -1,20 +1,18 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.showCustomerService
 import com.torritor.bt.base.extensions.trackEvent
 
 class ReceiveObstinateAction(
     private val trackPoolEventField: TrackPoolEventField
-) : ex2 {
+) : Function0 {
     /**
      * Opens customer service, then reports the button with the pool fields exactly as given.
      */
     override fun invoke(): Any {
         showCustomerService()
         trackEvent("welfare_centers_obstinate_button", trackPoolEventField)
-        return zu2.a
+        return Unit
     }
 }

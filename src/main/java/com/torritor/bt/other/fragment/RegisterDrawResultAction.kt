@@ -1,14 +1,12 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.bean.LevelGiftVo
 
 class RegisterDrawResultAction(
     private val data: LevelGiftVo,
     private val fragment: WelfareCenterFragment
-) : ex2 {
+) : Function0 {
     /**
      * Only reports the click. gift_type 1 is the same value PayGiftDrawResultAction sends.
      */
@@ -23,6 +21,6 @@ class RegisterDrawResultAction(
             main_game_id = fragment.gameAppKey,
             main_app_name = fragment.callbackGameName
         )
-        return zu2.a
+        return Unit
     }
 }

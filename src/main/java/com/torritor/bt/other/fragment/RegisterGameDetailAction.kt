@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.other.bean.LevelGiftVo
@@ -12,7 +10,7 @@ import com.torritor.bt.other.bean.LevelGiftVo
 class RegisterGameDetailAction(
     private val fragment: WelfareCenterFragment,
     private val data: LevelGiftVo
-) : ex2 {
+) : Function0 {
     /**
      * Level-gift counterpart of PayGiftReceiveCompleteAction: opens game detail for gameAppKey and
      * reports condition_type 1. It is the dialog button for code 1355.
@@ -31,6 +29,6 @@ class RegisterGameDetailAction(
             main_app_name = fragment.callbackGameName,
             condition_type = 1
         )
-        return zu2.a
+        return Unit
     }
 }

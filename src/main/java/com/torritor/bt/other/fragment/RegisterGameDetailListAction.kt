@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.other.bean.LevelGiftVo
@@ -13,7 +11,7 @@ class RegisterGameDetailListAction(
     private val fragment: WelfareCenterFragment,
     private val data: LevelGiftVo,
     private val list: List<String>
-) : ex2 {
+) : Function0 {
     /**
      * Progress variant used by the code 1357 dialog. There, list comes from splitting errorMsg on
      * "/", so it always has at least two entries.
@@ -36,6 +34,6 @@ class RegisterGameDetailListAction(
             grade = list[0],
             total_pay = list[1]
         )
-        return zu2.a
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.tx2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.R
@@ -14,14 +12,14 @@ import com.torritor.bt.trans.dialog.ProgressDialogFragment
 class RegisterNotCompleteDialogAction(
     private val fragment: WelfareCenterFragment,
     private val data: LevelGiftVo
-) : tx2 {
+) : Function2 {
     /**
      * errorMsg must be a String and code a Number, otherwise the casts throw. A fractional code is
      * truncated by toInt.
      */
     override fun invoke(errorMsg: Any?, code: Any?): Any {
         invoke(errorMsg as String, (code as Number).toInt())
-        return zu2.a
+        return Unit
     }
 
     fun invoke(errorMsg: String, code: Int) {

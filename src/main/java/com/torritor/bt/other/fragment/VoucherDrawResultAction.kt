@@ -1,14 +1,12 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.ex2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.bean.VoucherVo
 
 class VoucherDrawResultAction(
     private val data: VoucherVo,
     private val fragment: WelfareCenterFragment
-) : ex2 {
+) : Function0 {
     /**
      * Reports a voucher draw-result click with gift_type 3. It does not navigate, unlike the "to
      * complete" actions.
@@ -23,7 +21,7 @@ class VoucherDrawResultAction(
             main_game_id = fragment.gameAppKey,
             main_app_name = fragment.callbackGameName
         )
-        return zu2.a
+        return Unit
     }
 
 }

@@ -1,8 +1,6 @@
 package com.torritor.bt.other.fragment
 
 import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.px2
-import com.chuanglan.shanyan_sdk.zu2
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.bean.VoucherVo
@@ -12,7 +10,7 @@ class VoucherReceiveFailureAction(
     private val thisAutoTransformVoucherReceive: iw0,
     private val position: Int,
     private val fragment: WelfareCenterFragment
-) : px2 {
+) : Function1 {
 
     /**
      * The argument must be a Throwable; null or any other value fails the cast before the item
@@ -20,7 +18,7 @@ class VoucherReceiveFailureAction(
      */
     override fun invoke(throwable: Any?): Any {
         invoke(throwable as Throwable)
-        return zu2.a
+        return Unit
     }
 
     fun invoke(it: Throwable) {

@@ -2,7 +2,7 @@ package com.torritor.bt.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.av1
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.Result
@@ -29,23 +29,23 @@ class UserBackViewModel(private val repository: av1): BaseViewModel() {
     private val oldUserBackBean by lazy { ObservableField<OldUserBackConfigBean>() }
 
 
-    fun getUserBackInfo(): a63<Result<NewUserBackInfoBean>>{
+    fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean>>{
         return launchRequest(false) { repository.f() }
     }
 
-    fun getUserBackGameTab(request: UserBackParams): a63<Result<List<UserBackGameTab>>>{
+    fun getUserBackGameTab(request: UserBackParams): Flow<Result<List<UserBackGameTab>>>{
         return launchRequest { repository.e(request) }
     }
 
-    fun getNewUserBackConfig(request: UserBackParams): a63<Result<NewUserBackConfigBean>>{
+    fun getNewUserBackConfig(request: UserBackParams): Flow<Result<NewUserBackConfigBean>>{
         return launchRequest { repository.c(request) }
     }
 
-    fun receiveGiftAndWelfare(request: UserBackParams): a63<Result<Any>>{
+    fun receiveGiftAndWelfare(request: UserBackParams): Flow<Result<Any>>{
         return launchRequest { repository.g(request) }
     }
 
-    fun getOldUserBackConfig(request: UserBackParams): a63<Result<OldUserBackConfigBean>>{
+    fun getOldUserBackConfig(request: UserBackParams): Flow<Result<OldUserBackConfigBean>>{
         return launchRequest { repository.d(request) }
     }
 

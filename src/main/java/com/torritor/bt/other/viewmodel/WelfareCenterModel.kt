@@ -2,7 +2,7 @@ package com.torritor.bt.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.bv1
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -50,35 +50,35 @@ class WelfareCenterModel(private val repository: bv1) : BaseViewModel() {
     val preRunOfRewardItems:ObservableArrayList<Any> by lazy { ObservableArrayList() }
     val preRunOfRewardBean:ObservableField<Any> by lazy { ObservableField() }
 
-    fun getWelfareCenterList(requestParams: WelfareCenterRequestParams): a63<Result<WelfareCenterBean?>> {
+    fun getWelfareCenterList(requestParams: WelfareCenterRequestParams): Flow<Result<WelfareCenterBean?>> {
         return request { repository.d(requestParams) }
     }
 
-    fun getWelfareCenterTypes(): a63<Result<MutableList<WelfareCenterTypeBean?>?>> {
+    fun getWelfareCenterTypes(): Flow<Result<MutableList<WelfareCenterTypeBean?>?>> {
         return request { repository.e() }
     }
 
-    fun obstinateReceive(params: ObstinateReceiceReq): a63<Result<Any?>> {
+    fun obstinateReceive(params: ObstinateReceiceReq): Flow<Result<Any?>> {
         return request { repository.f(params) }
     }
 
-    fun receiveAutoCallbackDrawReward(params: AutoCallbackDrawRewardReq): a63<Result<Any?>> {
+    fun receiveAutoCallbackDrawReward(params: AutoCallbackDrawRewardReq): Flow<Result<Any?>> {
         return request { repository.g(params) }
     }
 
-    fun receivePreLoseGift(params: PreLoseParams): a63<Result<PreLoseGiftCdk?>> {
+    fun receivePreLoseGift(params: PreLoseParams): Flow<Result<PreLoseGiftCdk?>> {
         return request { repository.h(params) }
     }
 
-    fun receivePreLoseVoucher(params: PreRunVoucherParamsReq): a63<Result<PreRunVoucherResp?>> {
+    fun receivePreLoseVoucher(params: PreRunVoucherParamsReq): Flow<Result<PreRunVoucherResp?>> {
         return request { repository.i(params) }
     }
 
-    fun receiveTransformDrawReward(params: TransformDrawRewardReq):a63<Result<TransformDrawRewardResp?>>{
+    fun receiveTransformDrawReward(params: TransformDrawRewardReq):Flow<Result<TransformDrawRewardResp?>>{
         return request { repository.j(params) }
     }
 
-    fun getGamePropList(gamePropParams: GameTabListParams): a63<Result<MutableList<CreditProp?>?>> {
+    fun getGamePropList(gamePropParams: GameTabListParams): Flow<Result<MutableList<CreditProp?>?>> {
        return request { repository.c(gamePropParams) }
     }
 }

@@ -1,10 +1,10 @@
 package com.torritor.bt.task.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.kh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.yh3
+import retrofit2.http.Query
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.BountyTaskGameBean
 import com.torritor.bt.base.bean.Content
@@ -46,99 +46,99 @@ import com.torritor.bt.task.bean.TaskIdParams
  */
 interface TaskApi {
 
-    @th3("/box-game/stabPlayTask/drawGameList")
-    suspend fun fetchDrawGameList(@fh3 params: TaskIdParams): BaseResponse<List<BountyTaskGameBean>>
+    @POST("/box-game/stabPlayTask/drawGameList")
+    suspend fun fetchDrawGameList(@Body params: TaskIdParams): BaseResponse<List<BountyTaskGameBean>>
 
-    @th3("/box-game/stabPlayTask/getTaskGameList")
+    @POST("/box-game/stabPlayTask/getTaskGameList")
     suspend fun fetchBountyTaskGames(): BaseResponse<List<BountyTaskGameBean>>
 
-    @th3("/box-game/stabPlayTask/taskList")
-    suspend fun fetchBountyTask(@fh3 params: TaskIdParams): BaseResponse<BountyTaskBean>
+    @POST("/box-game/stabPlayTask/taskList")
+    suspend fun fetchBountyTask(@Body params: TaskIdParams): BaseResponse<BountyTaskBean>
 
-    @th3("/box-game/stabPlayTask/myTaskList")
-    suspend fun fetchMyBountyTasks(@fh3 params: TaskIdParams): BaseResponse<BountyTaskBean>
+    @POST("/box-game/stabPlayTask/myTaskList")
+    suspend fun fetchMyBountyTasks(@Body params: TaskIdParams): BaseResponse<BountyTaskBean>
 
-    @th3("/box-game/stabPlayTask/drawReward")
-    suspend fun drawBountyReward(@fh3 params: TaskIdParams): BaseResponse<DrawRewardBean>
+    @POST("/box-game/stabPlayTask/drawReward")
+    suspend fun drawBountyReward(@Body params: TaskIdParams): BaseResponse<DrawRewardBean>
 
-    @th3("/box-game/stabPlayTask/oneKeyDrawTask")
-    suspend fun oneKeyDrawTask(@fh3 params: TaskIdParams): BaseResponse<BountyTaskBean>
+    @POST("/box-game/stabPlayTask/oneKeyDrawTask")
+    suspend fun oneKeyDrawTask(@Body params: TaskIdParams): BaseResponse<BountyTaskBean>
 
     /**
      * The three complete* endpoints share TaskIdParams and return Any, so no payload is mapped.
      * completeTaskByType chooses among them by type.
      */
-    @th3("/box-game/welfareV2/completeEveryDayTask")
-    suspend fun completeEveryDayTask(@fh3 params: TaskIdParams): BaseResponse<Any>
+    @POST("/box-game/welfareV2/completeEveryDayTask")
+    suspend fun completeEveryDayTask(@Body params: TaskIdParams): BaseResponse<Any>
 
-    @th3("/box-game/welfareV2/everydayTaskList")
+    @POST("/box-game/welfareV2/everydayTaskList")
     suspend fun fetchEverydayTasks(): BaseResponse<List<DayTaskBean>>
 
-    @th3("/box-game/welfareV2/completeMoreTask")
-    suspend fun completeMoreTask(@fh3 params: TaskIdParams): BaseResponse<Any>
+    @POST("/box-game/welfareV2/completeMoreTask")
+    suspend fun completeMoreTask(@Body params: TaskIdParams): BaseResponse<Any>
 
-    @th3("/box-game/welfareV2/moreTaskList")
+    @POST("/box-game/welfareV2/moreTaskList")
     suspend fun fetchMoreTasks(): BaseResponse<List<DayTaskBean>>
 
-    @th3("/box-game/welfareV2/completeQualifiedTask")
-    suspend fun completeQualifiedTask(@fh3 params: TaskIdParams): BaseResponse<Any>
+    @POST("/box-game/welfareV2/completeQualifiedTask")
+    suspend fun completeQualifiedTask(@Body params: TaskIdParams): BaseResponse<Any>
 
-    @th3("/box-game/welfareV2/qualifiedTaskList")
+    @POST("/box-game/welfareV2/qualifiedTaskList")
     suspend fun fetchQualifiedTasks(): BaseResponse<List<DayTaskBean>>
 
-    @th3("/box-game/welfareV2/gameTabList")
-    suspend fun fetchGameTabs(@fh3 params: GamePropListParams): BaseResponse<List<GameTab>>
+    @POST("/box-game/welfareV2/gameTabList")
+    suspend fun fetchGameTabs(@Body params: GamePropListParams): BaseResponse<List<GameTab>>
 
-    @th3("/box-game/welfareV2/gamePropList")
-    suspend fun fetchGamePropList(@fh3 params: GamePropListParams): BaseResponse<List<CreditProp>>
+    @POST("/box-game/welfareV2/gamePropList")
+    suspend fun fetchGamePropList(@Body params: GamePropListParams): BaseResponse<List<CreditProp>>
 
-    @th3("/box-game/welfareV2/drawGameProp")
-    suspend fun drawGameProp(@fh3 params: GamePropParams): BaseResponse<ExchangeProp>
+    @POST("/box-game/welfareV2/drawGameProp")
+    suspend fun drawGameProp(@Body params: GamePropParams): BaseResponse<ExchangeProp>
 
     /**
      * The result is typed Any, so the point value is never mapped to a bean and readers must
      * inspect the raw data.
      */
-    @th3("/box-game/welfareV2/getWelfarePoint")
+    @POST("/box-game/welfareV2/getWelfarePoint")
     suspend fun fetchWelfarePoint(): BaseResponse<Any>
 
-    @th3("/box-game/welfareV2/lotteryList")
+    @POST("/box-game/welfareV2/lotteryList")
     suspend fun fetchLotteryList(): BaseResponse<LuckyDraw>
 
     /**
      * Paged calls send page and size as separate values and get results wrapped in Content.
      * fetchNewTaskList and fetchNewTaskRecords also return Content but take no page arguments.
      */
-    @kh3("/box-game/welfareV2/lotteryInfo")
-    suspend fun fetchLotteryRecords(@yh3("page") page: Int, @yh3("size") size: Int): BaseResponse<Content<LuckyDrawRecord>>
+    @GET("/box-game/welfareV2/lotteryInfo")
+    suspend fun fetchLotteryRecords(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<LuckyDrawRecord>>
 
-    @kh3("/box-game/welfareV2/gamePropDrawList")
-    suspend fun fetchGamePropDrawList(@yh3("page") page: Int, @yh3("size") size: Int): BaseResponse<Content<PropRecord>>
+    @GET("/box-game/welfareV2/gamePropDrawList")
+    suspend fun fetchGamePropDrawList(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<PropRecord>>
 
-    @kh3("/box-game/welfareV2/creditDetail")
-    suspend fun fetchCreditDetail(@yh3("page") page: Int, @yh3("size") size: Int): BaseResponse<Content<CreditDetailBean>>
+    @GET("/box-game/welfareV2/creditDetail")
+    suspend fun fetchCreditDetail(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<CreditDetailBean>>
 
     /**
      * This banner list lives under box-active, not the welfare paths, even though it is used with
      * the credit calls.
      */
-    @th3("/box-active/app/appCommonBannerList")
-    suspend fun fetchCreditBanners(@fh3 params: CreditBannerParams): BaseResponse<List<BannerVo>>
+    @POST("/box-active/app/appCommonBannerList")
+    suspend fun fetchCreditBanners(@Body params: CreditBannerParams): BaseResponse<List<BannerVo>>
 
     /**
      * This takes the same LuckyDrawParams as WelfareStoreApi.drawLottery but targets the welfareV2
      * path. The two calls hit different endpoints.
      */
-    @th3("/box-game/welfareV2/drawLottery")
-    suspend fun drawLottery(@fh3 params: LuckyDrawParams): BaseResponse<LuckDrawResult>
+    @POST("/box-game/welfareV2/drawLottery")
+    suspend fun drawLottery(@Body params: LuckyDrawParams): BaseResponse<LuckDrawResult>
 
-    @th3("/box-game/signInActivity/v3/drawGift")
-    suspend fun drawSignInGift(@fh3 params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean>
+    @POST("/box-game/signInActivity/v3/drawGift")
+    suspend fun drawSignInGift(@Body params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean>
 
-    @th3("/box-game/signInActivity/v3/user")
+    @POST("/box-game/signInActivity/v3/user")
     suspend fun fetchSignInInfos(): BaseResponse<SignInInfos>
 
-    @th3("/box-game/welfareV2/signInList")
+    @POST("/box-game/welfareV2/signInList")
     suspend fun fetchSignInConfig(): BaseResponse<SignInConfig>
 
     /**
@@ -146,42 +146,42 @@ interface TaskApi {
      * returns SignInSuccess. The signInActivity/v3 call takes SignInParams and returns an untyped
      * body.
      */
-    @th3("/box-game/welfareV2/signIn")
+    @POST("/box-game/welfareV2/signIn")
     suspend fun welfareSignIn(): BaseResponse<SignInSuccess>
 
-    @th3("/box-game/signInActivity/v3/signIn")
-    suspend fun signIn(@fh3 params: SignInParams): BaseResponse<Any>
+    @POST("/box-game/signInActivity/v3/signIn")
+    suspend fun signIn(@Body params: SignInParams): BaseResponse<Any>
 
-    @th3("/box-game/signInActivity/v3/giftList")
-    suspend fun fetchSigninGifts(@fh3 params: SigninGiftParams): BaseResponse<List<SigninGiftBean>>
+    @POST("/box-game/signInActivity/v3/giftList")
+    suspend fun fetchSigninGifts(@Body params: SigninGiftParams): BaseResponse<List<SigninGiftBean>>
 
     /**
      * Both arguments are required non-null Strings. The answer is a plain Boolean inside
      * BaseResponse.
      */
-    @kh3("/box-game/bt-game/checkGame")
-    suspend fun checkGame(@yh3("gameId") gameId: String, @yh3("appkey") appkey: String): BaseResponse<Boolean>
+    @GET("/box-game/bt-game/checkGame")
+    suspend fun checkGame(@Query("gameId") gameId: String, @Query("appkey") appkey: String): BaseResponse<Boolean>
 
-    @kh3("/box-active/bt-active/beginner-task/introduce")
+    @GET("/box-active/bt-active/beginner-task/introduce")
     suspend fun fetchNewTaskInfo(): BaseResponse<NewTaskInfo>
 
-    @th3("/box-active/bt-active/beginner-task/open_notice_report")
+    @POST("/box-active/bt-active/beginner-task/open_notice_report")
     suspend fun openNoticeReport(): BaseResponse<Any>
 
-    @kh3("/box-active/bt-active/beginner-task/user_info")
+    @GET("/box-active/bt-active/beginner-task/user_info")
     suspend fun fetchNewTaskStatus(): BaseResponse<NewTaskStatus>
 
-    @kh3("/box-active/bt-active/beginner-task/list_welfare")
+    @GET("/box-active/bt-active/beginner-task/list_welfare")
     suspend fun fetchNewTaskList(): BaseResponse<Content<NewTask>>
 
-    @kh3("/box-active/bt-active/beginner-task/list_wait_welfare")
-    suspend fun fetchNewTaskWaits(@yh3("page") page: Int, @yh3("size") size: Int): BaseResponse<Content<NewTaskWait>>
+    @GET("/box-active/bt-active/beginner-task/list_wait_welfare")
+    suspend fun fetchNewTaskWaits(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<NewTaskWait>>
 
-    @kh3("/box-active/bt-active/beginner-task/list_record")
+    @GET("/box-active/bt-active/beginner-task/list_record")
     suspend fun fetchNewTaskRecords(): BaseResponse<Content<NewTaskRecord>>
 
-    @th3("/box-active/bt-active/beginner-task/receive_welfare")
-    suspend fun receiveNewTaskAward(@fh3 params: TakeNewTaskAward): BaseResponse<Any>
+    @POST("/box-active/bt-active/beginner-task/receive_welfare")
+    suspend fun receiveNewTaskAward(@Body params: TakeNewTaskAward): BaseResponse<Any>
 
     companion object {
 

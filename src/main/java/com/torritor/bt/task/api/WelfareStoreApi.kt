@@ -1,12 +1,12 @@
 package com.torritor.bt.task.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.hh3
-import com.chuanglan.shanyan_sdk.jh3
-import com.chuanglan.shanyan_sdk.kh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.yh3
+import retrofit2.http.Query
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.task.bean.BoxAppKey
@@ -28,74 +28,74 @@ import com.torritor.bt.task.bean.WelfareTask
  */
 interface WelfareStoreApi {
 
-    @kh3("/box-game/bt-game/getRealeGameInfo")
-    suspend fun fetchRealGameInfo(@yh3("appkey") appkey: String): BaseResponse<BoxAppKey>
+    @GET("/box-game/bt-game/getRealeGameInfo")
+    suspend fun fetchRealGameInfo(@Query("appkey") appkey: String): BaseResponse<BoxAppKey>
 
     /**
-     * Only completeTask and drawProp carry jh3 and pass their single argument through hh3. Every
-     * other call here uses yh3 or an fh3 body object. The string given to hh3 is separate from the
+     * Only completeTask and drawProp carry FormUrlEncoded and pass their single argument through Field. Every
+     * other call here uses Query or an Body body object. The string given to Field is separate from the
      * Kotlin parameter name, so renaming the parameter does not change it.
      */
-    @jh3
-    @th3("/box-game/welfare/completeTask")
-    suspend fun completeTask(@hh3("taskId") taskId: String): BaseResponse<Any>
+    @FormUrlEncoded
+    @POST("/box-game/welfare/completeTask")
+    suspend fun completeTask(@Field("taskId") taskId: String): BaseResponse<Any>
 
-    @kh3("/box-game/welfare/creditDetail")
+    @GET("/box-game/welfare/creditDetail")
     suspend fun fetchWelfareCreditDetail(
-        @yh3("gameId") gameId: String,
-        @yh3("page") page: Int,
-        @yh3("size") size: Int
+        @Query("gameId") gameId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<WelfareCreditDetail>>
 
-    @kh3("/box-game/welfare/drawList")
+    @GET("/box-game/welfare/drawList")
     suspend fun fetchDrawRecords(
-        @yh3("gameId") gameId: String,
-        @yh3("page") page: Int,
-        @yh3("size") size: Int
+        @Query("gameId") gameId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<WelfareRecord>>
 
-    @jh3
-    @th3("/box-game/welfare/drawProp")
-    suspend fun drawProp(@hh3("propId") propId: String): BaseResponse<ExchangeProp>
+    @FormUrlEncoded
+    @POST("/box-game/welfare/drawProp")
+    suspend fun drawProp(@Field("propId") propId: String): BaseResponse<ExchangeProp>
 
-    @th3("/box-game/welfare/drawLottery")
-    suspend fun drawLottery(@fh3 params: LuckyDrawParams): BaseResponse<LuckDrawResult>
+    @POST("/box-game/welfare/drawLottery")
+    suspend fun drawLottery(@Body params: LuckyDrawParams): BaseResponse<LuckDrawResult>
 
-    @kh3("/box-game/welfare/lotteryList")
-    suspend fun fetchWelfareLotteryList(@yh3("gameId") gameId: String): BaseResponse<LuckyDraw>
+    @GET("/box-game/welfare/lotteryList")
+    suspend fun fetchWelfareLotteryList(@Query("gameId") gameId: String): BaseResponse<LuckyDraw>
 
-    @kh3("/box-game/welfare/lotteryInfo")
+    @GET("/box-game/welfare/lotteryInfo")
     suspend fun fetchLotteryRecords(
-        @yh3("gameId") gameId: String,
-        @yh3("page") page: Int,
-        @yh3("size") size: Int
+        @Query("gameId") gameId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<LuckyDrawRecord>>
 
-    @kh3("/box-game/welfare/propList")
-    suspend fun fetchPropList(@yh3("gameId") gameId: String): BaseResponse<List<PropItem>>
+    @GET("/box-game/welfare/propList")
+    suspend fun fetchPropList(@Query("gameId") gameId: String): BaseResponse<List<PropItem>>
 
     /**
      * This is the one endpoint in this interface under box-active. type is nullable and is passed
      * through unchanged.
      */
-    @kh3("/box-active/app/getAppDocList")
-    suspend fun fetchRuleExplains(@yh3("type") type: Int?): BaseResponse<List<RuleExplain>>
+    @GET("/box-active/app/getAppDocList")
+    suspend fun fetchRuleExplains(@Query("type") type: Int?): BaseResponse<List<RuleExplain>>
 
     /**
      * lastGameId is nullable, unlike every other game id parameter in this interface.
      */
-    @kh3("/box-game/welfare/showProp")
-    suspend fun fetchShowProps(@yh3("lastGameId") lastGameId: String?): BaseResponse<List<ExchangeBean>>
+    @GET("/box-game/welfare/showProp")
+    suspend fun fetchShowProps(@Query("lastGameId") lastGameId: String?): BaseResponse<List<ExchangeBean>>
 
     /**
-     * This one takes gameId and uses kh3, while TaskApi.fetchWelfarePoint takes nothing and uses
-     * th3. Both return Any.
+     * This one takes gameId and uses GET, while TaskApi.fetchWelfarePoint takes nothing and uses
+     * POST. Both return Any.
      */
-    @kh3("/box-game/welfare/getWelfarePoint")
-    suspend fun fetchWelfarePoint(@yh3("gameId") gameId: String): BaseResponse<Any>
+    @GET("/box-game/welfare/getWelfarePoint")
+    suspend fun fetchWelfarePoint(@Query("gameId") gameId: String): BaseResponse<Any>
 
-    @kh3("/box-game/welfare/taskList")
-    suspend fun fetchWelfareTasks(@yh3("gameId") gameId: String): BaseResponse<List<WelfareTask>>
+    @GET("/box-game/welfare/taskList")
+    suspend fun fetchWelfareTasks(@Query("gameId") gameId: String): BaseResponse<List<WelfareTask>>
 
     companion object {
 

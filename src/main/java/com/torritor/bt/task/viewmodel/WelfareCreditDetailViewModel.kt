@@ -1,7 +1,7 @@
 package com.torritor.bt.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.z52
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -14,7 +14,7 @@ class WelfareCreditDetailViewModel(private val repository: z52) : BaseViewModel(
      */
     val items by lazy { ObservableArrayList<Any>() }
 
-    fun getCreditDetail(gameId: String, page: Int): a63<Result<Content<WelfareCreditDetail>>> = request {
+    fun getCreditDetail(gameId: String, page: Int): Flow<Result<Content<WelfareCreditDetail>>> = request {
         repository.c(gameId, page)
     }
 }

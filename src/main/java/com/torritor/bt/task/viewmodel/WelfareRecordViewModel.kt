@@ -2,7 +2,7 @@ package com.torritor.bt.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.a62
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class WelfareRecordViewModel(private val repository: a62) : BaseViewModel() {
     /**
      * The game id and page go to the repository unchanged.
      */
-    fun getDrawList(gameId: String, page: Int): a63<Result<Content<WelfareRecord>>> = request {
+    fun getDrawList(gameId: String, page: Int): Flow<Result<Content<WelfareRecord>>> = request {
         repository.c(gameId, page)
     }
 }

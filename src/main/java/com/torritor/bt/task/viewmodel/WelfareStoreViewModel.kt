@@ -2,7 +2,7 @@ package com.torritor.bt.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.b62
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.task.bean.BoxAppKey
@@ -22,15 +22,15 @@ class WelfareStoreViewModel(private val repository: b62) : WelfareTaskViewModel(
     val message = ObservableField<String>()
     val items by lazy { ObservableArrayList<Any>() }
 
-    fun getPropList(gameId: String): a63<Result<List<PropItem>>> = request {
+    fun getPropList(gameId: String): Flow<Result<List<PropItem>>> = request {
         repository.i(gameId)
     }
 
-    fun getBoxAppKey(appkey: String): a63<Result<BoxAppKey>> = request {
+    fun getBoxAppKey(appkey: String): Flow<Result<BoxAppKey>> = request {
         repository.g(appkey)
     }
 
-    fun getDrawProp(propId: String): a63<Result<ExchangeProp>> = request {
+    fun getDrawProp(propId: String): Flow<Result<ExchangeProp>> = request {
         repository.h(propId)
     }
 }

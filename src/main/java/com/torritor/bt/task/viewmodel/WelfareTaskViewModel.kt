@@ -1,7 +1,7 @@
 package com.torritor.bt.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.c62
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -19,19 +19,19 @@ class WelfareTaskViewModel(private val repository: c62) : BaseViewModel() {
      */
     val taskItems by lazy { ObservableArrayList<WelfareTask>()}
 
-    fun getWelfarePoint(gameId:String):a63<Result<Any>>{
+    fun getWelfarePoint(gameId:String):Flow<Result<Any>>{
         return request { repository.d(gameId)}
     }
 
-    fun getCompleteTask(taskId:String):a63<Result<Any>>{
+    fun getCompleteTask(taskId:String):Flow<Result<Any>>{
         return request { repository.a(taskId)}
     }
 
-    fun getLuckyDrawList(gameId:String):a63<Result<LuckyDraw>>{
+    fun getLuckyDrawList(gameId:String):Flow<Result<LuckyDraw>>{
         return request { repository.b(gameId)}
     }
 
-    fun getTaskList(gameId:String):a63<Result<List<WelfareTask>>>{
+    fun getTaskList(gameId:String):Flow<Result<List<WelfareTask>>>{
         return request {
             repository.c(gameId)
         }

@@ -1,10 +1,10 @@
 package com.torritor.bt.trans.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.kh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.yh3
+import retrofit2.http.Query
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.TransGamesBean
@@ -33,109 +33,109 @@ import com.torritor.bt.trans.bean.VoucherBean
  */
 interface TransApi {
 
-    @kh3("/box-game/transform/gameList")
+    @GET("/box-game/transform/gameList")
     suspend fun getGameList(): BaseResponse<List<GameTab>>
 
     /**
      * The payload is typed Any, so its shape is not checked here and callers read it as returned.
      */
-    @kh3("/box-game/transform/getTransformPoint")
+    @GET("/box-game/transform/getTransformPoint")
     suspend fun getTransformPoint(): BaseResponse<Any>
 
     /**
      * 兑换道具积分列表
      */
-    @th3("/box-game/transform/getTransformPropListV2")
-    suspend fun getTransformPropList(@fh3 params: TransGameTabParams): BaseResponse<TransPropBean>
+    @POST("/box-game/transform/getTransformPropListV2")
+    suspend fun getTransformPropList(@Body params: TransGameTabParams): BaseResponse<TransPropBean>
 
     /**
      * 兑换游戏道具
      */
-    @th3("/box-game/transform/drawTransformGamePropV2")
-    suspend fun drawTransformGameProp(@fh3 params: GamePropParams): BaseResponse<ExchangeProp>
+    @POST("/box-game/transform/drawTransformGamePropV2")
+    suspend fun drawTransformGameProp(@Body params: GamePropParams): BaseResponse<ExchangeProp>
 
     /**
      * 积分明细
      */
-    @kh3("/box-game/transform/creditDetail")
-    suspend fun getCreditDetail(@yh3("page") page: Int, @yh3("size") size: Int): BaseResponse<Content<TransDetailBean>>
+    @GET("/box-game/transform/creditDetail")
+    suspend fun getCreditDetail(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<TransDetailBean>>
 
     /**
      * 礼包分类
      */
-    @th3("/box-game/transform/giftTab")
-    suspend fun getGiftTab(@fh3 params: TransGameTabParams): BaseResponse<List<TransGameTab>>
+    @POST("/box-game/transform/giftTab")
+    suspend fun getGiftTab(@Body params: TransGameTabParams): BaseResponse<List<TransGameTab>>
 
     /**
      * 推荐
      */
-    @th3("/box-game/transform/recommendTransformListV3")
+    @POST("/box-game/transform/recommendTransformListV3")
     suspend fun getRecommendTransformList(): BaseResponse<TransGamesBean>
 
     /**
      * page and size are nullable here, but the companion wrapper only ever passes non-null values.
      */
-    @kh3("/box-game/transform/drawList")
+    @GET("/box-game/transform/drawList")
     suspend fun getDrawList(
-        @yh3("gameId") gameId: String,
-        @yh3("page") page: Int?,
-        @yh3("size") size: Int?
+        @Query("gameId") gameId: String,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
     ): BaseResponse<Content<TransProp>>
 
     /**
      * 获取规则说明
      */
-    @kh3("/box-active/app/getAppDocList")
-    suspend fun getAppDocs(@yh3("type") type: Int?): BaseResponse<List<RuleExplain>>
+    @GET("/box-active/app/getAppDocList")
+    suspend fun getAppDocs(@Query("type") type: Int?): BaseResponse<List<RuleExplain>>
 
-    @th3("/box-active/fission/welfareDetail")
-    suspend fun getWelfareDetail(@fh3 page: Page): BaseResponse<Content<InviteDetailBean>>
+    @POST("/box-active/fission/welfareDetail")
+    suspend fun getWelfareDetail(@Body page: Page): BaseResponse<Content<InviteDetailBean>>
 
-    @th3("/box-active/fission/inviteList/v2")
+    @POST("/box-active/fission/inviteList/v2")
     suspend fun getInviteList(): BaseResponse<InviteInfoBean>
 
     /**
      * 获取邀请信息
      */
-    @th3("/box-active/fission/activityEntrance")
+    @POST("/box-active/fission/activityEntrance")
     suspend fun getActivityEntrance(): BaseResponse<InviteUrlBean>
 
     /**
      * 领取邀请积分
      */
-    @th3("/box-active/fission/drawInviteCredit")
-    suspend fun drawInviteCredit(@fh3 params: ReceiveInviteParams): BaseResponse<Any>
+    @POST("/box-active/fission/drawInviteCredit")
+    suspend fun drawInviteCredit(@Body params: ReceiveInviteParams): BaseResponse<Any>
 
 
     /**
      * 提醒好友领取
      */
-    @th3("/box-active/fission/msgRemind")
-    suspend fun remindMsg(@fh3 params: ReceiveInviteParams): BaseResponse<Any>
+    @POST("/box-active/fission/msgRemind")
+    suspend fun remindMsg(@Body params: ReceiveInviteParams): BaseResponse<Any>
 
     /**
      * 领取邀请礼包
      */
-    @th3("/box-active/fission/drawInviteGift")
-    suspend fun drawInviteGift(@fh3 params: ReceiveInviteParams): BaseResponse<InviteReceiveGiftBean>
+    @POST("/box-active/fission/drawInviteGift")
+    suspend fun drawInviteGift(@Body params: ReceiveInviteParams): BaseResponse<InviteReceiveGiftBean>
 
     /**
      * 获取礼包列表
      */
-    @th3("/box-active/fission/inviteGiftList")
-    suspend fun getInviteGiftList(@fh3 params: ReceiveInviteParams): BaseResponse<List<InviteGiftBean>>
+    @POST("/box-active/fission/inviteGiftList")
+    suspend fun getInviteGiftList(@Body params: ReceiveInviteParams): BaseResponse<List<InviteGiftBean>>
 
     /**
      * 累计邀请
      */
-    @th3("/box-active/fission/drawInviteTotal")
-    suspend fun drawInviteTotal(@fh3 params: ReceiveInviteProgressParams): BaseResponse<Any>
+    @POST("/box-active/fission/drawInviteTotal")
+    suspend fun drawInviteTotal(@Body params: ReceiveInviteProgressParams): BaseResponse<Any>
 
     /**
      * 领取奖励
      */
-    @th3("/box-active/fission/drawReward/v2")
-    suspend fun drawReward(@fh3 params: DrawRewardParams): BaseResponse<VoucherBean>
+    @POST("/box-active/fission/drawReward/v2")
+    suspend fun drawReward(@Body params: DrawRewardParams): BaseResponse<VoucherBean>
 
     /**
      * The companion forwards each call to one shared instance, so callers can write

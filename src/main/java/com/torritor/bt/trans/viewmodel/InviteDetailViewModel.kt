@@ -1,7 +1,7 @@
 package com.torritor.bt.trans.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.ma2
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
@@ -19,7 +19,7 @@ class InviteDetailViewModel(private val repository: ma2) : BaseViewModel() {
     /**
      * A null page is passed on to the repository unchanged.
      */
-    fun getInviteDetailList(page: Page?): a63<Result<Content<InviteDetailBean>>> =
+    fun getInviteDetailList(page: Page?): Flow<Result<Content<InviteDetailBean>>> =
         request {
             repository.c(page)
         }

@@ -1,7 +1,7 @@
 package com.torritor.bt.trans.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a63
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.na2
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ class InviteGiftViewModel(private val repository: na2) : BaseViewModel() {
     /**
      * Uses the same params type as receiveInviteGiftReward but returns the whole gift list.
      */
-    fun getInviteGiftList(params: ReceiveInviteParams): a63<Result<List<InviteGiftBean>>> =
+    fun getInviteGiftList(params: ReceiveInviteParams): Flow<Result<List<InviteGiftBean>>> =
         request {
             repository.c(params)
         }
@@ -24,7 +24,7 @@ class InviteGiftViewModel(private val repository: na2) : BaseViewModel() {
     /**
      * Built from the same params type as the list call; the result is a single bean.
      */
-    fun receiveInviteGiftReward(params: ReceiveInviteParams): a63<Result<InviteReceiveGiftBean>> =
+    fun receiveInviteGiftReward(params: ReceiveInviteParams): Flow<Result<InviteReceiveGiftBean>> =
         request {
             repository.d(params)
         }

@@ -1,7 +1,7 @@
 package com.torritor.bt.hotfix.patch.api
 
-import com.chuanglan.shanyan_sdk.fh3
-import com.chuanglan.shanyan_sdk.th3
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.chuanglan.shanyan_sdk.ua1
 import com.torritor.bt.hotfix.patch.bean.BasePatchResponse
 import com.torritor.bt.hotfix.patch.bean.Patch
@@ -9,21 +9,21 @@ import com.torritor.bt.hotfix.patch.bean.PatchParams
 
 interface PatchApi {
 
-    @th3("/wx-hotfix/app/version/info")
-    suspend fun fetchVersionInfo(@fh3 params: PatchParams): BasePatchResponse<Patch>
+    @POST("/wx-hotfix/app/version/info")
+    suspend fun fetchVersionInfo(@Body params: PatchParams): BasePatchResponse<Patch>
 
     /**
      * The callback endpoints all take PatchParams, and their response payload type is left open as
      * out Any.
      */
-    @th3("/wx-hotfix/app/callback/download")
-    suspend fun reportDownload(@fh3 params: PatchParams): BasePatchResponse<out Any>
+    @POST("/wx-hotfix/app/callback/download")
+    suspend fun reportDownload(@Body params: PatchParams): BasePatchResponse<out Any>
 
-    @th3("/wx-hotfix/app/callback/error")
-    suspend fun reportError(@fh3 params: PatchParams): BasePatchResponse<out Any>
+    @POST("/wx-hotfix/app/callback/error")
+    suspend fun reportError(@Body params: PatchParams): BasePatchResponse<out Any>
 
-    @th3("/wx-hotfix/app/callback/fix")
-    suspend fun reportFix(@fh3 params: PatchParams): BasePatchResponse<out Any>
+    @POST("/wx-hotfix/app/callback/fix")
+    suspend fun reportFix(@Body params: PatchParams): BasePatchResponse<out Any>
 
     companion object {
         // Created once on first use and shared by every companion helper below.
