@@ -1,0 +1,34 @@
+package com.torritor.bt.testing
+
+import android.os.Looper
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+/** A fresh stub server on the port the app's host settings name, for one test. */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer(Paths.get("stubs/server/data")).start(StubServer.PORT)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}
+
+/**
+ * Runs the main looper until [done] holds, while network calls and coroutines finish on other
+ * threads; fails after [timeoutMs].
+ */
+fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
