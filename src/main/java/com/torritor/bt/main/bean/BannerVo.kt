@@ -1,6 +1,6 @@
 package com.torritor.bt.main.bean
 
-import j.f.c.v.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Only actName and actPic are non-null; every other text field may be null and needs a check.

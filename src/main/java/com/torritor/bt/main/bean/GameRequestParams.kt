@@ -2,10 +2,10 @@ package com.torritor.bt.main.bean
 
 /**
  * 首页-分类页-游戏-请求参数
- * @param typeList 分类类型集合
+ * @param mediaTagIds 分类id集合
  */
 data class GameRequestParams(
     var page: Int = 1,
     var size: Int = 20,
-    val typeList: List<String>
+    val mediaTagIds: List<Any?>
 )

@@ -2,7 +2,7 @@ package com.torritor.bt.main.bean
 
 import com.torritor.bt.base.ui.bean.Tag
 
-import j.f.c.v.c
+import com.google.gson.annotations.SerializedName as c
 import j.g.a.a.p.b.b.e
 
 import java.io.Serializable

@@ -27,8 +27,8 @@ class SearchEveryoneHotViewBinder : BaseBinderAdapter<SearchConfig, BindingViewH
         // A fresh layout manager is built on every bind and configured before the recycler view
         // takes it.
         val manager = FlexboxLayoutManager(recyclerView.context)
-        manager.T(1)
-        manager.S(0)
+        manager.flexWrap = 1
+        manager.flexDirection = 0
 
         recyclerView.layoutManager = manager
         // Every bind installs a new adapter holding only this config's entries.

@@ -16,9 +16,11 @@ class NewGameViewModel(private val repository: kj1): InstalledAndRemoveViewModel
     /**
      * Typed Any so one list can hold items of differing kinds.
      */
-    val dataList by lazy {
+    private val dataList by lazy {
         ObservableArrayList<Any>()
     }
+
+    fun getDataList() = dataList
 
     /**
      * actId may be null and is passed on unchanged.

@@ -44,7 +44,7 @@ class RecommendViewModel constructor(private val repository: mj1) :
     val isVisibility by lazy { ObservableField<Boolean>() }
 
 
-    fun geCommonBanner(params: BannerParams): Flow<Result<List<BannerVo>>> = request {
+    fun getCommonBanner(params: BannerParams): Flow<Result<List<BannerVo>>> = request {
         repository.d(params)
     }
 

@@ -17,7 +17,7 @@ class SearchGameViewModel(private val repository: nj1) : InstalledAndRemoveViewM
 
     val dataList = ObservableArrayList<Any>()
 
-    fun gameRankList(rankParams: RankParams) = request {
+    fun getGameRankList(rankParams: RankParams) = request {
         repository.d(rankParams)
     }
 
