@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.EventBusManager
 import com.chuanglan.shanyan_sdk.SearchGameFeedbackBinding
 import com.chuanglan.shanyan_sdk.StatusBarHelper
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.wj1
 import com.torritor.bt.base.extensions.hideImeKeyboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showImeKeyboard
@@ -30,7 +30,7 @@ class SearchGameFeedbackActivity :
 
     private val params by lazy { SearchGameParams() }
 
-    override val viewModel: SearchGameViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: SearchGameViewModel by viewModels { wj1() }
 
     override val layoutId: Int = R.layout.activity_search_game_feedback
 

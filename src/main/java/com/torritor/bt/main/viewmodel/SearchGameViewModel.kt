@@ -15,7 +15,15 @@ class SearchGameViewModel(private val repository: nj1) : InstalledAndRemoveViewM
      */
     val items: ObservableArrayList<Any> by lazy { ObservableArrayList<Any>() }
 
-    val dataList = ObservableArrayList<Any>()
+    val itemList = ObservableArrayList<Any>()
+
+    /**
+     * Clicks of the search screens: -1 close, 0 search or submit, 1 feedback, a game opens its
+     * detail, a download state starts its download.
+     */
+    val clickEvent get() = messageEvent
+
+    fun eventLiveData() = messageEvent
 
     fun getGameRankList(rankParams: RankParams) = request {
         repository.d(rankParams)
