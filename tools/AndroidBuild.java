@@ -65,7 +65,7 @@ public class AndroidBuild {
                     String name = entry.getName();
                     if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                         try (InputStream in = zip.getInputStream(entry)) {
-                            unzip(in, out, n -> n.endsWith(".class") || (!n.startsWith("META-INF/") && !n.endsWith("/")));
+                            unzip(in, out, n -> n.endsWith(".class") || n.endsWith(".kotlin_module") || (!n.startsWith("META-INF/") && !n.endsWith("/")));
                         }
                     }
                 }

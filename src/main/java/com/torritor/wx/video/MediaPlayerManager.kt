@@ -165,7 +165,7 @@ object MediaPlayerManager {
         sharedVideoView?.visibility = View.INVISIBLE
 
         // Any earlier tagged view is removed first, so at most one fullscreen view stays attached.
-        val fullscreenViewParent = (activity.findViewById<ViewGroup>(android.R.id.content))
+        val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(ec2.a)
         existsVideoView?.let { fullscreenViewParent.removeView(it) }
         fullscreenVideoView.origin ?: run {
@@ -178,7 +178,7 @@ object MediaPlayerManager {
      * Returns true only when a tagged view was found and dismissal has started.
      */
     fun dismissFullscreenIfShowing(activity: Activity): Boolean {
-        val fullscreenViewParent = (activity.findViewById<ViewGroup>(android.R.id.content))
+        val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(ec2.a)
         return if (existsVideoView != null) {
             dismissFullscreen(activity)
@@ -193,7 +193,7 @@ object MediaPlayerManager {
      * run if the activity is destroyed.
      */
     fun dismissFullscreen(activity: Activity) {
-        val fullscreenViewParent = (activity.findViewById<ViewGroup>(android.R.id.content))
+        val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val fullscreenVideoView = fullscreenViewParent.findViewWithTag<FullscreenVideoView>(ec2.a)
 
         fullscreenVideoView?.let { fvv ->

@@ -15,7 +15,7 @@ data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = f
     ) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeInt(id)
         parcel?.writeString(image)
     }

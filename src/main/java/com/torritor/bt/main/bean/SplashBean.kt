@@ -22,7 +22,7 @@ data class SplashBean(
      * Write order must match the reads in the Parcel constructor exactly, or fields shift. A null
      * parcel writes nothing.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(this.actId)
         parcel?.writeString(this.appkey)
         parcel?.writeString(this.createdAt)

@@ -128,7 +128,7 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
         } else {
             dataBinding?.f?.surfaceTexture.let {
                 if (it != surfaceTexture) {
-                    dataBinding?.f?.surfaceTexture = surfaceTexture
+                    dataBinding?.f?.setSurfaceTexture(surfaceTexture)
                 }
             }
         }
@@ -138,7 +138,7 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
         Log.d(tag, "onSurfaceTextureSizeChanged() called with: surfaceTexture = $surfaceTexture, width = $width, height = $height")
         dataBinding?.f?.surfaceTexture.let {
             if (it != surfaceTexture) {
-                dataBinding?.f?.surfaceTexture = surfaceTexture
+                dataBinding?.f?.setSurfaceTexture(surfaceTexture)
             }
         }
     }
@@ -154,7 +154,7 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
         dataBinding?.f?.surfaceTexture.let {
             if (it != surfaceTexture) {
-                dataBinding?.f?.surfaceTexture = surfaceTexture
+                dataBinding?.f?.setSurfaceTexture(surfaceTexture)
             }
         }
     }
