@@ -5,6 +5,8 @@ import com.torritor.bt.base.ui.bean.UserStatusBean;
 import com.torritor.bt.mine.api.MineApi;
 import com.torritor.bt.mine.bean.LoginOutBean;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds one shared repository; get it through Companion.getInstance() so creation happens once
  * under the lock.
@@ -28,11 +30,11 @@ public final class MineRepository {
     * Returns whatever the MineApi call returns; the continuation is passed straight through
     * unchanged.
     */
-   public final Object fetchUserStatus(iw2<? super BaseResponse<UserStatusBean>> continuation) {
+   public final Object fetchUserStatus(Continuation<? super BaseResponse<UserStatusBean>> continuation) {
       return MineApi.Companion.getUserStatus(continuation);
    }
 
-   public final Object logout(iw2<? super BaseResponse<LoginOutBean>> continuation) {
+   public final Object logout(Continuation<? super BaseResponse<LoginOutBean>> continuation) {
       return MineApi.Companion.logout(continuation);
    }
 

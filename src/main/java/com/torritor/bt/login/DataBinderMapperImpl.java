@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.ac1;
+import com.chuanglan.shanyan_sdk.LoginBindingImpl;
 import com.chuanglan.shanyan_sdk.cc1;
 import com.chuanglan.shanyan_sdk.ec1;
 import com.chuanglan.shanyan_sdk.gc1;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string, which is also the key in InnerLayoutIdLookup.
           // Any other tag throws instead of binding the wrong class.
           if ("layout/activity_login_by_account_0".equals(tag)) {
-            return new ac1(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_by_account is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.mine.R
 import com.torritor.bt.mine.bean.BindParams
-import com.torritor.bt.mine.bean.BindingField
+import com.torritor.bt.login.bean.BindingField
 import com.torritor.bt.mine.viewmodel.SetPhoneViewModel
 import org.greenrobot.eventbus.EventBus
 

@@ -12,7 +12,7 @@ import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.mine.R
 import com.torritor.bt.mine.bean.BindParams
-import com.torritor.bt.mine.bean.BindingField
+import com.torritor.bt.login.bean.BindingField
 import com.torritor.bt.mine.viewmodel.UpdatePwdViewModel
 
 @Route(path = "/account/UpdatePwdActivity")

@@ -1,16 +1,17 @@
 package com.torritor.bt.mine.viewmodel
 
 import kotlinx.coroutines.flow.Flow
-import com.chuanglan.shanyan_sdk.dn1
+import com.chuanglan.shanyan_sdk.MineRepository
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.ui.bean.UserStatusBean
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.mine.bean.LoginOutBean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AccountManageViewModel(private val repository: dn1) : BaseViewModel() {
+class AccountManageViewModel(private val repository: MineRepository) : BaseViewModel() {
 
     fun getUserStatus(): Flow<Result<UserStatusBean>> {
-        return request(block = { repository.c() })
+        return request { suspendCoroutineUninterceptedOrReturn { repository.fetchUserStatus(it) } }
     }
 
     /**
@@ -18,6 +19,6 @@ class AccountManageViewModel(private val repository: dn1) : BaseViewModel() {
      * Result is observed.
      */
     fun loginOut() : Flow<Result<LoginOutBean>>{
-        return request(block = { repository.d() })
+        return request { suspendCoroutineUninterceptedOrReturn { repository.logout(it) } }
     }
 }
