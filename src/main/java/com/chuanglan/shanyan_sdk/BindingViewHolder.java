@@ -3,7 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-@vu2
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final T binding;
 
@@ -11,7 +12,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
         // super must run first, so a null binding throws at getRoot() before the check below is
         // reached.
         super(dataBinding.getRoot());
-        jy2.e(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         this.binding = dataBinding;
     }
 
