@@ -1,10 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.chuanglan.shanyan_sdk.fl;
-import com.chuanglan.shanyan_sdk.gl;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class ARouter$$Group$$arouter implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // ARouter itself requests these two paths for its autowiring and interceptor services, so the
     // keys must stay exactly as written.
-    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, fl.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
-    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, gl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/** Written as ARouter's annotation processor makes it: the route groups of the login module. */
+public class ARouter$$Root$$login implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("loginAccount", ARouter$$Group$$loginAccount.class);
+    routes.put("loginKey", ARouter$$Group$$loginKey.class);
+    routes.put("loginPhone", ARouter$$Group$$loginPhone.class);
+    routes.put("register", ARouter$$Group$$register.class);
+  }
+}
