@@ -3,7 +3,7 @@ package com.torritor.bt.box.activity
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.extensions.isNotificationEnabled
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.box.bean.HomePopupParams
+import com.torritor.bt.main.bean.HomePopupParams
 
 class HomeDialogInfoRequest(
     private val homePopupParams: HomePopupParams,
@@ -22,7 +22,7 @@ class HomeDialogInfoRequest(
         homePopupParams.openAppNotice = isNotificationEnabled(activity)
         // 2 marks a request made after login success, 1 any other.
         homePopupParams.showType = if (isFormLoginSuccess) 2 else 1
-        val request = activity.mViewModel.homeDialogInfo(homePopupParams)
+        val request = activity.mViewModel.getHomePopupList(homePopupParams)
         // Errors, success and a null popup result each call nextDialog, so the chain continues
         // regardless.
         activity.requestNetworkWithLoading(

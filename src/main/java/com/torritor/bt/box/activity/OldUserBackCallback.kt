@@ -59,8 +59,8 @@ class OldUserBackCallback(
             }
             isShowNext.element = false
             val dialog = UserBackDialogFragment.newInstance(bean)
-            dialog.n(ShowNextCallback(nextDialog))
-            dialog.m(DismissNextCallback(nextDialog))
+            dialog.n(OldUserBackNextOne(nextDialog))
+            dialog.m(OldUserBackNextTwo(nextDialog))
             dialog.r(activity)
             // The marker is written after the dialog is shown, so the next check reads it.
             if (bean.userType == 0) {

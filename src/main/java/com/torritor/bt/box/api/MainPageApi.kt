@@ -16,7 +16,7 @@ import com.torritor.bt.box.bean.DomainConfigParams
 import com.torritor.bt.box.bean.GameGuideTips
 import com.torritor.bt.box.bean.GameGuideTipsParams
 import com.torritor.bt.box.bean.HomePopupInfo
-import com.torritor.bt.box.bean.HomePopupParams
+import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.box.bean.JPushMsgBean
 import com.torritor.bt.box.bean.PreLoseInfoBean
 import com.torritor.bt.box.bean.PushMessageBean

@@ -16,7 +16,7 @@ import com.torritor.bt.box.bean.ActiveFloatParams
 import com.torritor.bt.box.bean.AppRightBean
 import com.torritor.bt.box.bean.DomainConfigParams
 import com.torritor.bt.box.bean.GameGuideTipsParams
-import com.torritor.bt.box.bean.HomePopupParams
+import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.box.bean.JPushMsgBean
 import com.torritor.bt.box.bean.PushMessageBean
 import com.torritor.bt.network.bean.DomainType
@@ -28,13 +28,13 @@ class MainPageRepository {
 
     suspend fun fetchAuthCode() = MainPageApi.getAuthorizationCode()
 
-    suspend fun fetchCustomFloat(params:ActiveFloatParams) = MainPageApi.getCustomFloat(params)
+    suspend fun fetchCustomFloat(params:ActiveFloatParams) = MainPageApi.getActiveFloatList(params)
 
-    suspend fun fetchActiveFloat(params:ActiveFloatParams) = MainPageApi.getActiveFloat(params)
+    suspend fun fetchActiveFloat(params:ActiveFloatParams) = MainPageApi.reportActiveFloatClick(params)
 
-    suspend fun fetchAutoBackInfo() = MainPageApi.getAutoBackInfo()
+    suspend fun fetchAutoBackInfo() = MainPageApi.getCallbackPopup()
 
-    suspend fun fetchAutoTransformGame() = MainPageApi.getAutoTransformGame()
+    suspend fun fetchAutoTransformGame() = MainPageApi.getTransformPopup()
 
     suspend fun fetchCertificate() = MainPageApi.getCertificateInfo()
 
@@ -171,7 +171,7 @@ class MainPageRepository {
 
     suspend fun fetchUpdateAppInfo(verCode: String) = Api.getAppVersion(verCode)
 
-    suspend fun fetchNewUserBackInfo() = WelfareCenterApi.userBackInfo()
+    suspend fun fetchNewUserBackInfo() = WelfareCenterApi.fetchUserBackInfo()
 
     suspend fun postARoute(bean: ARouteBean) = MainPageApi.uploadRoute(bean)
 

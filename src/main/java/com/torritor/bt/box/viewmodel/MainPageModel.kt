@@ -1,7 +1,7 @@
 package com.torritor.bt.box.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.Flow
 import com.torritor.bt.base.bean.CustomFloatBean
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.Result
@@ -18,7 +18,7 @@ import com.torritor.bt.box.bean.DomainConfigParams
 import com.torritor.bt.box.bean.GameGuideTips
 import com.torritor.bt.box.bean.GameGuideTipsParams
 import com.torritor.bt.box.bean.HomePopupInfo
-import com.torritor.bt.box.bean.HomePopupParams
+import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.box.bean.JPushMsgBean
 import com.torritor.bt.box.bean.PreLoseInfoBean
 import com.torritor.bt.box.bean.PushMessageBean
@@ -33,9 +33,9 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取App升级信息
      */
-    fun getUpdateAppInfo(versionCode: String): LiveData<Result<UpdateAppInfo?>> {
+    fun getUpdateAppInfo(versionCode: String): Flow<Result<UpdateAppInfo?>> {
         // Every method here wraps one repository call in request and returns its Result as
-        // LiveData. Methods that pass false differ only in that argument; what it controls lives
+        // Flow. Methods that pass false differ only in that argument; what it controls lives
         // in BaseViewModel.
         return request { repository.fetchUpdateAppInfo(versionCode) }
     }
@@ -43,28 +43,28 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 极光推送消息上报
      */
-    fun jPushMessage(jpushBean: JPushMsgBean): LiveData<Result<AuthCode>> {
+    fun jPushMessage(jpushBean: JPushMsgBean): Flow<Result<AuthCode>> {
         return request { repository.postJPushMessage(jpushBean) }
     }
 
     /**
      * 推送消息上报
      */
-    fun pushMessage(pushMessageBean: PushMessageBean): LiveData<Result<AuthCode>> {
+    fun pushMessage(pushMessageBean: PushMessageBean): Flow<Result<AuthCode>> {
         return request { repository.postPushMessage(pushMessageBean) }
     }
 
     /**
      * 上报推送路由
      */
-    fun pushRoute(routeBean: ARouteBean): LiveData<Result<Any>> {
+    fun pushRoute(routeBean: ARouteBean): Flow<Result<Any>> {
         return request { repository.postARoute(routeBean) }
     }
 
     /**
      * 活动浮条点击上报
      */
-    fun activeFloatClickReport(params: ActiveFloatParams): LiveData<Result<Any>> {
+    fun activeFloatClickReport(params: ActiveFloatParams): Flow<Result<Any>> {
         // The click report takes the same ActiveFloatParams type as getActiveFloatList but goes
         // through fetchActiveFloat, not fetchCustomFloat.
         return request(false) { repository.fetchActiveFloat(params) }
@@ -73,21 +73,21 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 上报 App 权益信息
      */
-    fun appRight(appRightBean: AppRightBean): LiveData<Result<Any>> {
+    fun appRight(appRightBean: AppRightBean): Flow<Result<Any>> {
         return request { repository.postAppRight(appRightBean) }
     }
 
     /**
      * 获取活动浮条列表
      */
-    fun getActiveFloatList(params: ActiveFloatParams): LiveData<Result<CustomFloatBean?>> {
+    fun getActiveFloatList(params: ActiveFloatParams): Flow<Result<CustomFloatBean?>> {
         return request(false) { repository.fetchCustomFloat(params) }
     }
 
     /**
      * 获取授权码
      */
-    fun getAuthorizationCode(): LiveData<Result<AuthCode?>> {
+    fun getAuthorizationCode(): Flow<Result<AuthCode?>> {
         return request { repository.fetchAuthCode() }
     }
 
@@ -95,28 +95,28 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      * The result type is non-null AutoBackInfoBean, unlike getUserBackInfo's nullable
      * NewUserBackInfoBean, so callers need not null-check the payload type here.
      */
-    fun getAutoBackInfo(): LiveData<Result<AutoBackInfoBean>> {
+    fun getAutoBackInfo(): Flow<Result<AutoBackInfoBean>> {
         return request(false) { repository.fetchAutoBackInfo() }
     }
 
     /**
      * 获取自动转游信息
      */
-    fun getAutoTransformGame(): LiveData<Result<AutoTransformGameBeanV2>> {
+    fun getAutoTransformGame(): Flow<Result<AutoTransformGameBeanV2>> {
         return request(false) { repository.fetchAutoTransformGame() }
     }
 
     /**
      * 获取认证信息
      */
-    fun getCertificateInfo(): LiveData<Result<CertificateBean?>> {
+    fun getCertificateInfo(): Flow<Result<CertificateBean?>> {
         return request(false) { repository.fetchCertificate() }
     }
 
     /**
      * 获取域名配置
      */
-    fun getDomainConfigWithRetry(params: DomainConfigParams, context: Context): LiveData<Result<HashMap<String, Any>?>> {
+    fun getDomainConfigWithRetry(params: DomainConfigParams, context: Context): Flow<Result<HashMap<String, Any>?>> {
         // The context is only handed to the repository inside the request block; this ViewModel
         // keeps no field for it. Any retrying is done by the repository, not here.
         return request(false) { repository.getDomainConfigWithRetry(params, context) }
@@ -125,14 +125,14 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取游戏引导提示
      */
-    fun getGameGuideTips(params: GameGuideTipsParams): LiveData<Result<GameGuideTips?>> {
+    fun getGameGuideTips(params: GameGuideTipsParams): Flow<Result<GameGuideTips?>> {
         return request(false) { repository.fetchGameGuideTips(params) }
     }
 
     /**
      * 获取首页弹窗列表
      */
-    fun getHomePopupList(homePopupParams: HomePopupParams): LiveData<Result<HomePopupInfo>> {
+    fun getHomePopupList(homePopupParams: HomePopupParams): Flow<Result<HomePopupInfo>> {
         // HomePopupInfo is declared non-null, while most other fetches here allow a null payload.
         return request { repository.fetchHomePopup(homePopupParams) }
     }
@@ -140,21 +140,21 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取预流失信息
      */
-    fun getPreLoseInfo(): LiveData<Result<PreLoseInfoBean?>> {
+    fun getPreLoseInfo(): Flow<Result<PreLoseInfoBean?>> {
         return request(false) { repository.fetchPreLoseInfo() }
     }
 
     /**
      * 获取转游气泡信息
      */
-    fun getTransformBubble(): LiveData<Result<TransformBubbleBean?>> {
+    fun getTransformBubble(): Flow<Result<TransformBubbleBean?>> {
         return request { repository.fetchTransformBubble() }
     }
 
     /**
      * 获取新的用户召回信息
      */
-    fun getUserBackInfo(): LiveData<Result<NewUserBackInfoBean?>> {
+    fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean?>> {
         return request(false) { repository.fetchNewUserBackInfo() }
     }
 
