@@ -51,12 +51,12 @@ public class GameInfoItemBindingImpl extends AutoGameBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.mboundView0.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class GameInfoItemBindingImpl extends AutoGameBinding  {
     }
 
     public void setGameInfo(@Nullable AutoGameInfo GameInfo) {
-        this.mGameInfo = GameInfo;
+        this.gameInfo = GameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class GameInfoItemBindingImpl extends AutoGameBinding  {
             // schedules another pass rather than being lost.
             mDirtyFlags = 0;
         }
-        AutoGameInfo gameInfo = mGameInfo;
+        AutoGameInfo gameInfo = this.gameInfo;
         List<Tag> gameInfoTags = null;
         String gameInfoGameName = null;
         String gameInfoLogo = null;
@@ -155,23 +155,23 @@ public class GameInfoItemBindingImpl extends AutoGameBinding  {
 
 
                 // score, version and description joined with the separators from the resources
-                gameInfoSummary = gameInfoScore + textView9.getResources().getString(2131821219);
+                gameInfoSummary = gameInfoScore + subtitleText.getResources().getString(2131821219);
                 // Java string concatenation writes a null score, version or description as the
                 // text "null".
-                gameInfoSummary = gameInfoSummary + textView9.getResources().getString(2131821653);
+                gameInfoSummary = gameInfoSummary + subtitleText.getResources().getString(2131821653);
                 gameInfoSummary = gameInfoSummary + gameInfoVersion;
-                gameInfoSummary = gameInfoSummary + textView9.getResources().getString(2131821654);
-                gameInfoSummary = gameInfoSummary + textView9.getResources().getString(2131821653);
+                gameInfoSummary = gameInfoSummary + subtitleText.getResources().getString(2131821654);
+                gameInfoSummary = gameInfoSummary + subtitleText.getResources().getString(2131821653);
                 gameInfoSummary = gameInfoSummary + gameInfoDepict;
         }
         // This is the same mask as the computation above, so views are only written with freshly
         // read values.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.mboundView0, gameInfoLogo, null, null, 0.0F, 0);
+            BindingAdaptersKt.loadImage(this.icon, gameInfoLogo, null, null, 0.0F, 0);
             BindingAdaptersKt.bindTags(this.recyclerView, gameInfoTags, false, false, false);
-            TextViewBindingAdapter.setText(this.textView8, gameInfoGameName);
-            TextViewBindingAdapter.setText(this.textView9, gameInfoSummary);
+            TextViewBindingAdapter.setText(this.nameText, gameInfoGameName);
+            TextViewBindingAdapter.setText(this.subtitleText, gameInfoSummary);
         }
     }
     // dirty flag

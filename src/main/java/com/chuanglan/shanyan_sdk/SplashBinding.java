@@ -20,7 +20,7 @@ import com.torritor.bt.main.viewmodel.MainViewModel;
 /**
  * 启动页面
  */
-public class SplashBinding extends SplashBindingBase {
+public class SplashBinding extends ez0 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

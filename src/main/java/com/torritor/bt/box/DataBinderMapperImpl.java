@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.bz0;
 import com.chuanglan.shanyan_sdk.dz0;
-import com.chuanglan.shanyan_sdk.fz0;
+import com.chuanglan.shanyan_sdk.SplashBinding;
 import com.chuanglan.shanyan_sdk.hz0;
 import com.chuanglan.shanyan_sdk.jz0;
 import com.chuanglan.shanyan_sdk.lz0;
 import com.chuanglan.shanyan_sdk.nz0;
 import com.chuanglan.shanyan_sdk.pz0;
 import com.chuanglan.shanyan_sdk.rz0;
-import com.chuanglan.shanyan_sdk.tz0;
-import com.chuanglan.shanyan_sdk.vz0;
+import com.chuanglan.shanyan_sdk.AutoTransformGameBinding;
+import com.chuanglan.shanyan_sdk.GameInfoItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new fz0(component, view);
+                        return new SplashBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 4:
@@ -415,12 +415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_user_back_dialog is invalid. Received: " + tag);
                 case 10:
                     if ("layout/item_auto_transform_game_dialog_0".equals(tag)) {
-                        return new tz0(component, view);
+                        return new AutoTransformGameBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_auto_transform_game_dialog is invalid. Received: " + tag);
                 case 11:
                     if ("layout/item_auto_transform_game_info_dialog_0".equals(tag)) {
-                        return new vz0(component, view);
+                        return new GameInfoItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_auto_transform_game_info_dialog is invalid. Received: " + tag);
                 // Unreached while every index from 1 to 11 has a case; an index added without a

@@ -2346,6 +2346,7 @@ public final class R {
 
     public static final class id {
         public static final int close_iv = 0x7f0906fd;
+        public static final int fl_container = 0x7f090712;
         public static final int icon_iv = 0x7f0906fe;
         public static final int wx_close_iv = 0x7f0906ff;
 

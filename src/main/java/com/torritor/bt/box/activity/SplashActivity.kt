@@ -28,7 +28,7 @@ import com.tencent.bugly.crashreport.CrashReport
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.splash_activity
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override val viewModel by viewModels<MainViewModel> { rj1() }
 
@@ -61,7 +61,7 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
         }
 
         dataBinding.apply {
-            f("3")
+            setDescription("3")
 
             setOnPassClick {
                 skipClicked = true
@@ -74,7 +74,7 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
         requestNetworkWithLoading(viewModel.getAppSplashImage()) { data, _ ->
             data?.let { bean ->
                 dataBinding.apply {
-                    e(bean)
+                    setSplash(bean)
 
                     setOnImageClick {
                         // Images without a jumpType ignore taps and leave the countdown running.
@@ -133,14 +133,14 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
             // interval, each tick's value divided by 1000 is shown as a whole number of seconds,
             // and the finish sets "0".
             lifecycleScope.countDown(3000, interval = 1000, finishCall = {
-                dataBinding.f("0")
+                dataBinding.setDescription("0")
 
                 if (!skipClicked){
                     navigateToMain()
                 }
 
             }, tickCall = {
-                dataBinding.f((it / 1000).toString())
+                dataBinding.setDescription((it / 1000).toString())
             })
 
         }

@@ -31,7 +31,7 @@ class GuideDialogFragment : ax0<kz0>() {
         }
     }
 
-    override fun e(): Int = R.layout.dialog_guid_layout
+    override fun e(): Int = R.layout.fragment_guide_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

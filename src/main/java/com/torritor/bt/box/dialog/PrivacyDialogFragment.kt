@@ -60,7 +60,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
         }
     }
 
-    override fun e(): Int = R.layout.dialog_privacy_layout
+    override fun e(): Int = R.layout.fragment_privacy_dialog
 
     // Both spans open the same web activity route and differ only in URL and title. Assigning
     // flags replaces the whole set with anti-alias only, which clears the underline that

@@ -36,7 +36,7 @@ class UserBackDialogFragment : ax0<qz0>() {
     }
 
 
-    override fun e(): Int = R.layout.new_user_back_activity_layout
+    override fun e(): Int = R.layout.fragment_user_back_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
