@@ -30,7 +30,7 @@ public class GiftDetailBinding extends GiftDetailBindingBase implements ClickLis
     public static final SparseIntArray viewIdMap;
 
     @Nullable
-    public final ClickCallback2 clickCallback;
+    public final ClickListenerCallback clickCallback;
 
     // bit flags of pending binding changes
     public long dirtyFlags;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
@@ -23,7 +24,7 @@ import com.torritor.bt.gift.bean.GiftItem;
  * Binds one gift row: title, price, count and status text from a GiftItem, plus a time text whose
  * look and label follow the item's status. A click on the row hands the item to the view model.
  */
-public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailClickListener.ClickListener {
+public class GiftItemBindingImpl extends GiftItemBinding3 implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +39,7 @@ public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailCl
     @NonNull
     public final ConstraintLayout rootView;
     @Nullable
-    public final ClickCallback mClickListener;
+    public final GiftDetailClickListener mClickListener;
 
     public GiftItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: index 0 is the root and 1 to 6 are the child views passed to the
@@ -107,7 +108,7 @@ public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailCl
 
     @Override
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No view reads the view model; only the click handler does. So bit 0x2 is outside
             // every mask that executeBindings tests.
@@ -121,7 +122,7 @@ public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailCl
         // Registers the new item before storing it, so its later status changes arrive through
         // onFieldChange with local id 0.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +165,7 @@ public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GiftItem item = mItem;
+        GiftItem item = this.item;
         boolean itemIntegralItem;
         int priceTextAndroidColorColorTextGrayLight;
         int countTextAndroidColorColorTextGrayLight;
@@ -372,9 +373,9 @@ public class GiftItemBindingImpl extends GiftItemBinding implements GiftDetailCl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // item
-        GiftItem item = mItem;
+        GiftItem item = this.item;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Clicks before a view model is set do nothing. The item passed on is the one current at

@@ -16,7 +16,7 @@ import com.torritor.bt.gift.viewmodel.WaitReceiveGiftViewModel;
  */
 public abstract class WaitReceiveGiftBinding extends ViewDataBinding {
     @NonNull
-    public final IncludeEmptyViewBinding couponBinding;
+    public final ViewEmptyBinding couponBinding;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
@@ -25,7 +25,7 @@ public abstract class WaitReceiveGiftBinding extends ViewDataBinding {
     /**
      * Both views are fixed at construction and never reassigned.
      */
-    public WaitReceiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeEmptyViewBinding couponBinding, RecyclerView recyclerView) {
+    public WaitReceiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewEmptyBinding couponBinding, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponBinding = couponBinding;
         this.recyclerView = recyclerView;

@@ -1,0 +1,10 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.library.baseAdapters.BR;
+
+/**
+ * The data-binding ids the gift detail binding reads; its role is the scene type.
+ */
+public class DataBindingIds extends BR {
+    public static final int role = BR.sceneType;
+}
