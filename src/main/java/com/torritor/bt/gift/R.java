@@ -1829,6 +1829,10 @@ public final class R {
 
     public static final class string {
         public static final int copy_gif_cdk = 0x7f11010c;
+        public static final int gift_guide_like_collect = 0x7f110470;
+        public static final int gift_guide_update = 0x7f110471;
+        public static final int gift_mine_count = 0x7f110472;
+        public static final int gift_wait_count = 0x7f110473;
         public static final int receive = 0x7f110289;
         public static final int s_gift_center_frequency = 0x7f110469;
         public static final int s_gift_code = 0x7f11046a;
