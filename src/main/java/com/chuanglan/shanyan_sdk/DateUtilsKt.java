@@ -6,14 +6,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 @KotlinMetadata
 public final class DateUtilsKt {
     public static final String convertDateFormat(String str, String str2) {
         try {
-            Intrinsics.e(str, "<this>");
-            Intrinsics.e(str2, "pattern");
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(str2, "pattern");
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(str);
-            Intrinsics.c(date);
+            Intrinsics.checkNotNull(date);
             return formatDate(date, str2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -25,17 +28,17 @@ public final class DateUtilsKt {
     }
 
     public static final String formatDate(Date date, String str) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(str, "pattern");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         String strFormat = new SimpleDateFormat(str, Locale.CHINA).format(date);
-        Intrinsics.d(strFormat, "SimpleDateFormat(pattern\u2026ocale.CHINA).format(this)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "SimpleDateFormat(pattern\u2026ocale.CHINA).format(this)");
         return strFormat;
     }
 
     public static final String formatDayOfWeek(long j, String str) {
-        Intrinsics.e(str, "pattern");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         String strE = new SimpleDateFormat(str, Locale.CHINA).format(new Date(j));
-        Intrinsics.d(strE, "dft.format(d)");
+        Intrinsics.checkNotNullExpressionValue(strE, "dft.format(d)");
         return strE;
     }
 
@@ -47,24 +50,24 @@ public final class DateUtilsKt {
     }
 
     public static final String formatDuration(long j, String str) {
-        Intrinsics.e(str, "stringFormat");
+        Intrinsics.checkNotNullParameter(str, "stringFormat");
         long j2 = 86400000;
         long j3 = j / j2;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String str2 = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf((j - (j2 * j3)) / 3600000)}, 2));
-        Intrinsics.d(str2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(str2, "format(format, *args)");
         return str2;
     }
 
     public static final String formatMillis(long j, String str) {
-        Intrinsics.e(str, "pattern");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         String strFormat = new SimpleDateFormat(str, Locale.CHINA).format(new Date(j));
-        Intrinsics.d(strFormat, "dft.format(d)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "dft.format(d)");
         return strFormat;
     }
 
     public static final boolean isSameDay(long j, Date date) {
-        Intrinsics.e(date, "comparedDate");
+        Intrinsics.checkNotNullParameter(date, "comparedDate");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
         Calendar calendar2 = Calendar.getInstance();
@@ -84,8 +87,8 @@ public final class DateUtilsKt {
     }
 
     public static final String parseDateToMillis(String str, String str2) {
-        Intrinsics.e(str, "<this>");
-        Intrinsics.e(str2, "pattern");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str2, "pattern");
         try {
             return String.valueOf(new SimpleDateFormat(str2).parse(str).getTime());
         } catch (Exception e) {

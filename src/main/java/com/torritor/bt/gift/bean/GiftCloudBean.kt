@@ -1,6 +1,6 @@
 package com.torritor.bt.gift.bean
 
-import com.chuanglan.shanyan_sdk.formatDate
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import java.io.Serializable
 
 data class GiftCloudBean(
@@ -19,7 +19,7 @@ data class GiftCloudBean(
         return if(endTime == null || endTime.isBlank()){
             "有效期：长期有效"
         }else {
-            "有效期：${startTime?.formatDate(holdDate = "yyyy-MM-dd")}至${endTime.formatDate(holdDate = "yyyy-MM-dd")}"
+            "有效期：${startTime?.let { DateUtilsKt.convertDateFormat(it, "yyyy-MM-dd") }}至${DateUtilsKt.convertDateFormat(endTime, "yyyy-MM-dd")}"
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torritor.bt.gift.bean
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
-import com.chuanglan.shanyan_sdk.i
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 
 data class GiftDetailBean(
     val appkey: String,
@@ -56,5 +56,5 @@ data class GiftDetailBean(
      * recomputes from openTime.
      */
     var timeFormat: String? = null
-        get() = openTime?.i()
+        get() = openTime?.let { DateUtilsKt.formatMillis(it, "yyyy-MM-dd HH:mm:ss") }
 }
