@@ -155,6 +155,10 @@ public class MMKV {
         }
     }
 
+    public void removeValueForKey(String key) {
+        put(key, null);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         ByteBuffer b = get(key, 1);
         return b == null ? defaultValue : b.get() != 0;
