@@ -1,5 +1,6 @@
 package com.torritor.bt.base.route
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -41,6 +42,11 @@ class Router private constructor() {
 
     /** Without a [context] ARouter starts the screen from the application, in a new task. */
     fun navigation(context: Context? = null): Any? = postcard?.navigation(context)
+
+    /** Opens the screen for a result, delivered to [activity]'s onActivityResult. */
+    fun navigation(activity: Activity, requestCode: Int) {
+        postcard?.navigation(activity, requestCode)
+    }
 
     companion object {
         private val router = Router()
