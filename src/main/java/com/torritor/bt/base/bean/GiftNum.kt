@@ -29,16 +29,16 @@ data class GiftNum(
     override fun describeContents() = 0
 
     /**
-     * A null parcel writes nothing. This write order defines the layout the parcel constructor
+     * This write order defines the layout the parcel constructor
      * reads back.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeInt(giftNum)
-        parcel?.writeInt(welfareNum)
-        parcel?.writeInt(transformNum)
-        parcel?.writeInt(activeNum)
-        parcel?.writeInt(cloudNum)
-        parcel?.writeInt(total)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(giftNum)
+        parcel.writeInt(welfareNum)
+        parcel.writeInt(transformNum)
+        parcel.writeInt(activeNum)
+        parcel.writeInt(cloudNum)
+        parcel.writeInt(total)
     }
 
     companion object CREATOR : Parcelable.Creator<GiftNum> {

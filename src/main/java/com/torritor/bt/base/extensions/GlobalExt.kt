@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.b_2
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.hv1
-import com.chuanglan.shanyan_sdk.uv
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.gson.Gson
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.R
@@ -41,9 +41,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-fun Int.getColor() = BaseApp.instance.getCompatColor(this)
+fun Int.getColor() = BaseApp.instance.getColorCompat(this)
 
-fun Int.getDrawable(): Drawable? = BaseApp.instance.getCompatDrawable(this)
+fun Int.getDrawable(): Drawable? = BaseApp.instance.getDrawableCompat(this)
 
 fun Int.getString(): String = BaseApp.instance.getString(this)
 
@@ -63,10 +63,10 @@ fun routeByUri(uri: Uri?) {
         }
 
         "/app/main" -> {
-            Router.instance.run {
-                teardown("/app/index/MainActivity")
-                jumpAnim(0, R.anim.activity_finish_out)
-                go()
+            Router.getInstance().run {
+                build("/app/index/MainActivity")
+                withTransition(0, R.anim.activity_finish_out)
+                navigation()
             }
             EventBus.getDefault().post(RouteEventBean(path))
             return
@@ -120,7 +120,7 @@ fun routeByLinkUrl(url: String, preSObType: Int) {
                 bundle
             }
 
-            yt0.f(appKey) -> {
+            StringUtilsKt.isNotEmptyText(appKey) -> {
                 bundle.putString("sdk_app_params", appKey)
                 bundle
             }
@@ -176,10 +176,10 @@ fun onBannerClick(
     val leadData: String? = when (data.actType) {
         1 -> {
             (data.actId ?: data.routeValue)?.let { actId ->
-                Router.instance.run {
-                    teardown("/main/NewGameActivity")
-                    with("game_act_id", actId)
-                    go()
+                Router.getInstance().run {
+                    build("/main/NewGameActivity")
+                    withString("game_act_id", actId)
+                    navigation()
                 }
             }
             "/main/NewGameActivity"
@@ -187,12 +187,12 @@ fun onBannerClick(
 
         2 -> {
             (data.appkey ?: data.routeValue)?.let { appkey ->
-                Router.instance.run {
-                    teardown("/main/game/GameDetailActivity")
-                    with("game_app_key", appkey)
-                    with("from_down_game_TYPE", preSObType)
-                    with("RouteParamExtras", extras ?: Bundle())
-                    go()
+                Router.getInstance().run {
+                    build("/main/game/GameDetailActivity")
+                    withString("game_app_key", appkey)
+                    withInt("from_down_game_TYPE", preSObType)
+                    withBundle("RouteParamExtras", extras ?: Bundle())
+                    navigation()
                 }
             }
             "/main/game/GameDetailActivity"
@@ -201,12 +201,12 @@ fun onBannerClick(
         3 -> {
             val url = data.url ?: data.routeValue
             url?.let { link ->
-                Router.instance.run {
-                    teardown("/base/SignInWebViewActivity")
-                    with("url", link)
+                Router.getInstance().run {
+                    build("/base/SignInWebViewActivity")
+                    withString("url", link)
                     val title = data.title
-                    with("Title", if (title.isNullOrEmpty()) "变态猫游戏" else title)
-                    go()
+                    withString("Title", if (title.isNullOrEmpty()) "变态猫游戏" else title)
+                    navigation()
                 }
             }
             url
@@ -220,10 +220,10 @@ fun onBannerClick(
 
         5 -> {
             (data.appkey ?: data.routeValue)?.let { appkey ->
-                Router.instance.run {
-                    teardown("/gift/MoreGiftActivity")
-                    with("game_app_key", appkey)
-                    go()
+                Router.getInstance().run {
+                    build("/gift/MoreGiftActivity")
+                    withString("game_app_key", appkey)
+                    navigation()
                 }
             }
             "/gift/MoreGiftActivity"
@@ -253,10 +253,10 @@ fun String?.routeToNavigate(extras: Bundle? = null, isMain: Boolean? = false) {
     when (this) {
         "gift", "main", "mine", "play", "task", "guide", "giftHome", "mainNewGame" -> {
             if (isMain == true) {
-                Router.instance.run {
-                    teardown("/app/index/MainActivity")
-                    jumpAnim(0, R.anim.activity_finish_out)
-                    go()
+                Router.getInstance().run {
+                    build("/app/index/MainActivity")
+                    withTransition(0, R.anim.activity_finish_out)
+                    navigation()
                 }
             }
             if (this == "mainNewGame") {
@@ -270,20 +270,20 @@ fun String?.routeToNavigate(extras: Bundle? = null, isMain: Boolean? = false) {
         else -> {
             if (startsWith("http://") || startsWith("https://")) {
                 val title = extras?.getString("sdk_app_params") ?: "变态猫游戏"
-                Router.instance.run {
-                    teardown("/base/SignInWebViewActivity")
-                    with("url", this@routeToNavigate)
-                    with("Title", title)
-                    go()
+                Router.getInstance().run {
+                    build("/base/SignInWebViewActivity")
+                    withString("url", this@routeToNavigate)
+                    withString("Title", title)
+                    navigation()
                 }
             } else {
                 if (contains("/"))
-                    Router.instance.run {
-                        teardown(this@routeToNavigate)
+                    Router.getInstance().run {
+                        build(this@routeToNavigate)
                         extras?.let {
-                            with("RouteParamExtras", it)
+                            withBundle("RouteParamExtras", it)
                         }
-                        go()
+                        navigation()
                     }
             }
         }
@@ -332,7 +332,7 @@ fun onLoginSuccess(
     // 获取存储中的值，默认为空字符串
     val value = DiskCache.instance.mmkv.decodeString("invite_code", "") as String
 
-    if (yt0.f(value)) {
+    if (StringUtilsKt.isNotEmptyText(value)) {
         // 值不为空时执行的操作
         "/trans/InviteRewardActivity".routeToNavigate(extras)
 
@@ -354,7 +354,7 @@ const val ROUTE_DEBOUNCE_MILLIS = 200L  // 可调节的防抖时间
 fun getCloudEnv() = DiskCache.instance.mmkv.decodeInt("CLOUD_ENV", 0)
 
 fun showToast(msg: String) {
-    du0.a.c()?.toast(msg)
+    du0.a.c()?.showToast(msg)
 }
 
 fun setTransformTip(value: String) {
@@ -424,7 +424,7 @@ fun copyToClipboard(
         .instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
     copySuccessScope.invoke()
-    if (yt0.f(msg)) {
+    if (StringUtilsKt.isNotEmptyText(msg)) {
         showToast(msg)
     }
 }
@@ -452,7 +452,7 @@ fun getCurrentPageInfo(isTopActivity: Boolean = true): List<String> {
         du0.a.e() ?: du0.a.c()
     }
     if (activity != null) {
-        val fragments = activity.supportFragmentManager.fragments.filter { it !is uv }
+        val fragments = activity.supportFragmentManager.fragments.filter { it !is SupportRequestManagerFragment }
         val className = activity.javaClass.name
         if (fragments.isNotEmpty() && className.contains("MainActivity")) {
             for (fragment in fragments) {
@@ -465,7 +465,7 @@ fun getCurrentPageInfo(isTopActivity: Boolean = true): List<String> {
         }
         list.add(activity.javaClass.name)
         val title = if (activity is BaseVMActivity<*, *>) {
-            if (!yt0.e(activity.getPageTitle())) activity.getPageTitle() else activity.title.toString()
+            if (!StringUtilsKt.isEmptyText(activity.titleText)) activity.titleText else activity.title.toString()
         } else {
             activity.title.toString()
         }
@@ -485,11 +485,11 @@ fun getScreenLongSide(): Int {
 }
 
 fun getScreenWidth(): Int {
-    return du0.a.b()?.screenWidth() ?: 0
+    return du0.a.b()?.getScreenWidth() ?: 0
 }
 
 fun getScreenHeight(): Int {
-    return du0.a.b()?.screenHeight() ?: 0
+    return du0.a.b()?.getScreenHeight() ?: 0
 }
 
 fun getTransformGuide(): Long =
@@ -515,11 +515,11 @@ fun showCustomerService() {
             ConfigInfo()
         ) as ConfigInfo
     config.kfUrl?.let { kfUrl ->
-        Router.instance.run {
-            teardown("/base/SignInWebViewActivity")
-            with("url",kfUrl)
-            with("Title","联系客服")
-            go()
+        Router.getInstance().run {
+            build("/base/SignInWebViewActivity")
+            withString("url",kfUrl)
+            withString("Title","联系客服")
+            navigation()
         }
     }
 }
@@ -558,7 +558,7 @@ fun routeByWebExtra(data:String){
     val  routePath=extra.routePath
     val extraParams=extra.extraParams
     val fromPageType=extra.fromPageType
-    val preSObType =if (yt0.f(fromPageType))
+    val preSObType =if (StringUtilsKt.isNotEmptyText(fromPageType))
         try {
             fromPageType!!.toInt()
         }catch (e:Exception){
@@ -578,7 +578,7 @@ fun routeByWebExtra(data:String){
             bundle
         }
         else ->{
-            if (yt0.f(extraParams)) {
+            if (StringUtilsKt.isNotEmptyText(extraParams)) {
                 bundle.putString("sdk_app_params",extraParams)
                 bundle
             } else

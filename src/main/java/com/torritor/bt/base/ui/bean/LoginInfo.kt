@@ -56,24 +56,21 @@ data class LoginInfo(
         return 0
     }
 
-    /**
-     * A null parcel writes nothing.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeString(token)
-        parcel?.writeString(uid)
-        parcel?.writeString(username)
-        parcel?.writeString(validationId)
-        parcel?.writeLong(registerTime)
-        parcel?.writeString(headUrl)
-        parcel?.writeString(nickname)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(token)
+        parcel.writeString(uid)
+        parcel.writeString(username)
+        parcel.writeString(validationId)
+        parcel.writeLong(registerTime)
+        parcel.writeString(headUrl)
+        parcel.writeString(nickname)
 
     }
 
     /**
      * Android looks up the creator by the name CREATOR, so the companion must keep it.
      */
-    companion object CREATOR : Creator<LoginInfo> {
+    companion object CREATOR : Parcelable.Creator<LoginInfo> {
         override fun createFromParcel(parcel: Parcel): LoginInfo {
             return LoginInfo(parcel)
         }

@@ -18,10 +18,10 @@ data class UserStatusBean(
         parcel.readString()
     )
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeString(status)
-        parcel?.writeString(telNum)
-        parcel?.writeString(telStatus)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(status)
+        parcel.writeString(telNum)
+        parcel.writeString(telStatus)
     }
 
     override fun describeContents(): Int {
