@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.main.BR;
 import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.SearchGameViewModel;
 
@@ -86,9 +87,9 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickC
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchGameViewModel) variable);
-        } else if (BindingIds.hotGame == variableId) {
+        } else if (BR.hotGame == variableId) {
             setHotGameBean((HotGameBean) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickC
             // model is only read when the row is clicked.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.hotGame);
+        notifyPropertyChanged(BR.hotGame);
         super.requestRebind();
     }
 

@@ -19,12 +19,12 @@ import com.torritor.wx.main.bean.WelfareGiftCodeBean;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Thin layer over MainApi.Companion. Each method passes its argument and continuation straight
- * through and returns that call's result unchanged. Match each method to its MainApi call by
- * reading the body, not by its name.
+ * through and returns that call's result unchanged.
  */
-@MetadataMarker
 public final class MainRepository extends BaseRepository {
 
     public static final MainRepository.Companion Companion = new MainRepository.Companion();
@@ -41,54 +41,53 @@ public final class MainRepository extends BaseRepository {
      * or a suspension marker.
      */
     public final Object fetchHotGame(String gameId, Continuation<? super BaseResponse<HotGameBean>> $completion) {
-        return MainApi.Companion.getNavigationConfigList(gameId, $completion);
-    }
-
-    public final Object fetchGameStatus(String gameId, Continuation<? super BaseResponse<? extends Object>> $completion) {
-        return MainApi.Companion.getMessageList(gameId, $completion);
-    }
-
-    public final Object fetchGameContent(String gameId, Continuation<? super BaseResponse<Content<HotGameBean>>> $completion) {
         return MainApi.Companion.getGameDetail(gameId, $completion);
     }
 
+    public final Object fetchGameStatus(String gameId, Continuation<? super BaseResponse<? extends Object>> $completion) {
+        return MainApi.Companion.getWelfareStoreEntrance(gameId, $completion);
+    }
+
+    public final Object fetchGameContent(String gameId, Continuation<? super BaseResponse<Content<HotGameBean>>> $completion) {
+        return MainApi.Companion.getSimilarGames(gameId, $completion);
+    }
+
     public final Object fetchTabCount(GiftRequestParams params, Continuation<? super BaseResponse<GameDetailTabCountBean>> $completion) {
-        return MainApi.Companion.searchGames(params, $completion);
+        return MainApi.Companion.getDetailTabCount(params, $completion);
     }
 
     public final Object fetchDetailGuide(GameDetailGuideParams params, Continuation<? super BaseResponse<GameDetailGuideListBean>> $completion) {
-        return MainApi.Companion.getSearchFeedback(params, $completion);
+        return MainApi.Companion.getGameDetailGuideList(params, $completion);
     }
 
     public final Object checkWelfareGift(GameWelfareGiftParams params, Continuation<? super BaseResponse<Boolean>> $completion) {
-        return MainApi.Companion.getActivity(params, $completion);
+        return MainApi.Companion.getGameWelfarePopup(params, $completion);
     }
 
     public final Object fetchWelfareGiftCode(GameWelfareGiftParams params, Continuation<? super BaseResponse<WelfareGiftCodeBean>> $completion) {
-        return MainApi.Companion.getGameList(params, $completion);
+        return MainApi.Companion.drawGameWelfareGift(params, $completion);
     }
 
     public final Object fetchWelfareGifts(GameWelfareGiftParams params, Continuation<? super BaseResponse<? extends List<WelfareGiftBean>>> $completion) {
-        return MainApi.Companion.reportCompleteTask(params, $completion);
+        return MainApi.Companion.getGameWelfareGift(params, $completion);
     }
 
     public final Object fetchVoucherEntrance(GameVoucherEntranceParams params, Continuation<? super BaseResponse<GameVoucherEntranceBean>> $completion) {
-        return MainApi.Companion.getWelfareStoreEntrance(params, $completion);
+        return MainApi.Companion.getVoucherEntrance(params, $completion);
     }
 
     public final Object fetchTransferGift(GameTransferGiftParams params, Continuation<? super BaseResponse<GameTransferGiftBean>> $completion) {
-        return MainApi.Companion.getGameRankTabList(params, $completion);
-    }
-
-    public final Object sendTransferGift(GameTransferGiftParams params, Continuation<? super BaseResponse<GameTransferGiftBean>> $completion) {
         return MainApi.Companion.checkGameTransfer(params, $completion);
     }
 
-    public final Object completeTask(CompleteTaskParams params, Continuation<? super BaseResponse<? extends Object>> $completion) {
-        return MainApi.Companion.getBannerList(params, $completion);
+    public final Object sendTransferGift(GameTransferGiftParams params, Continuation<? super BaseResponse<GameTransferGiftBean>> $completion) {
+        return MainApi.Companion.sendGameTransferGift(params, $completion);
     }
 
-    @MetadataMarker
+    public final Object completeTask(CompleteTaskParams params, Continuation<? super BaseResponse<? extends Object>> $completion) {
+        return MainApi.Companion.reportCompleteTask(params, $completion);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class MessageCenterActivity :
     BaseVMActivity<he1, MessageCenterViewModel>() {
 
-    override val layoutId = R.layout.activity_message_center
-    override val isRefreshEnabled: Boolean = true
+    override fun getLayoutId() = R.layout.activity_message_center
+    override fun isRefreshEnabled() = true
     private var adapter: AdapterWrapper<MessageCenter>? = null
 
     override val viewModel: MessageCenterViewModel by viewModels { sj1() }
@@ -75,7 +75,7 @@ class MessageCenterActivity :
 
     private fun initView() {
         val snIds = viewModel.ids
-        val str = DiskCache.getInstance().mmkv().decodeString("read_msg_id", "") as String
+        val str = DiskCache.instance.mmkv.decodeString("read_msg_id", "") as String
         // The whole stored string is split, so an empty store adds one empty entry and the leading
         // comma written below also yields one.
         snIds.addAll(str.split(","))
@@ -117,18 +117,18 @@ class MessageCenterActivity :
         // open the message below.
         if (!viewModel.ids.contains(snId)) {
             viewModel.ids.add(snId)
-            val snIds = DiskCache.getInstance().mmkv().decodeString("read_msg_id", "") as String
+            val snIds = DiskCache.instance.mmkv.decodeString("read_msg_id", "") as String
             // For example, an empty store plus id a gives ",a", and then id b gives ",a,b".
             val newList = "$snIds,$snId"
-            DiskCache.getInstance().mmkv().encode("read_msg_id", newList)
+            DiskCache.instance.mmkv.encode("read_msg_id", newList)
         }
         openFromUmengMessage(msg, true)
     }
 
     private fun requestMessage(page: Int = 1, isRefresh: Boolean = true) {
         requestNetworkWithLoading(
-            block = viewModel.getMessage3(packageManager.getPackageInfo(packageName, 1).versionCode.toString(),page, 10),
-            onResponse = { res, hasNext ->
+            request = viewModel.getMessage(packageManager.getPackageInfo(packageName, 1).versionCode.toString(),page, 10),
+            onSuccess = { res, hasNext ->
                 res?.list?.let {
                     if (isRefresh) {
                         viewModel.items.clear()
@@ -141,7 +141,7 @@ class MessageCenterActivity :
                         adapter?.appendData(it, hasNext ?: false)
                     }
                     // This holds the size of the latest page received, not a running total.
-                    DiskCache.getInstance().mmkv().encode("msg_count", it.size)
+                    DiskCache.instance.mmkv.encode("msg_count", it.size)
                 }
             })
     }

@@ -2,14 +2,14 @@ package com.torritor.bt.main.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of [MessageDetailActivity] from its launching intent. */
 class `MessageDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = jl.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as MessageDetailActivity
         // A missing "message_bean" extra leaves message null, which showMessageDetail treats as
         // nothing to show.

@@ -23,9 +23,8 @@ import java.io.Serializable
     path = "/main/messageDetail/MessageDetailActivity"
 )
 class MessageDetailActivity : BaseVMActivity<je1, MessageCenterViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_message_detail
-    private val viewModel: MessageCenterViewModel by viewModels { sj1() }
+    override fun getLayoutId() = R.layout.activity_message_detail
+    override val viewModel: MessageCenterViewModel by viewModels { sj1() }
 
     @Autowired(name = "message_bean")
     @JvmField
@@ -33,7 +32,7 @@ class MessageDetailActivity : BaseVMActivity<je1, MessageCenterViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolbar(title = "消息详情")
+        setTitleText("消息详情")
         showMessageDetail()
     }
 

@@ -10,14 +10,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ao1
 import com.chuanglan.shanyan_sdk.be1
 import com.chuanglan.shanyan_sdk.ce1
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.jl
 import com.chuanglan.shanyan_sdk.ne1
 import com.chuanglan.shanyan_sdk.wj1
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.getDimension2
@@ -38,6 +37,7 @@ import com.torritor.bt.main.bean.SearchGameParams
 import com.torritor.bt.main.binder.ItemSearchHotGameViewBinder
 import com.torritor.bt.main.binder.SearchEveryoneHotViewBinder
 import com.torritor.bt.main.viewmodel.SearchGameViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class SearchGameActivity :
 
     private val headText by lazy { "推荐游戏" }
     private var config: SearchConfig? = null
-    override val layoutId: Int = R.layout.activity_search_game
+    override fun getLayoutId() = R.layout.activity_search_game
 
     override val viewModel: SearchGameViewModel by viewModels{ wj1() }
 
@@ -62,7 +62,7 @@ class SearchGameActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         zt0.c(this, true)
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         initView()
         observeSearchState()
         trackEvent("search_page")
@@ -137,21 +137,21 @@ class SearchGameActivity :
             // Nested scrolling is off so both lists scroll with the outer container f.
             e.isNestedScrollingEnabled = false
             // The results list renders String rows, HotGameBean rows and the SearchConfig block.
-            e.adapter = iw0(ArrayList()).apply {
-                i(String::class.java, be1())
-                i(
+            e.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(String::class.java, be1())
+                register(
                     HotGameBean::class.java,
                     ce1(this@SearchGameActivity.viewModel)
                 )
-                i(
+                register(
                     SearchConfig::class.java,
                     SearchEveryoneHotViewBinder()
                 )
             }
 
             d.isNestedScrollingEnabled = false
-            d.adapter = iw0(ArrayList()).apply {
-                i(
+            d.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(
                     HotGameBean::class.java,
                     ItemSearchHotGameViewBinder(this@SearchGameActivity.viewModel) {
                         jumpToGameDetail(it)
@@ -255,8 +255,8 @@ class SearchGameActivity :
 
     private fun searchGame() {
         trackEvent("search_button", TrackPoolEventField(context = params.context?:""))
-        val name = yt0.f(params.context)
-        // When yt0.f rejects the query, no request is sent and the user is prompted to type a game
+        val name = StringUtilsKt.isNotEmptyText(params.context)
+        // When the query is empty, no request is sent and the user is prompted to type a game
         // name.
         if (name) {
             hideImeKeyboard(this)

@@ -5,10 +5,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.EventBusManager
 import com.chuanglan.shanyan_sdk.SearchGameFeedbackBinding
-import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.wj1
+import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.extensions.hideImeKeyboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showImeKeyboard
@@ -20,6 +19,7 @@ import com.torritor.bt.main.bean.SearchGameParams
 import com.torritor.bt.main.viewmodel.SearchGameViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @desc 搜索游戏反馈
@@ -32,13 +32,13 @@ class SearchGameFeedbackActivity :
 
     override val viewModel: SearchGameViewModel by viewModels { wj1() }
 
-    override val layoutId: Int = R.layout.activity_search_game_feedback
+    override fun getLayoutId() = R.layout.activity_search_game_feedback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarLightMode(this, true)
+        zt0.c(this, true)
         setTitleText("搜索游戏反馈")
-        EventBusManager.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         observeEvents()
         trackEvent("search_feedback_page")

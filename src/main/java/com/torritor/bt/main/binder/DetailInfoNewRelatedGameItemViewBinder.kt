@@ -1,8 +1,8 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseAdapter2
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemRelatedGameBinding
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
@@ -15,7 +15,7 @@ import com.torritor.bt.base.ui.bean.HotGameBean
  */
 class DetailInfoNewRelatedGameItemViewBinder constructor(
     private val itemClickScope: (HotGameBean) -> Unit
-) : BaseAdapter2<HotGameBean, BindingViewHolder<ItemRelatedGameBinding>>() {
+) : ItemViewBinder<HotGameBean, BindingViewHolder<ItemRelatedGameBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

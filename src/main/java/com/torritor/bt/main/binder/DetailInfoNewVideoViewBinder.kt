@@ -1,10 +1,10 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.BaseAdapter2
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.ItemDetailVideoBinding
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 open class DetailInfoNewVideoViewBinder constructor(
     private val viewModel: GameDetailViewModel
-) : BaseAdapter2<DetailInfoVideo, BindingViewHolder<ItemDetailVideoBinding>>() {
+) : ItemViewBinder<DetailInfoVideo, BindingViewHolder<ItemDetailVideoBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -1,8 +1,8 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseAdapter2
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GiftDescItemBindingBase
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
@@ -16,7 +16,7 @@ import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
 class GameDetailGiftDescViewBinder constructor(
     private val viewModel: DetailGiftInfoViewModel,
     val listener: GiftClickListener
-) : BaseAdapter2<GameDetailGiftDescBean, BindingViewHolder<GiftDescItemBindingBase>>() {
+) : ItemViewBinder<GameDetailGiftDescBean, BindingViewHolder<GiftDescItemBindingBase>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

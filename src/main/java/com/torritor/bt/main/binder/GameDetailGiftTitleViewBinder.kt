@@ -1,10 +1,10 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseAdapter2
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftTitleBinding
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
@@ -15,7 +15,7 @@ import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
 open class GameDetailGiftTitleViewBinder constructor(
     private val viewModel: DetailGiftInfoViewModel,
     val listener: GiftSelectListener
-) : BaseAdapter2<GameDetailGift, BindingViewHolder<ItemGameDetailGiftTitleBinding>>() {
+) : ItemViewBinder<GameDetailGift, BindingViewHolder<ItemGameDetailGiftTitleBinding>>() {
     /**
      * Selection is tracked per binder and starts at 0, so the first tab counts as selected.
      */

@@ -1,8 +1,8 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseBinderAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemSearchHotGameBinding
 import com.torritor.bt.base.BaseApp
@@ -16,7 +16,7 @@ class ItemSearchHotGameViewBinder(
     private val viewModel: SearchGameViewModel,
     private val itemClick: (it: HotGameBean) -> Unit
 ) :
-    BaseBinderAdapter<HotGameBean, BindingViewHolder<ItemSearchHotGameBinding>>() {
+    ItemViewBinder<HotGameBean, BindingViewHolder<ItemSearchHotGameBinding>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemSearchHotGameBinding>, item: HotGameBean) {
         val bindingData = holder.binding
@@ -44,7 +44,7 @@ class ItemSearchHotGameViewBinder(
         }?.state
     }
 
-    override fun createHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemSearchHotGameBinding> {

@@ -1,10 +1,10 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.BaseBinderAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.ItemMoreVideoBinding
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class MoreVideoViewBinder :
-    BaseBinderAdapter<String, BindingViewHolder<ItemMoreVideoBinding>>() {
+    ItemViewBinder<String, BindingViewHolder<ItemMoreVideoBinding>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemMoreVideoBinding>, item: String) {
         val itemBinding = holder.binding
@@ -46,7 +46,7 @@ open class MoreVideoViewBinder :
         }
     }
 
-    override fun createHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemMoreVideoBinding> {

@@ -1,9 +1,9 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseBinderAdapter
 import com.chuanglan.shanyan_sdk.BaseItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.DownloadState
@@ -17,7 +17,7 @@ open class NewGameViewBinder(
     private val viewModel: BaseViewModel,
     val clickListener: ItemClickListener?
 ) :
-    BaseBinderAdapter<DownloadState, BindingViewHolder<BaseItemBinding>>() {
+    ItemViewBinder<DownloadState, BindingViewHolder<BaseItemBinding>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<BaseItemBinding>, item: DownloadState) {
         val bindingData = holder.binding
@@ -41,7 +41,7 @@ open class NewGameViewBinder(
 
     }
 
-    override fun createHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<BaseItemBinding> {

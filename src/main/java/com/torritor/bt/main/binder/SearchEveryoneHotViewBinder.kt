@@ -1,8 +1,8 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseBinderAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding
 import com.chuanglan.shanyan_sdk.ItemSearchEveryoneHotBinding
@@ -16,7 +16,7 @@ import com.torritor.bt.main.bean.GameEntryVos
 import com.torritor.bt.main.bean.SearchConfig
 import com.torritor.bt.main.bean.SearchEventField
 
-class SearchEveryoneHotViewBinder : BaseBinderAdapter<SearchConfig, BindingViewHolder<ItemSearchEveryoneHotBinding>>() {
+class SearchEveryoneHotViewBinder : ItemViewBinder<SearchConfig, BindingViewHolder<ItemSearchEveryoneHotBinding>>() {
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemSearchEveryoneHotBinding>,
@@ -46,11 +46,11 @@ class SearchEveryoneHotViewBinder : BaseBinderAdapter<SearchConfig, BindingViewH
                         id = bean.gameId,
                         name = bean.gameName
                     )
-                    Router.instance.apply {
-                        route("/main/game/GameDetailActivity")
+                    Router.getInstance().apply {
+                        build("/main/game/GameDetailActivity")
                         withString("game_app_key", bean.gameId)
                         withInt("from_down_game_TYPE", 26)
-                        navigate()
+                        navigation()
                     }
                 }
             }
@@ -62,7 +62,7 @@ class SearchEveryoneHotViewBinder : BaseBinderAdapter<SearchConfig, BindingViewH
 
     }
 
-    override fun createHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemSearchEveryoneHotBinding> {

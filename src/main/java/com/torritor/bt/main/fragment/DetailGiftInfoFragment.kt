@@ -406,9 +406,9 @@ class DetailGiftInfoFragment : hx0<te1>() {
                     GameDetailGiftDescViewBinder(viewModel, object : GameDetailGiftDescViewBinder.GiftClickListener {
                         override fun onGiftClick(type: Int, totalRward:String,configId: Int,appNum:Int,score:Double) {
                             when (type) {
-                                1 -> Router.instance().apply {
-                                    setPath("/task/BountyTaskActivity")
-                                    putParcelable(
+                                1 -> Router.getInstance().apply {
+                                    build("/task/BountyTaskActivity")
+                                    withParcelable(
                                         "task_game_bean",
                                         BountyTaskGameBean(
                                             configId.toString(),
@@ -422,22 +422,22 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                             0
                                         )
                                     )
-                                    navigate()
+                                    navigation()
                                 }
-                                2 -> Router.instance().apply {
-                                    setPath("/trans/TransGamePropActivity")
-                                    putSerializable(
+                                2 -> Router.getInstance().apply {
+                                    build("/trans/TransGamePropActivity")
+                                    withSerializable(
                                         "trans_game_bean",
                                         TransGame(appKey,appName,appNum.toString(),null,null,null,gameIcon,score,null,null,null,null)
                                     )
-                                    navigate()
+                                    navigation()
                                 }
-                                3 -> Router.instance().apply {
-                                    setPath("/task/CreditStoreActivity")
-                                    putString("game_id",appKey!!)
-                                    putString("game_name",appName!!)
-                                    putString("game_icon",gameIcon!!)
-                                    navigate()
+                                3 -> Router.getInstance().apply {
+                                    build("/task/CreditStoreActivity")
+                                    withString("game_id",appKey!!)
+                                    withString("game_name",appName!!)
+                                    withString("game_icon",gameIcon!!)
+                                    navigation()
                                 }
                             }
 
@@ -461,9 +461,9 @@ class DetailGiftInfoFragment : hx0<te1>() {
                 when (it.type) {
 
                     // Bounty task gift type = 1
-                    1 -> Router.instance().apply {
-                        setPath("/task/BountyTaskActivity")
-                        putParcelable(
+                    1 -> Router.getInstance().apply {
+                        build("/task/BountyTaskActivity")
+                        withParcelable(
                             "task_game_bean",
                             BountyTaskGameBean(
                                 it.configId.toString(),
@@ -477,26 +477,26 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                 0
                             )
                         )
-                        navigate()
+                        navigation()
                     }
 
                     // Turning gift type = 2
-                    2 -> Router.instance().apply {
-                        setPath("/trans/TransGamePropActivity")
-                        putSerializable(
+                    2 -> Router.getInstance().apply {
+                        build("/trans/TransGamePropActivity")
+                        withSerializable(
                             "trans_game_bean",
                             TransGame(appKey,appName,it.appNum.toString(),null,null,null,gameIcon,it.score,null,null,null,null)
                         )
-                        navigate()
+                        navigation()
                     }
 
                     // Accumulation gift type = 3
-                    3 -> Router.instance().apply {
-                        setPath("/task/CreditStoreActivity")
-                        putString("game_id",appKey!!)
-                        putString("game_name",appName!!)
-                        putString("game_icon",gameIcon!!)
-                        navigate()
+                    3 -> Router.getInstance().apply {
+                        build("/task/CreditStoreActivity")
+                        withString("game_id",appKey!!)
+                        withString("game_name",appName!!)
+                        withString("game_icon",gameIcon!!)
+                        navigation()
                     }
                 }
                 // "More" blocks reloads on resume in the same way a row click does.

@@ -140,8 +140,8 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
                     (hotBean as HotGameBean).videoList?.let {
                         //打开更多精彩视频
                         Router.getInstance().apply {
-                            path("/main/game/MoreVideoActivity")
-                            value("more_videos", it)
+                            build("/main/game/MoreVideoActivity")
+                            withSerializable("more_videos", ArrayList(it))
                             navigation()
                         }
                     }
@@ -153,9 +153,9 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
 
     private fun openGameDetail(bean: HotGameBean) {
         Router.getInstance().apply {
-            path("/main/game/GameDetailActivity")
-            uri("game_app_key", bean.appkey)
-            intValue("from_down_game_TYPE", 28)
+            build("/main/game/GameDetailActivity")
+            withString("game_app_key", bean.appkey)
+            withInt("from_down_game_TYPE", 28)
             navigation()
         }
     }

@@ -327,7 +327,7 @@ class RecommendFragment : hx0<pf1>() {
             1 -> {
                 val id = actId ?: it.routeValue
                 if (id != null) {
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/main/NewGameActivity")
                         withString("game_act_id", id)
                         navigation()
@@ -339,7 +339,7 @@ class RecommendFragment : hx0<pf1>() {
                 val key = appKey ?: it.routeValue
 
                 if (key != null) {
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/main/game/GameDetailActivity")
                         withString("game_app_key", key)
                         withInt("from_down_game_TYPE", fromType)
@@ -360,7 +360,7 @@ class RecommendFragment : hx0<pf1>() {
                 if (url != null) {
                     // An empty title is replaced by the fixed placeholder title.
                     if (TextUtils.isEmpty(it.title)) {
-                        Router.instance.apply {
+                        Router.getInstance().apply {
                             build("/base/SignInWebViewActivity")
                             withString("url", url)
                             withString("Title", "示例乐园")
@@ -368,7 +368,7 @@ class RecommendFragment : hx0<pf1>() {
                         }
                     } else {
                         it.title?.let { it1 ->
-                            Router.instance.apply {
+                            Router.getInstance().apply {
                                 build("/base/SignInWebViewActivity")
                                 withString("url", url)
                                 withString("Title", it1)

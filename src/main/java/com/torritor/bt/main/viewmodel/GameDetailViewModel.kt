@@ -4,7 +4,8 @@ import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.flow.Flow
-import com.chuanglan.shanyan_sdk.gj1
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.chuanglan.shanyan_sdk.MainRepository
 import com.torritor.bt.base.bean.GuideCoverInfo
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.extensions.dpToPx
@@ -21,7 +22,7 @@ import com.torritor.bt.main.bean.GiftRequestParams
 import com.torritor.wx.main.bean.GameTransferGiftParams
 import com.torritor.wx.main.bean.WelfareGiftBean
 
-class GameDetailViewModel(private val repository: gj1) :
+class GameDetailViewModel(private val repository: MainRepository) :
     InstalledAndRemoveViewModel(repository) {
 
 
@@ -53,14 +54,14 @@ class GameDetailViewModel(private val repository: gj1) :
      * 游戏详情
      */
     fun getGameDetail(appkey: String?) = request {
-        repository.g(appkey)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchHotGame(appkey, it) }
     }
 
     /**
      * 获取相关游戏
      */
     fun getRelationGameList(appkey: String?) = request {
-        repository.m(appkey)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchGameContent(appkey, it) }
     }
 
     /**
@@ -73,21 +74,21 @@ class GameDetailViewModel(private val repository: gj1) :
      * 获取游戏福利列表(分优惠 和 礼包)
      */
     fun getGameWelfareGift(params: GameWelfareGiftParams) = request {
-        repository.l(params)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchWelfareGifts(params, it) }
     }
 
     /**
      * 获取游戏福利裂变赠送接口
      */
     fun getGameTransferGift(params: GameTransferGiftParams) = request {
-        repository.k(params)
+        suspendCoroutineUninterceptedOrReturn { repository.sendTransferGift(params, it) }
     }
 
     /**
      *  获取游戏福利代金券入口处的数据
      */
     fun getGameDetailVoucherEntrance(map: GameVoucherEntranceParams): Flow<Result<GameVoucherEntranceBean>> = request(false) {
-        repository.j(map)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchVoucherEntrance(map, it) }
     }
 
     /**
@@ -95,7 +96,7 @@ class GameDetailViewModel(private val repository: gj1) :
      *
      */
     fun getWelfareStoreEntrance(gameId: String?) = request {
-        repository.n(gameId)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchGameStatus(gameId, it) }
     }
 
 
@@ -108,26 +109,26 @@ class GameDetailViewModel(private val repository: gj1) :
      *
      */
     fun getGameDetailGuideList(params: GameDetailGuideParams) = request {
-        repository.h(params)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchDetailGuide(params, it) }
     }
 
     /**
      * 获取游戏礼包、开服、内测的tab数量信息
      */
-    fun getGameDetailTapCount(params: GiftRequestParams) = request { repository.i(params) }
+    fun getGameDetailTapCount(params: GiftRequestParams) = request { suspendCoroutineUninterceptedOrReturn { repository.fetchTabCount(params, it) } }
 
     /**
      * 获取游戏福利码
      */
     fun drawGameWelfareGift(params: GameWelfareGiftParams) = request {
-        repository.f(params)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchWelfareGiftCode(params, it) }
     }
 
     /**
      * 查询游戏福利码是否已领取
      */
     fun isShowWelfarePopup(params: GameWelfareGiftParams) = request {
-        repository.o(params)
+        suspendCoroutineUninterceptedOrReturn { repository.checkWelfareGift(params, it) }
     }
 
     /**
@@ -135,14 +136,14 @@ class GameDetailViewModel(private val repository: gj1) :
      *
      */
     fun completeTaskReport(completeTaskParams: CompleteTaskParams) = request(false) {
-        repository.e(completeTaskParams)
+        suspendCoroutineUninterceptedOrReturn { repository.completeTask(completeTaskParams, it) }
     }
 
     /**
      * 检测是否可以领取福利赠送
      */
     fun checkGameTransferGift(params: GameTransferGiftParams) = request {
-        repository.d(params)
+        suspendCoroutineUninterceptedOrReturn { repository.fetchTransferGift(params, it) }
     }
 
 

@@ -2,12 +2,12 @@ package com.torritor.bt.main.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
-class NewGameActivityAutowired : ISyringe {
+class `NewGameActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = jl.d().h(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute: NewGameActivity = target as NewGameActivity
