@@ -1,10 +1,10 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.jh1
 import com.torritor.bt.base.extensions.onAvoidMultipleClick
 import com.torritor.bt.base.ui.bean.BannerVo
@@ -17,13 +17,13 @@ import com.torritor.bt.main.viewmodel.HotActiveViewModel
 class HotActivityViewBinder(
     private val viewModel: HotActiveViewModel,
     private val itemClickScope: (BannerVo) -> Unit,
-) : gw0<BannerVo, bw0<jh1>>() {
+) : ItemViewBinder<BannerVo, BindingViewHolder<jh1>>() {
 
-    override fun b(holder: bw0<jh1>, item: BannerVo) {
-        val binding = holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<jh1>, item: BannerVo) {
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
-        val position = a(holder)
+        val position = getPosition(holder)
         // The first three entries get a ranking badge; only the first one shows the overlay view
         when(position) {
             0 -> {
@@ -64,10 +64,10 @@ class HotActivityViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<jh1> {
-        return bw0(jh1.e(inflater, parent, false))
+    ): BindingViewHolder<jh1> {
+        return BindingViewHolder(jh1.e(inflater, parent, false))
     }
 }
