@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bun.miitmdid.core.MdidSdkHelper
-import com.chuanglan.shanyan_sdk.aj2
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.fu0
 import com.chuanglan.shanyan_sdk.g61
@@ -34,6 +33,7 @@ import com.torritor.bt.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
+import com.lzf.easyfloat.EasyFloat
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import kotlinx.coroutines.delay
@@ -102,7 +102,7 @@ class BaseApp : Application() {
         })
     }
     private fun initDeviceInit() {
-        aj2.b.b(this, true)
+        EasyFloat.init(this, true)
     }
 
     private fun initCertInit() {

@@ -12,7 +12,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.multidex.MultiDex
 import com.bun.miitmdid.core.MdidSdkHelper
-import com.chuanglan.shanyan_sdk.aj2
 import com.chuanglan.shanyan_sdk.b_2
 import com.chuanglan.shanyan_sdk.db1
 import com.chuanglan.shanyan_sdk.du0
@@ -46,6 +45,7 @@ import com.tencent.bugly.Bugly
 import com.tencent.bugly.BuglyStrategy
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
+import com.lzf.easyfloat.EasyFloat
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.tencent.tinker.lib.tinker.TinkerInstaller
 import com.umeng.commonsdk.UMConfigure
@@ -267,7 +267,7 @@ class WXApplicationLike(
             delay(500)
             initPushSDK(context)
         }
-        aj2.b.b(application,true)
+        EasyFloat.init(application,true)
         //bugly bug收集
         initBugly(context)
         // The t51 setup runs only in the main process.

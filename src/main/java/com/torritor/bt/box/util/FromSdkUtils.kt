@@ -15,10 +15,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.aj2
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.jj2
-import com.chuanglan.shanyan_sdk.oj2
 import com.chuanglan.shanyan_sdk.ut0
 import com.chuanglan.shanyan_sdk.yt0
 import com.torritor.bt.base.cache.DiskCache
@@ -29,8 +26,11 @@ import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.ui.activity.BaseActivity
 import com.torritor.bt.base.ui.dialog.AuthLoginDialogFragment
 import com.torritor.bt.box.R
+import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enum_.ShowPattern
 import com.lzf.easyfloat.enum_.SidePattern
+import com.lzf.easyfloat.interfaces.OnFloatCallbacks
+import com.lzf.easyfloat.permission.PermissionUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
@@ -173,7 +173,7 @@ object FromSdkUtils {
     }
 
     fun canShowFloat(activity: FragmentActivity): Boolean {
-        return oj2.a(activity)
+        return PermissionUtils.checkPermission(activity)
     }
 
     @SuppressLint("RtlHardcoded", "UseCompatLoadingForDrawables")
@@ -198,25 +198,25 @@ object FromSdkUtils {
         drawable: Drawable?,
         pkgName: String?
     ) {
-        aj2.b.a(activity, "wxFloat")
+        EasyFloat.dismiss(activity, "wxFloat")
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(1000)
             if (activity is BaseActivity<*,*>){
-                aj2.b.e(activity).apply {
-                    g(R.layout.bt_float_wx_view)
-                    h(ShowPattern.FOREGROUND)
-                    i(SidePattern.RESULT_LEFT)
-                    j("wxFloat")
-                    e(true)
-                    f(Gravity.LEFT or Gravity.CENTER_VERTICAL, 0, 0)
-                    d(
+                EasyFloat.with(activity).apply {
+                    setLayout(R.layout.bt_float_wx_view)
+                    setShowPattern(ShowPattern.FOREGROUND)
+                    setSidePattern(SidePattern.RESULT_LEFT)
+                    setTag("wxFloat")
+                    setDragEnable(true)
+                    setGravity(Gravity.LEFT or Gravity.CENTER_VERTICAL, 0, 0)
+                    registerCallbacks(
                         FloatViewCallback(
                             drawable,
                             activity,
                             pkgName
                         )
                     )
-                }.k()
+                }.show()
             }
         }
     }
@@ -225,22 +225,22 @@ object FromSdkUtils {
         private val drawable: Drawable?,
         private val activity: FragmentActivity,
         private val pkgName: String?
-    ) : jj2 {
-        override fun c(view: View) {
+    ) : OnFloatCallbacks {
+        override fun show(view: View) {
         }
 
-        override fun d(view: View) {
+        override fun hide(view: View) {
         }
 
-        override fun a(view: View, event: MotionEvent) {
+        override fun touchEvent(view: View, event: MotionEvent) {
         }
 
-        override fun b(view: View, event: MotionEvent) {
+        override fun drag(view: View, event: MotionEvent) {
         }
 
         override fun dismiss() {}
 
-        override fun e(showing: Boolean, msg: String?, view: View?) {
+        override fun createdResult(showing: Boolean, msg: String?, view: View?) {
             val closeIv = view?.findViewById<View>(R.id.close_iv)
             val dismissIv = view?.findViewById<View>(R.id.wx_close_iv)
             val iconIv = view?.findViewById<ImageView>(R.id.icon_iv)
@@ -249,7 +249,7 @@ object FromSdkUtils {
             dismissIv?.setOnClickListener(FloatDismissClickListener(activity))
         }
 
-        override fun f(view: View) {
+        override fun dragEnd(view: View) {
         }
 
         class FloatExitOrLaunchListener(
@@ -257,7 +257,7 @@ object FromSdkUtils {
             private val pkgName: String?
         ) : View.OnClickListener {
             override fun onClick(v: View?) {
-                aj2.b.a(activity, "wxFloat")
+                EasyFloat.dismiss(activity, "wxFloat")
                 if (TextUtils.isEmpty(pkgName)) {
                     du0.a.i()
                     exitProcess(0)
@@ -270,7 +270,7 @@ object FromSdkUtils {
         class FloatDismissClickListener(private val activity: FragmentActivity) :
             View.OnClickListener {
             override fun onClick(v: View?) {
-                aj2.b.a(activity, "wxFloat")
+                EasyFloat.dismiss(activity, "wxFloat")
             }
         }
     }
