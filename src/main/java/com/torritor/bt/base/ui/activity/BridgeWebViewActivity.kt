@@ -150,7 +150,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             wv.executeJs("getPayInfo", Gson().toJson(orderParams))
             wv.addAndroidFunction("getUserInfoCustom") { data, x ->
                 val loginInfo = if (isAllowedUrl(url)) readCache("login_info", LoginInfo()) else LoginInfo()
-                x.a(Gson().toJson(loginInfo))
+                x.onCallBack(Gson().toJson(loginInfo))
             }
             if (isAllowedUrl(url)) {
                 wv.executeJs("getUserInfo", Gson().toJson(readCache("login_info", LoginInfo())))
@@ -180,7 +180,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             }
 
             wv.addAndroidFunction("isInstalledPackage") { data, x ->
-                x.a(this.filterInstalledPackages(data))
+                x.onCallBack(this.filterInstalledPackages(data))
             }
         }
     }

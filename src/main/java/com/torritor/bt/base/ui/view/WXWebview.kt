@@ -14,11 +14,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.u00
-import com.chuanglan.shanyan_sdk.w00
-import com.chuanglan.shanyan_sdk.x00
 import com.chuanglan.shanyan_sdk.yt0
+import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.torritor.bt.base.extensions.isAlipayInstalled
 import com.torritor.bt.base.extensions.isWeChatInstalled
 import com.torritor.bt.base.extensions.routeByUrl
@@ -54,7 +54,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
         settings.javaScriptCanOpenWindowsAutomatically = true
         initDownloadListener()
         settings.loadsImagesAutomatically = true
-        setWebViewClient(object : w00(this) {
+        setWebViewClient(object : BridgeWebViewClient(this) {
             // 启动应用
             override fun onLoadResource(view: WebView?, url: String?) {
                 if (url != null && url.startsWith("weixin://wap/pay?")) {
@@ -148,19 +148,19 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
         super.destroy()
     }
 
-    fun addAndroidFunction(funcName:String, u: u00){
+    fun addAndroidFunction(funcName:String, u: BridgeHandler){
         if(!androidFun.contains(funcName)){
             androidFun.add(funcName)
         }
-        k(funcName,u)
+        registerHandler(funcName,u)
     }
 
-    fun executeJs(funcName:String, data:String?=null, x:x00?=null){
+    fun executeJs(funcName:String, data:String?=null, x:CallBackFunction?=null){
         if(!jsFunctions.contains(funcName)){
             jsFunctions.add(funcName)
         }
         Log.w("bt_box_WXWebView", "executeJs: $funcName", )
-        b(funcName,data,x)
+        callHandler(funcName,data,x)
     }
 
     fun registerPageLoadListener(listener: PageLoadListener) {
