@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Umeng push's (com.umeng.message) statistics of push messages. The real one reports
+ * them to Umeng's server; there is none here, so a shown message is written to the log.
+ */
+package com.umeng.message;
+
+import android.app.Notification;
+import android.util.Log;
+
+import com.umeng.message.entity.UMessage;
+
+public class UTrack {
+
+    private static final UTrack instance = new UTrack();
+
+    public static UTrack getInstance() {
+        return instance;
+    }
+
+    public void trackMsgShow(UMessage message, Notification notification) {
+        Log.i("UTrack", "message shown: " + message.msg_id);
+    }
+}
