@@ -60,8 +60,8 @@ class GiftCloudFragment : hx0<y71>() {
         jl.d().f(this)
         i().apply {
             e(this@GiftCloudFragment.viewModel)
-            b.K(ClassicsHeader(requireContext()))
-            b.I(DefaultClassicFooter(activity))
+            b.setRefreshHeader(ClassicsHeader(requireContext()))
+            b.setRefreshFooter(DefaultClassicFooter(activity))
             c.itemAnimator = ew0()
             val adapter = iw0(ArrayList())
             adapter.i(GiftCloudBean::class.java, u61(this@GiftCloudFragment.viewModel))
@@ -120,18 +120,18 @@ class GiftCloudFragment : hx0<y71>() {
         requestNetworkWithLoading(
             viewModel.getGiftCloudList(page),
             onFinally = {
-                i().b.v()
-                i().b.q()
+                i().b.finishRefresh()
+                i().b.finishLoadMore()
             },
             onSuccess = { result, hasMore ->
                 if (hasMore == true) {
                     // The page number advances only when the server reports more data. After page
                     // 1 returns with more, page becomes 2, so the next load-more asks for page 2.
                     this.page++
-                    i().b.F(true)
+                    i().b.setEnableLoadMore(true)
                 } else {
-                    i().b.a(true)
-                    i().b.y()
+                    i().b.setNoMoreData(true)
+                    i().b.finishLoadMoreWithNoMoreData()
                 }
                 result?.let {
                     // The list is cleared only when the first response after a refresh arrives, so
@@ -153,20 +153,20 @@ class GiftCloudFragment : hx0<y71>() {
         lifecycleScope.launch {
             page = 1
             isListLoaded = false
-            i().b.f()
+            i().b.resetNoMoreData()
             loadGiftList(page)
         }
     }
 
     private fun bindRefreshListener() {
-        i().b.H {
+        i().b.setOnRefreshListener {
             FloatViewUtil.onPageRefresh()
             refresh()
         }
     }
 
     private fun bindLoadMoreListener() {
-        i().b.G {
+        i().b.setOnLoadMoreListener {
             lifecycleScope.launch {
                 loadGiftList(page)
             }

@@ -180,7 +180,7 @@ class GiftFragment : hx0<w71>() {
         lifecycleScope.launch {
             // page is reset before the request so the response clears the list.
             page = 1
-            i().b.f()
+            i().b.resetNoMoreData()
             requestGiftList(page)
             FloatViewUtil.refreshRecyclerViewAnimFlag()
         }
@@ -273,9 +273,9 @@ class GiftFragment : hx0<w71>() {
                 // returns the last page asks for the same page again next time.
                 if (hasNext == true) {
                     this@GiftFragment.page++
-                    i().b.F(true)
+                    i().b.setEnableLoadMore(true)
                 } else {
-                    i().b.a(true)
+                    i().b.setNoMoreData(true)
                 }
             }
         }
@@ -311,8 +311,8 @@ class GiftFragment : hx0<w71>() {
 
     private fun stopLoading() {
         i().run {
-            b.v()
-            b.q()
+            b.finishRefresh()
+            b.finishLoadMore()
         }
     }
 

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.re1
 import com.chuanglan.shanyan_sdk.vt0
 import com.chuanglan.shanyan_sdk.wd1
-import com.chuanglan.shanyan_sdk.zk2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.bean.GuideCoverInfo
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.refresh.DefaultClassicFooter
@@ -64,7 +64,7 @@ class NewDetailGameGuideFragment : hx0<re1>() {
         val binding = i()
         viewModel.isDark.set(isDark ?: false)
         binding.e(viewModel)
-        binding.b.I(DefaultClassicFooter(activity))
+        binding.b.setRefreshFooter(DefaultClassicFooter(activity))
         binding.c.itemAnimator = ew0()
         val items: MutableList<Any> = ArrayList()
         val adapter = iw0(items)
@@ -79,12 +79,12 @@ class NewDetailGameGuideFragment : hx0<re1>() {
     }
 
     private fun initLoadMore() {
-        i().b.G {
+        i().b.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
 
-    private fun onLoadMore(it: zk2) {
+    private fun onLoadMore(it: RefreshLayout) {
         lifecycleScope.launch {
             requestGuideList()
         }
@@ -101,7 +101,7 @@ class NewDetailGameGuideFragment : hx0<re1>() {
                 page,
                 10
             )),
-            error = { i().b.q() },
+            error = { i().b.finishLoadMore() },
             success = { result: GameDetailGuideListBean?, _ ->
                 val list = ArrayList<GuideCoverInfo>()
                 val total = result?.total ?: 0
@@ -113,11 +113,11 @@ class NewDetailGameGuideFragment : hx0<re1>() {
                     // 25, pages of 10 and 10 bring loadedCount to 20 and page to 3; the last page
                     // returns 5, which is under 10, so paging stops.
                     page++
-                    i().b.F(true)
-                    i().b.q()
+                    i().b.setEnableLoadMore(true)
+                    i().b.finishLoadMore()
                 } else {
-                    i().b.a(true)
-                    i().b.y()
+                    i().b.setNoMoreData(true)
+                    i().b.finishLoadMoreWithNoMoreData()
                 }
                 result?.list.let {
                     it?.forEach { it ->

@@ -26,7 +26,7 @@ import com.chuanglan.shanyan_sdk.vd1
 import com.chuanglan.shanyan_sdk.vj1
 import com.chuanglan.shanyan_sdk.vj2
 import com.chuanglan.shanyan_sdk.zd1
-import com.chuanglan.shanyan_sdk.zk2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chuanglan.shanyan_sdk.zt0
 import com.google.android.material.appbar.AppBarLayout
 import com.torritor.bt.base.cache.DiskCache
@@ -231,17 +231,17 @@ class RecommendFragment : hx0<pf1>() {
     }
 
     private fun initLoadMoreListener() {
-        i().d.G {
+        i().d.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
 
-    private fun onLoadMore(it: zk2) {
+    private fun onLoadMore(it: RefreshLayout) {
         lifecycleScope.launch {
             // Load more only advances the page counter and reports completion. A refresh resets
             // the page to 1.
             page++
-            it.a(true)
+            it.setNoMoreData(true)
         }
     }
 
@@ -277,12 +277,12 @@ class RecommendFragment : hx0<pf1>() {
     }
 
     private fun initRefreshListener() {
-        i().d.H {
+        i().d.setOnRefreshListener {
             onRefresh(it)
         }
     }
 
-    private fun onRefresh(it: zk2) {
+    private fun onRefresh(it: RefreshLayout) {
         lifecycleScope.launch {
             page = 1
             FloatViewUtil.refresh()
@@ -292,8 +292,8 @@ class RecommendFragment : hx0<pf1>() {
 
     private fun initSmartRefresh() {
         i().apply {
-            d.K(ClassicsHeader(activity))
-            d.I(DefaultClassicFooter(activity))
+            d.setRefreshHeader(ClassicsHeader(activity))
+            d.setRefreshFooter(DefaultClassicFooter(activity))
             initRefreshListener()
             initLoadMoreListener()
         }
@@ -301,8 +301,8 @@ class RecommendFragment : hx0<pf1>() {
 
 
     private fun finishRefreshAndLoad() {
-        i().d.v()
-        i().d.q()
+        i().d.finishRefresh()
+        i().d.finishLoadMore()
     }
 
 

@@ -26,7 +26,7 @@ import com.chuanglan.shanyan_sdk.ux0
 import com.chuanglan.shanyan_sdk.vp1
 import com.chuanglan.shanyan_sdk.wp1
 import com.chuanglan.shanyan_sdk.yp1
-import com.chuanglan.shanyan_sdk.zk2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chuanglan.shanyan_sdk.zo1
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoCallbackEventFiled
@@ -1371,9 +1371,9 @@ class WelfareCenterFragment : hx0<pq1>() {
 
     private fun finishRefresh() {
         i().b.apply {
-            v()
-            q()
-            a(true)
+            finishRefresh()
+            finishLoadMore()
+            setNoMoreData(true)
         }
     }
 
@@ -1389,12 +1389,12 @@ class WelfareCenterFragment : hx0<pq1>() {
     private fun initRefreshAndFooter() {
         i().b.setRefreshHeader(ClassicsHeader(activity))
         i().b.setRefreshFooter(DefaultClassicFooter(activity))
-        i().b.H {
+        i().b.setOnRefreshListener {
             onRefreshListener(it)
         }
     }
 
-    private fun onRefreshListener(refreshLayout: zk2) {
+    private fun onRefreshListener(refreshLayout: RefreshLayout) {
         refresh()
         // Pull-to-refresh also notifies app-wide listeners and the floating view. refresh() alone,
         // as called from onResume, does not.
@@ -1427,7 +1427,7 @@ class WelfareCenterFragment : hx0<pq1>() {
 
     fun refresh() {
         lifecycleScope.launch {
-            i().b.f()
+            i().b.resetNoMoreData()
             requestWelfareCenterTypes()
         }
     }

@@ -133,7 +133,7 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
                     taskViewModel.dataList.add(HeadTaskBean("付费任务"))
                     taskViewModel.dataList.addAll(it.payList)
                 }
-                dataBinding.b.a(true)
+                dataBinding.b.setNoMoreData(true)
 
             }
         }
@@ -174,9 +174,9 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
             //初始化下拉刷新
             b.setRefreshHeader(ClassicsHeader(this@BountyTaskActivity))
             b.setRefreshFooter(DefaultClassicFooter(this@BountyTaskActivity))
-            b.H {
+            b.setOnRefreshListener {
                 lifecycleScope.launch {
-                    it.f()
+                    it.resetNoMoreData()
                     loadTasks()
                 }
             }
@@ -258,8 +258,8 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
 
     private fun finishRefresh() {
         dataBinding.b.run {
-            v()
-            q()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 

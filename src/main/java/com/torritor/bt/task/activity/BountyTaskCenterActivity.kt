@@ -82,7 +82,7 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
      */
     fun refresh() {
         lifecycleScope.launch {
-            dataBinding.b.f()
+            dataBinding.b.resetNoMoreData()
             requestTaskList()
         }
     }
@@ -179,9 +179,9 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
 
     private fun setRefreshing(refreshing: Boolean) {
         dataBinding.b.run {
-            x(refreshing)
-            q()
-            a(true)
+            finishRefresh(refreshing)
+            finishLoadMore()
+            setNoMoreData(true)
         }
     }
 }

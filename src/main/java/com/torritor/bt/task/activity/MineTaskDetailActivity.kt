@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.ListItemAnimator
 import com.chuanglan.shanyan_sdk.ProcessExitHelper
 import com.chuanglan.shanyan_sdk.formatTimestamp
 import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.zk2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.bean.BountyTaskGameBean
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.countDown
@@ -136,15 +136,15 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
         dataBinding.refreshLayout.apply {
             setRefreshHeader(ClassicsHeader(this@MineTaskDetailActivity))
             setRefreshFooter(DefaultClassicFooter(this@MineTaskDetailActivity))
-            H { refreshLayout ->
+            setOnRefreshListener { refreshLayout ->
                 onRefresh(refreshLayout)
             }
         }
     }
 
-    private fun onRefresh(refreshLayout: zk2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         lifecycleScope.launch {
-            refreshLayout.f()
+            refreshLayout.resetNoMoreData()
             reloadData()
         }
     }
@@ -255,7 +255,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
                             viewModel.dataList.add(item)
                         }
                     }
-                    dataBinding.refreshLayout.a(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
                 }
             })
     }
@@ -301,8 +301,8 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
      */
     private fun finishRefreshing() {
         dataBinding.refreshLayout.apply {
-            v()
-            q()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 

@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.FragmentInviteDetailBinding
 import com.chuanglan.shanyan_sdk.InviteDetailViewBinder
 import com.chuanglan.shanyan_sdk.InviteDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.otto.ApplicationViewModel
@@ -71,7 +71,7 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
             // Reset before the request, since the request reads page when it is built.
             page = 1
             requestInviteDetailList()
-            refreshLayout.a(true)
+            refreshLayout.setNoMoreData(true)
         }
     }
     
@@ -85,7 +85,7 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
     
     private fun requestInviteDetailList() {
         requestNetworkWithLoading(
-            loadingAfterAction = { binding.smartRefreshLayout.v() },
+            loadingAfterAction = { binding.smartRefreshLayout.finishRefresh() },
             request = viewModel.getInviteDetailList(Page(page))) { result, success ->
             val list = viewModel.items
             // Page 1 replaces the items and later pages append. A null result or list adds
@@ -99,7 +99,7 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
                 ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .postEvent("event_fragment_init_finished",2, 0L)
             }
-            binding.smartRefreshLayout.run { if (success== true) f() else a(true) }
+            binding.smartRefreshLayout.run { if (success== true) resetNoMoreData() else setNoMoreData(true) }
         }
     }
     
