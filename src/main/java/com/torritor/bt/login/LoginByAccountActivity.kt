@@ -68,16 +68,13 @@ class LoginByAccountActivity : BaseVMActivity<LoginBindingBase, LoginViewModel>(
         viewModel.messageEvent.observe(this) {
             when (it) {
                 0 -> login()
-                1 -> Router.a().apply {
-                    c("/register/RegisterActivity")
-                    f(this@LoginByAccountActivity, 102)
-                }
-                2 -> Router.a().apply {
-                    c("/loginPhone/LoginByPhoneActivity")
-                    j("page_type", pageType)
-                    m("RouteParamPath", routeParamPath ?: "")
-                    i("RouteParamExtras", routeParamExtras ?: Bundle())
-                    f(this@LoginByAccountActivity, 102)
+                1 -> Router.getInstance().build("/register/RegisterActivity").navigation(this)
+                2 -> Router.getInstance().apply {
+                    build("/loginPhone/LoginByPhoneActivity")
+                    withInt("page_type", pageType)
+                    withString("RouteParamPath", routeParamPath ?: "")
+                    withBundle("RouteParamExtras", routeParamExtras ?: Bundle())
+                    navigation(this@LoginByAccountActivity)
                 }
                 3 -> accountField.setContent("")
                 4 -> finish()
@@ -100,7 +97,7 @@ class LoginByAccountActivity : BaseVMActivity<LoginBindingBase, LoginViewModel>(
             loginParams.loginType = 1
             loginParams.username = accountField.content
             loginParams.password = passwordField.content
-            val inviteCode = DiskCache.getInstance().getMmkv().decodeString("invite_code", "") as String
+            val inviteCode = DiskCache.instance.mmkv.decodeString("invite_code", "") as String
             if (yt0.f(inviteCode)) {
                 loginParams.fissionDeviceCode = inviteCode
             }

@@ -108,12 +108,12 @@ class LoginByKeyPhoneActivity :
             }
 
             setOnOtherLoginClick {
-                Router.a().apply {
-                    c("/loginAccount/LoginByAccountActivity")
-                    j("page_type", pageType)
-                    m("RouteParamPath", routeParamPath ?: "")
-                    i("RouteParamExtras", routeParamExtras ?: Bundle())
-                    f(this@LoginByKeyPhoneActivity, 100)
+                Router.getInstance().apply {
+                    build("/loginAccount/LoginByAccountActivity")
+                    withInt("page_type", pageType)
+                    withString("RouteParamPath", routeParamPath ?: "")
+                    withBundle("RouteParamExtras", routeParamExtras ?: Bundle())
+                    navigation(this@LoginByKeyPhoneActivity, 100)
                 }
             }
 
@@ -131,8 +131,8 @@ class LoginByKeyPhoneActivity :
         // The memory cache is checked first. The disk fallback defaults to an empty LoginInfo, so
         // info is never null. Any non-empty token means the user is already logged in, and this
         // page closes.
-        val info = MemoryCache.a().c("login_info") as LoginInfo?
-            ?: DiskCache.a().c()
+        val info = MemoryCache.instance["login_info"] as LoginInfo?
+            ?: DiskCache.instance.mmkv
                 .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
         if (!info.token.isNullOrEmpty()) finish()
     }
@@ -158,12 +158,12 @@ class LoginByKeyPhoneActivity :
         customView.findViewById<AppCompatButton>(R.id.btn_login).visibility = View.INVISIBLE
         customView.findViewById<TextView>(R.id.tv_login_privacy).visibility = View.INVISIBLE
         customView.findViewById<View>(R.id.tv_other_login).setOnAvoidMultipleClick {
-            Router.a().apply {
-                c("/loginAccount/LoginByAccountActivity")
-                j("page_type", pageType)
-                m("RouteParamPath", routeParamPath ?: "")
-                i("RouteParamExtras", routeParamExtras ?: Bundle())
-                f(this@LoginByKeyPhoneActivity, 100)
+            Router.getInstance().apply {
+                build("/loginAccount/LoginByAccountActivity")
+                withInt("page_type", pageType)
+                withString("RouteParamPath", routeParamPath ?: "")
+                withBundle("RouteParamExtras", routeParamExtras ?: Bundle())
+                navigation(this@LoginByKeyPhoneActivity, 100)
             }
         }
         customView.layoutParams =
@@ -387,12 +387,12 @@ class LoginByKeyPhoneActivity :
     }
 
     fun navigateToAccountLoginForResult() {
-        Router.a().apply {
-            c("/loginAccount/LoginByAccountActivity")
-            j("page_type", pageType)
-            m("RouteParamPath", routeParamPath ?: "")
-            i("RouteParamExtras", routeParamExtras ?: Bundle())
-            f(this@LoginByKeyPhoneActivity, 101)
+        Router.getInstance().apply {
+            build("/loginAccount/LoginByAccountActivity")
+            withInt("page_type", pageType)
+            withString("RouteParamPath", routeParamPath ?: "")
+            withBundle("RouteParamExtras", routeParamExtras ?: Bundle())
+            navigation(this@LoginByKeyPhoneActivity, 101)
         }
     }
 
@@ -403,7 +403,7 @@ class LoginByKeyPhoneActivity :
                 this.extraData = Gson().toJson(ExtraDataBean(oaId = oaid))
                 this.loginType = 2
                 this.token = loginInfo?.token
-                val code = DiskCache.a().c()
+                val code = DiskCache.instance.mmkv
                     .decodeString("invite_code", "")
                 // fissionDeviceCode is set only when yt0.f accepts the cached invite code. Because
                 // loginParams is lazy and reused, a value from an earlier attempt is kept

@@ -133,7 +133,7 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
                         loginParams.username = dataBinding.e()?.content
                         loginParams.password = dataBinding.f()?.content
                         // With no stored invite code this is the empty string.
-                        val inviteCode = DiskCache.getInstance().getMmkv()
+                        val inviteCode = DiskCache.instance.mmkv
                             .decodeString("invite_code", "") as String
                         if (yt0.f(inviteCode)) {
                             loginParams.setFissionDeviceCode(inviteCode)

@@ -52,11 +52,11 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
                 // then do nothing.
                 if (userStatus != null) {
                     if ("0" == userStatus!!.telStatus) {//未绑定
-                        val router = Router.with()
+                        val router = Router.getInstance()
                         router.build("/account/BindingPhoneActivity")
                         router.navigation()
                     } else {
-                        val router = Router.with()
+                        val router = Router.getInstance()
                         router.build("/account/UnBindPhoneActivity")
                         router.navigation()
                     }
@@ -68,11 +68,11 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
             e.setThrottledClickListener {
                 if (userStatus != null) {
                     if ("0" == userStatus!!.telStatus) {//未绑定
-                        val router = Router.with()
+                        val router = Router.getInstance()
                         router.build("/account/UpdatePwdActivity")
                         router.navigation()
                     } else {
-                        val router = Router.with()
+                        val router = Router.getInstance()
                         router.build("/account/UpdatePwdWithPhoneActivity")
                         router.navigation()
                     }
@@ -81,7 +81,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
 
             d.setThrottledClickListener {
                 viewModel.trackEvent("PRODUCT_FEEDBACK_ICON")
-                val router = Router.with()
+                val router = Router.getInstance()
                 router.build("/feed/FeedBackActivity")
                 router.navigation()
             }
@@ -107,7 +107,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
 
     /** Reads the cached login info from memory, falling back to the MMKV disk cache. */
     private fun getLoginInfo(): LoginInfo {
-        return MemoryCache.instance.get("login_info") as LoginInfo?
+        return MemoryCache.instance["login_info"] as LoginInfo?
             ?: run {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()

@@ -43,8 +43,8 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
         dl.e(smsCodeField)
         // 获取用户的手机号
         val userData =
-            MemoryCache.getInstance().get("user_status_info") as UserStatusBean?
-                ?: DiskCache.getInstance().getMmkv().run {
+            MemoryCache.instance["user_status_info"] as UserStatusBean?
+                ?: DiskCache.instance.mmkv.run {
                     ut0.a(UserStatusBean::class.java)
                     // When the memory cache has no entry, MMKV returns the fresh UserStatusBean
                     // default if the key is absent, so userData is non-null.

@@ -2,14 +2,14 @@ package com.torritor.bt.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by its class name, so the name must stay as it is
 class `UpdatePwdActivity$$ARouter$$Autowired`:ISyringe {
     private var serializationService: SerializationService?=null
     override fun inject(`object`: Any?) {
-        serializationService= jl.d()
-            .h(SerializationService::class.java)
+        serializationService= ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         val substitute = `object` as UpdatePwdActivity
         // With no extras, or no "Title" key, title keeps its current value through getString's
         // default argument.

@@ -47,7 +47,7 @@ class UpdatePwdWithPhoneActivity :
         binding.e(newPwdField)
         binding.f(smsCodeField)
         // Memory cache first, then the disk cache with an empty bean as default
-        val cacheBean = MemoryCache.instance.get("user_status_info") as UserStatusBean?
+        val cacheBean = MemoryCache.instance["user_status_info"] as UserStatusBean?
             ?: run {
                 val cache = DiskCache.instance
                 val defaultBean = UserStatusBean()
