@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.base.BR;
 import com.torritor.bt.base.R;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 
@@ -90,61 +91,61 @@ public class CommonDialogBinding extends CommonDialogBindingBase {
     public final boolean onBeanChanged(com.torritor.bt.base.bean.CommonDialogBean Bean, int fieldId) {
         // 'all' sets the bean bit 0x1. Every per-field mask includes it, so every field is
         // re-read.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.icon) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.content) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.contentDetail) {
+        else if (fieldId == BR.contentDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.spanColor) {
+        else if (fieldId == BR.spanColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.spanText) {
+        else if (fieldId == BR.spanText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.code) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.cancelText) {
+        else if (fieldId == BR.cancelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.confirmText) {
+        else if (fieldId == BR.confirmText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -156,7 +157,7 @@ public class CommonDialogBinding extends CommonDialogBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setBean((com.torritor.bt.base.bean.CommonDialogBean) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class CommonDialogBinding extends CommonDialogBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
