@@ -16,17 +16,21 @@ import com.torritor.bt.base.extensions.GlobalExtKt;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base dialog fragment. Its window is 80% of the shorter screen side wide with a transparent
  * background, and one flag controls both back-key and outside-touch cancelling.
  */
-@vu2
 public abstract class BaseBottomDialog extends DialogFragment {
     public boolean cancelable = true;
-    public px2<Object, zu2> keyAction;
-    public ex2<zu2> onDismissAction;
+    public Function1<Object, Unit> keyAction;
+    public Function0<Unit> onDismissAction;
     public DialogInterface.OnDismissListener onDismissListener;
-    public ex2<zu2> showAction;
+    public Function0<Unit> showAction;
 
     public abstract int getLayoutId();
 
@@ -34,15 +38,15 @@ public abstract class BaseBottomDialog extends DialogFragment {
         return this.cancelable;
     }
 
-    public final ex2<zu2> getOnDismissAction() {
+    public final Function0<Unit> getOnDismissAction() {
         return this.onDismissAction;
     }
 
-    public final ex2<zu2> getShowAction() {
+    public final Function0<Unit> getShowAction() {
         return this.showAction;
     }
 
-    public final px2<Object, zu2> getKeyAction() {
+    public final Function1<Object, Unit> getKeyAction() {
         return this.keyAction;
     }
 
@@ -53,7 +57,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
-        jy2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         DialogInterface.OnDismissListener onDismissListener2 = this.onDismissListener;
         if (onDismissListener2 != null) {
@@ -75,7 +79,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
             WindowManager.LayoutParams wlp = it.getAttributes();
             // For example, a 1080x2340 activity gives 1080 * 0.8 = 864 px. A height of -2 is
             // WRAP_CONTENT.
-            int screenWidth = (int) (((double) Math.min(GlobalExtKt.getActivityHeight(), GlobalExtKt.getActivityWidth())) * 0.8d);
+            int screenWidth = (int) (((double) Math.min(GlobalExtKt.getScreenHeight(), GlobalExtKt.getScreenWidth())) * 0.8d);
             wlp.width = screenWidth;
             wlp.height = -2;
             it.setAttributes(wlp);
@@ -95,7 +99,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
             return false;
         }
         Dialog dialog = getDialog();
-        jy2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         // A dialog that is still visible while its fragment is being removed counts as not
         // showing.
         if (!dialog.isShowing() || isRemoving()) {
@@ -108,32 +112,32 @@ public abstract class BaseBottomDialog extends DialogFragment {
         this.cancelable = z;
     }
 
-    public final void setOnDismissListener(ex2<zu2> dismissAction) {
-        jy2.e(dismissAction, "dismissAction");
+    public final void setOnDismissListener(Function0<Unit> dismissAction) {
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         // The wrapped action runs after DialogFragment's own dismiss handling.
         this.onDismissListener = dialogInterface -> invokeDismissAction(dismissAction, dialogInterface);
     }
 
-    public static final void invokeDismissAction(ex2 $dismissAction, DialogInterface dialogInterface) {
-        jy2.e($dismissAction, "$dismissAction");
+    public static final void invokeDismissAction(Function0 $dismissAction, DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter($dismissAction, "$dismissAction");
         $dismissAction.invoke();
     }
 
-    public final void setOnDismissAction(ex2<zu2> onDismissAction2) {
+    public final void setOnDismissAction(Function0<Unit> onDismissAction2) {
         this.onDismissAction = onDismissAction2;
     }
 
-    public final void setShowAction(ex2<zu2> showAction2) {
+    public final void setShowAction(Function0<Unit> showAction2) {
         this.showAction = showAction2;
     }
 
-    public final void setKeyAction(px2<Object, zu2> keyAction2) {
+    public final void setKeyAction(Function1<Object, Unit> keyAction2) {
         this.keyAction = keyAction2;
     }
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        jy2.e(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
             showSafely(manager, tag);
         } catch (IllegalStateException illegalStateException) {
@@ -146,7 +150,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
             // These two fields are set the way DialogFragment.show would set them. If a field is
             // absent, the error is printed and the add still happens.
             Field mDismissedField = DialogFragment.class.getDeclaredField("mDismissed");
-            jy2.d(mDismissedField, "DialogFragment::class.ja\u2026claredField(\"mDismissed\")");
+            Intrinsics.checkNotNullExpressionValue(mDismissedField, "DialogFragment::class.ja\u2026claredField(\"mDismissed\")");
             mDismissedField.setAccessible(true);
             mDismissedField.set(this, false);
         } catch (NoSuchFieldException e) {
@@ -156,7 +160,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
         }
         try {
             Field mShownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
-            jy2.d(mShownByMeField, "DialogFragment::class.ja\u2026claredField(\"mShownByMe\")");
+            Intrinsics.checkNotNullExpressionValue(mShownByMeField, "DialogFragment::class.ja\u2026claredField(\"mShownByMe\")");
             mShownByMeField.setAccessible(true);
             mShownByMeField.set(this, true);
         } catch (NoSuchFieldException e3) {
@@ -165,7 +169,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
             e4.printStackTrace();
         }
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        jy2.d(ft, "manager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(ft, "manager.beginTransaction()");
         ft.add(this, str);
         // Unlike a plain commit, this does not throw after state is saved, but the add can be lost
         // if the activity is restored.
@@ -173,7 +177,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
     }
 
     public final void showInActivity(FragmentActivity activity) {
-        jy2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (isShowing()) {
             dismiss();
         }
@@ -181,7 +185,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
         // so the fragment is not added twice. The class's simple name is used as the tag.
         activity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        jy2.d(supportFragmentManager, "activity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         show(supportFragmentManager, getClass().getSimpleName());
     }
 }

@@ -2,7 +2,10 @@ package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
 
-@MetadataMarker
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebouncedClickListener implements View.OnClickListener {
 
     /**
@@ -10,14 +13,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
      */
     public long lastClickTime;
 
-    public final UnaryFunction<View, zu2> action;
+    public final Function1<View, Unit> action;
 
     public final long intervalMillis;
 
-    public DebouncedClickListener(long intervalMillis, UnaryFunction<? super View, zu2> block) {
-        jy2.e(block, "block");
+    public DebouncedClickListener(long intervalMillis, Function1<? super View, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.intervalMillis = intervalMillis;
-        this.action = (UnaryFunction<View, zu2>) block;
+        this.action = (Function1<View, Unit>) block;
     }
 
     @Override

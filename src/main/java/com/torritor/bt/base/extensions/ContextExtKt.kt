@@ -31,11 +31,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.bt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.chuanglan.shanyan_sdk.XiaomiInstallTipDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.rs0
-import com.chuanglan.shanyan_sdk.yt0
 import com.google.gson.Gson
 import com.torritor.bt.base.R
 import com.torritor.bt.base.bean.AppItemInfo
@@ -92,9 +92,9 @@ fun Context.getInstalledApps(ignoreSystemApps: Boolean) = arrayListOf<AppItemInf
     val installPackages = pm.getInstalledPackages(0) // flags 为 0，不附加额外信息
     installPackages.forEach {
         // 是否为系统应用
-        if (it.applicationInfo.flags.and(ApplicationInfo.FLAG_SYSTEM) != 0 && ignoreSystemApps) return@forEach
+        if (it.applicationInfo!!.flags.and(ApplicationInfo.FLAG_SYSTEM) != 0 && ignoreSystemApps) return@forEach
 
-        add(AppItemInfo(it.applicationInfo.packageName, it.lastUpdateTime))
+        add(AppItemInfo(it.applicationInfo!!.packageName, it.lastUpdateTime))
     }
 }
 
@@ -113,27 +113,30 @@ fun navigateToMainAfterFirstInstall() {
     if (activity != null && Build.VERSION.SDK_INT >= 30) {
         // The flag is stored before navigating, so the main page opens only once for as long as
         // the stored value lasts. Nothing happens below API 30 or when du0.a.c() is null.
-        if (!DiskCache.getInstance().storage().decodeBool("first_install_apk", false)) {
-            DiskCache.getInstance().storage().encode("first_install_apk", true)
+        if (!DiskCache.instance.mmkv.decodeBool("first_install_apk", false)) {
+            DiskCache.instance.mmkv.encode("first_install_apk", true)
             du0.a.i()
             Router.getInstance().apply {
                 build("/app/index/MainActivity")
                 withTransition(0, R.anim.activity_finish_out)
-                navigateWith(activity)
+                navigation(activity)
             }
             activity.finish()
         }
     }
 }
 
+/** Whether the device is a Xiaomi, whose installer needs a tip first. */
+fun isXiaomi(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+
 fun Context.installApk(apkFile: File, requestCode: Int) {
     // When both checks pass, installation starts only from the dialog callback. Otherwise it
     // starts immediately.
-    if (isXiaomi() && isInstallAppTipDialogShow()) {
-        val tipDialog = bt0.d.a()
+    if (isXiaomi() && getInstallAppTipDialogShow()) {
+        val tipDialog = XiaomiInstallTipDialog.Companion.newInstance()
         // du0.a.c() must be non-null here, or this throws NullPointerException.
-        tipDialog.q(du0.a.c()!!)
-        tipDialog.m {
+        tipDialog.showInActivity(du0.a.c()!!)
+        tipDialog.setOnDismissListener {
             startActivity(
                 buildInstallIntent(
                     this@installApk,
@@ -162,7 +165,7 @@ fun buildInstallIntent(
 ) = Intent(Intent.ACTION_VIEW).apply {
     try {
         val version = Build.VERSION.SDK_INT
-        yt0.k(version.toString())
+        StringUtilsKt.logError(version.toString())
         //在服务中开启activity必须设置flag
         flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (version >= 24) {
@@ -181,7 +184,7 @@ fun buildInstallIntent(
         }
     } catch (e: Exception)
     {
-        yt0.k(e.toString())
+        StringUtilsKt.logError(e.toString())
     }
 }
 
@@ -478,8 +481,8 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
     // The user-back float wins when userType is 0 with a non-blank icon, or userType is 1 with no
     // common float; it then returns early. In every other case control falls through to the common
     // float, which is hidden if absent.
-    val userBackFloatInfoBean = MemoryCache.getInstance().get("user_back_float_bean") as NewUserBackInfoBean?
-    val commonFloatBean = MemoryCache.getInstance().get("common_float_bean") as CustomFloatBean?
+    val userBackFloatInfoBean = MemoryCache.instance.get("user_back_float_bean") as NewUserBackInfoBean?
+    val commonFloatBean = MemoryCache.instance.get("common_float_bean") as CustomFloatBean?
 
     if(userBackFloatInfoBean == null && commonFloatBean == null) {
         FloatViewUtil.hideFloat(null)
@@ -493,7 +496,7 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
             (it.userType == 1 && commonFloatBean == null)
         ) {
             // 新用户/回归悬浮窗优先显示，并标记为已展示
-            MemoryCache.getInstance().put("user_back_float_bean_show", true)
+            MemoryCache.instance.put("user_back_float_bean_show", true)
             val jumpRoute = if (it.userType == 1) "/other/OldUserBackActivity" else "/other/NewUserBackActivity"
             val tipText = if (it.userType == 0) "新用户福利在这找" else null
             FloatViewUtil.showFloat(
@@ -513,7 +516,7 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                     // 新用户福利引导文案显示，10秒后消失
                     if(
                         tipText != null &&
-                        isNewUserBackFloatTip()
+                        getNewUserBackFloatTip()
                     ) {
                         tv?.text = tipText
                         tv?.post { tv.show() }
@@ -538,7 +541,7 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                     )
                     Router.getInstance().apply {
                         build(jumpRoute)
-                        navigate()
+                        navigation()
                     }
                 }
             )
@@ -621,7 +624,7 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                         Router.getInstance().apply {
                             build("/main/NewGameActivity")
                             withString("game_act_id", it)
-                            navigate()
+                            navigation()
                         }
                     }
                 }
@@ -631,7 +634,7 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                             build("/main/game/GameDetailActivity")
                             withString("game_app_key", it)
                             withInt("from_down_game_TYPE", 26)
-                            navigate()
+                            navigation()
                         }
                     }
                 }
@@ -641,12 +644,12 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                             build("/base/SignInWebViewActivity")
                             withString("url", it)
                             withString("Title", "示例应用")
-                            navigate()
+                            navigation()
                         }
                     }
                 }
                 4 -> {
-                    routeToNavigate(commonFloatBean!!.jumpValue, isNewTask = true)
+                    commonFloatBean!!.jumpValue.routeToNavigate(isMain = true)
                 }
             }
         })
@@ -692,19 +695,19 @@ fun jPushMessageToActivity(message: JGuangPushMessage?, isNewTask: Boolean? = fa
         Router.getInstance().apply {
             build("/main/game/GameDetailActivity")
             withString("game_app_key", message.appKey)
-            navigate()
+            navigation()
         }
     } else if (message.giftAppKey != null) {
         Router.getInstance().apply {
             build("/gift/MoreGiftActivity")
             withString("game_app_key", message.giftAppKey)
-            navigate()
+            navigation()
         }
     } else if (message.activeId != null) {
         Router.getInstance().apply {
             build("/main/NewGameActivity")
             withString("game_act_id", message.activeId)
-            navigate()
+            navigation()
         }
     } else if (message.routePath != null) {
         var bundle: Bundle? = null
@@ -714,7 +717,7 @@ fun jPushMessageToActivity(message: JGuangPushMessage?, isNewTask: Boolean? = fa
             // Extra params are attached under "sdk_app_params" only for the route-path case.
             bundle.putString("sdk_app_params", extraParams)
         }
-        routeToNavigate(message.routePath, bundle, isNewTask)
+        message.routePath.routeToNavigate(bundle, isNewTask)
     }
 }
 
@@ -731,25 +734,25 @@ fun messageToActivity(message: UmengMessage?, isNewTask: Boolean? = false) {
         Router.getInstance().apply {
             build("/main/messageDetail/MessageDetailActivity")
             withObject("message_bean", message!!)
-            navigate()
+            navigation()
         }
     } else if (extra.appKey != null) {
         Router.getInstance().apply {
             build("/main/game/GameDetailActivity")
             withString("game_app_key", extra.appKey)
-            navigate()
+            navigation()
         }
     } else if (extra.giftAppKey != null) {
         Router.getInstance().apply {
             build("/gift/MoreGiftActivity")
             withString("game_app_key", extra.giftAppKey)
-            navigate()
+            navigation()
         }
     } else if (extra.activeId != null) {
         Router.getInstance().apply {
             build("/main/NewGameActivity")
             withString("game_act_id", extra.activeId)
-            navigate()
+            navigation()
         }
     } else if (extra.routePath != null) {
         val extraParams = extra.extraParams
@@ -757,7 +760,7 @@ fun messageToActivity(message: UmengMessage?, isNewTask: Boolean? = false) {
             bundle = Bundle()
             bundle.putString("sdk_app_params", extraParams)
         }
-        routeToNavigate(extra.routePath, bundle, isNewTask)
+        extra.routePath.routeToNavigate(bundle, isNewTask)
     }
 }
 
@@ -767,9 +770,9 @@ fun messageToActivity(message: UmengMessage?, isNewTask: Boolean? = false) {
  * @param action 可对创建出的Toast做额外处理
  */
 fun Context.showToast(msg: String, action: ((Toast) -> Unit)? = null) {
-    // The Toast is created and shown only when yt0.f(msg) returns true. action receives the
+    // The Toast is created and shown only when StringUtilsKt.isNotEmptyText(msg) returns true. action receives the
     // created Toast.
-    if (yt0.f(msg)) {
+    if (StringUtilsKt.isNotEmptyText(msg)) {
         rs0.b.a(this, msg, 0, object : rs0.b {
             override fun a(toast: Toast) {
                 action?.invoke(toast)

@@ -49,7 +49,7 @@ fun FragmentActivity.showCommonDialog(
     }
     // dataScope runs after every field is set, so it can override any of them.
     dataScope(bean)
-    val createDialog = CommonDialogFragment.factory.create(bean)
+    val createDialog = CommonDialogFragment.newInstance(bean)
     // onCancelAction is hooked to the dismiss callback, not to a cancel button. A null value skips
     // it.
     createDialog.setOnDismissAction {
@@ -131,10 +131,10 @@ fun FragmentActivity.showGetGiftSuccessDialog(
         //去 礼包
         onConfirmAction()
         val router = Router.getInstance()
-        router.setPath("/gift/MineGiftActivity")
+        router.build("/gift/MineGiftActivity")
         // The target page receives position 2.
-        router.putInt("position", 2)
-        router.navigate()
+        router.withInt("position", 2)
+        router.navigation()
     }
 }
 
@@ -165,10 +165,10 @@ fun FragmentActivity.showGetVoucherSuccessDialog(
         //去 代金券
         onConfirmAction()
         val router = Router.getInstance()
-        router.setPath("/coupon/CouponManageActivity")
+        router.build("/coupon/CouponManageActivity")
         // The target page receives position 1.
-        router.putInt("position", 1)
-        router.navigate()
+        router.withInt("position", 1)
+        router.navigation()
     }
 }
 
@@ -190,7 +190,7 @@ fun FragmentActivity.showRechargeProgressDialog(
     list.add(todayLabel?:"今日")
     list.add(totalLabel?:"累计充值")
     val content= list[0] + "在该游戏内" + list[1] + "达到"+progressAmount+"元\n即可领取奖励"
-    val dialog=RechargeProgressDialogFragment.factory.create(currentAmount,targetAmount, content,list)
+    val dialog=RechargeProgressDialogFragment.newInstance(currentAmount,targetAmount, content,list)
     dialog.setShowAction {
         onConfirmAction()
     }

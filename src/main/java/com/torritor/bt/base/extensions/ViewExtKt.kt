@@ -21,10 +21,9 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.appcompat.widget.Toolbar
+import com.chuanglan.shanyan_sdk.DebouncedClickListener
 import com.chuanglan.shanyan_sdk.au0
 import com.chuanglan.shanyan_sdk.ay0
-import com.chuanglan.shanyan_sdk.ht2
-import com.chuanglan.shanyan_sdk.nq0
 import com.chuanglan.shanyan_sdk.rx0
 import com.chuanglan.shanyan_sdk.xt0
 import com.google.android.material.appbar.AppBarLayout
@@ -33,6 +32,7 @@ import com.torritor.bt.base.R
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.viewmodel.BaseViewModel
+import io.reactivex.Observable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -91,7 +91,7 @@ fun View.setOnAvoidMultipleClickListener(
     listener: (v: View) -> Unit,
 ) {
     this.getAvoidMultipleClickObservable()
-        .c {
+        .subscribe {
             // Reporting runs before the listener, and failures inside its try block are caught, so
             // the listener still runs.
             reportViewClick(this, key, id, name)
@@ -107,7 +107,7 @@ fun View.setOnAvoidMultipleClickListener(
     callback: xt0?,
 ) {
     this.getAvoidMultipleClickObservable()
-        .c {
+        .subscribe {
             reportViewClick(this, key, id, name)
             // A null callback still lets the click be reported.
             callback?.a(it)
@@ -125,7 +125,7 @@ fun View.setOnClickListenerWithDelay(
     block: (v: View) -> Unit,
 ) {
     // This replaces any click listener already set on the view.
-    this.setOnClickListener(nq0(intervalMillis, block))
+    this.setOnClickListener(DebouncedClickListener(intervalMillis, block))
 }
 
 
@@ -134,13 +134,13 @@ fun View.setOnClickListenerWithDelay(
  * @receiver View
  * @return 防重复点击的可观察对象
  */
-fun View.getAvoidMultipleClickObservable(): ht2<View> =
-    ht2.b<View> {
+fun View.getAvoidMultipleClickObservable(): Observable<View> =
+    Observable.create<View> {
             emit ->
         this.setOnClickListener {
             emit.onNext(it)
         }
-    }.f(1000, TimeUnit.MILLISECONDS)
+    }.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
 
 /**
@@ -185,26 +185,26 @@ fun View.enlargeTouchArea(@Px delegateSizeInPx: Int) {
  * @receiver TextView
  */
 fun TextView.setAgreementClickableText() {
-    val color = dpToPx(R.color.colorPrimaryGreenDark)
+    val color = context.getColorCompat(R.color.colorPrimaryGreenDark)
     val userIndex = text.indexOf("《用户协议》")
     val privacyIndex = text.indexOf("《隐私协议》")
     // The length 6 covers 《用户协议》 including its brackets, so the brackets are clickable too.
     this.setClickableText(color, userIndex, userIndex + 6) {
         Router.getInstance().apply {
-            path("/base/SignInWebViewActivity")
+            build("/base/SignInWebViewActivity")
             withString("url", "https://static.agreement.example/Lianyun/yinsi/fuwu-hezi.html")
             withString("Title", "用户协议")
-            navigate()
+            navigation()
         }
     }
     // SpannableString(text) keeps the spans already on a Spanned text, so the first clickable span
     // survives this second call.
     this.setClickableText(color, privacyIndex, privacyIndex + 6) {
         Router.getInstance().apply {
-            path("/base/SignInWebViewActivity")
+            build("/base/SignInWebViewActivity")
             withString("url", "https://static.agreement.example/Lianyun/yinsi/yinsi-hezi.html")
             withString("Title", "隐私协议")
-            navigate()
+            navigation()
         }
     }
 }
@@ -230,7 +230,7 @@ fun TextView.setClickableKeywords(
     if (firstKey!=null){
         //设置可以点击的字
         val firstIndex = text.indexOf(firstKey)
-        this.setClickableText(dpToPx(firstColor), firstIndex, firstIndex + firstKey.length) {
+        this.setClickableText(context.getColorCompat(firstColor), firstIndex, firstIndex + firstKey.length) {
             onFirstKeywordClick(it)
         }
     }
@@ -238,7 +238,7 @@ fun TextView.setClickableKeywords(
     if (secondKey!=null){
         //设置可以点击的字
         val secondIndex = text.indexOf(secondKey)
-        this.setClickableText(dpToPx(secondColor), secondIndex, secondIndex + secondKey.length) {
+        this.setClickableText(context.getColorCompat(secondColor), secondIndex, secondIndex + secondKey.length) {
             onSecondKeywordClick(it)
         }
     }
@@ -326,7 +326,7 @@ fun TextView.setUnderline(startIndex:Int=0,endIndex:Int=text.length,){
  */
 fun reportViewClick(view: View, key: String?, id: String?,name:String?) {
     // With no cached BaseViewModel, nothing is reported.
-    val bsViewModel = MemoryCache.getInstance().get<BaseViewModel>("base_viewmodel")
+    val bsViewModel = MemoryCache.instance.get<BaseViewModel>("base_viewmodel")
     if (bsViewModel == null) {
         return
     }
@@ -335,7 +335,7 @@ fun reportViewClick(view: View, key: String?, id: String?,name:String?) {
         // example, btn_login becomes "BTN_LOGIN", and if no value is found nothing is reported. A
         // view without an id makes getResourceEntryName throw, and the catch below handles it.
         // Locale.ROOT keeps the casing independent of the device language.
-        val finalKeyName = key ?: MemoryCache.getInstance().get<String>(
+        val finalKeyName = key ?: MemoryCache.instance.get<String>(
             view.context.resources.getResourceEntryName(view.id).uppercase(
                 Locale.ROOT,
             ),
@@ -384,18 +384,18 @@ fun AppBarLayout.bindAppBarScrollState(
             if (title != null) {
                 ay0.a.e(window, true)
                 collapsingLayout?.title = title
-                toolbar?.navigationIcon = getDrawable(R.drawable.ic_back)
+                toolbar?.navigationIcon = context.getDrawableCompat(R.drawable.ic_back)
             }
-            view?.setTextColor(dpToPx(R.color.colorTextGrayTitle))
+            view?.setTextColor(context.getColorCompat(R.color.colorTextGrayTitle))
             appBarScope(true)
         } else {
             //表示触顶
             if (title != null) {
                 ay0.a.e(window, false)
                 collapsingLayout?.title = ""
-                toolbar?.navigationIcon = getDrawable(R.drawable.ic_back_primary)
+                toolbar?.navigationIcon = context.getDrawableCompat(R.drawable.ic_back_primary)
             }
-            view?.setTextColor(dpToPx(R.color.colorTextWhite))
+            view?.setTextColor(context.getColorCompat(R.color.colorTextWhite))
             appBarScope(false)
         }
     })
@@ -436,7 +436,7 @@ fun AppBarLayout.bindAppBarScrollProgress(
                 collapsingLayout?.title = title
                 collapsingLayout?.collapsedTitleGravity= Gravity.CENTER
             }
-            toolbar?.navigationIcon = getDrawable(R.drawable.ic_back)
+            toolbar?.navigationIcon = context.getDrawableCompat(R.drawable.ic_back)
         } else {
             //表示触顶
             window?.let { ay0.a.e(it, false) }
@@ -444,7 +444,7 @@ fun AppBarLayout.bindAppBarScrollProgress(
                 collapsingLayout?.title = ""
                 collapsingLayout?.collapsedTitleGravity= Gravity.CENTER
             }
-            toolbar?.navigationIcon = getDrawable(R.drawable.ic_back_primary)
+            toolbar?.navigationIcon = context.getDrawableCompat(R.drawable.ic_back_primary)
         }
     })
 }
@@ -462,7 +462,7 @@ fun AppBarLayout.bindAppBarScrollProgress(
  */
 fun TextView.setGradientText(@ColorInt startColor:Int,@ColorInt centerColor:Int?,@ColorInt endColor:Int?,start:Int,end:Int){
     val spannableString = SpannableString(text)
-    val  labelTagSpam = au0(startColor, centerColor, endColor, 2f.dp)
+    val  labelTagSpam = au0(startColor, centerColor, endColor, dpToPxFloat(2f))
     spannableString.setSpan(labelTagSpam, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     // 将修改后的文本赋值给 TextView
     text = spannableString

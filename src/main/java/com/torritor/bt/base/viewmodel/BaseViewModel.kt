@@ -16,8 +16,10 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.clearLoginCache
 import com.torritor.bt.base.extensions.fetchDeviceIds
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.network.BusinessException
 import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.api.Api
 import com.torritor.bt.base.ui.bean.EventParams
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.network.exception.UnAuthorizedException
@@ -93,6 +95,11 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
         messageEvent.value = any
     }
 
+    /** A view's click, posted as its id to [messageEvent]. */
+    fun onViewClick(id: Int) {
+        setMessageValue(id)
+    }
+
     /**
      * 添加用户行为统计
      *
@@ -100,7 +107,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
      * @return Flow<Result<String>> 表示请求结果
      */
     open fun eventTrack(eventParams: EventParams): Flow<Result<String>> = request {
-        eventTrackRequest(params = eventParams)
+        Api.trackEvent(params = eventParams)
     }
 
     /**
@@ -169,9 +176,9 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
                 val token = loginInfo.token
                 if (!token.isNullOrEmpty()) {
                     clearLoginCache()
-                    val router = Router.instance
-                    router.navigate("/loginKey/LoginByKeyPhoneActivity")
-                    router.start()
+                    val router = Router.getInstance()
+                    router.build("/loginKey/LoginByKeyPhoneActivity")
+                    router.navigation()
                 }
             }
         }
@@ -180,7 +187,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
         errorMsg?.let {
             if (showError) {
                 viewModelScope.launch {
-                    it.showErrorToast()
+                    showToast(it)
                 }
             }
         }
@@ -215,10 +222,10 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
 
                     // A Content with a null list never reports more pages, whatever its counters
                     // say.
-                    data is Content && data.list == null -> false
+                    data is Content<*> && data.list == null -> false
                     // Another page exists while the loaded items are fewer than the total, e.g.
                     // page 2 × size 20 = 40 < 45 gives true, but page 3 gives 60, so false.
-                    data is Content && data.currentPage.times(data.size) < data.total -> true
+                    data is Content<*> && data.currentPage.times(data.size) < data.total -> true
                     else -> false
                 }
                 collector.emit(Result(data as T, hasMore))
@@ -299,7 +306,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
                     // handling.
                     requestNetworkWithLoading(
                         request = eventTrack(eventParams),
-                        success = {},
+                        onSuccess = { _, _ -> },
                     )
                 }
             }

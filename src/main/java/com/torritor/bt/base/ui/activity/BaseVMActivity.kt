@@ -12,9 +12,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ls0
-import com.chuanglan.shanyan_sdk.y03
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getColorCompat
@@ -49,6 +48,8 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    abstract val viewModel: VM
+
     var pageIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +80,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
             EventBus.getDefault().register(this)
         }
 
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         initSmartRefresh()
         observeLoadState()
     }
@@ -192,7 +193,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         listener: View.OnClickListener?
     ) {
         rootBinding?.g?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)
@@ -214,10 +215,10 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         @ColorInt color: Int = 0,
         listener: View.OnClickListener? = null
     ) {
-        // When y03.u accepts endTitle, the view is only hidden and its earlier text, color and
+        // When endTitle is blank, the view is only hidden and its earlier text, color and
         // listener stay.
         rootBinding?.h?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)
@@ -241,7 +242,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         listener: View.OnClickListener?
     ) {
         rootBinding?.h?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)

@@ -1,0 +1,88 @@
+package com.torritor.bt.base.extensions
+
+import android.content.pm.PackageManager
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.bun.miitmdid.core.MdidSdkHelper
+import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.network.BusinessException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Runs [request] while this screen lives and hands on its outcome: [onSuccess] gets the data and
+ * whether another page follows, [onEmpty] runs first for an empty list, [onFailed] gets the
+ * server's message and code of a refused request, [onError] any failure, [onFinish] runs last.
+ * The error toast is BaseViewModel.request's.
+ */
+fun <T> LifecycleOwner.requestNetworkWithLoading(
+    request: Flow<Result<T>>,
+    onEmpty: () -> Unit = {},
+    onFailed: (String?, Int) -> Unit = { _, _ -> },
+    onError: (Throwable) -> Unit = {},
+    onFinish: () -> Unit = {},
+    onSuccess: (T, Boolean) -> Unit = { _, _ -> },
+): Job = lifecycleScope.collectRequest(request, onEmpty, onFailed, onError, onFinish, onSuccess)
+
+/** As the LifecycleOwner form, for as long as this view model lives. */
+fun <T> ViewModel.requestNetworkWithLoading(
+    request: Flow<Result<T>>,
+    onEmpty: () -> Unit = {},
+    onFailed: (String?, Int) -> Unit = { _, _ -> },
+    onError: (Throwable) -> Unit = {},
+    onFinish: () -> Unit = {},
+    onSuccess: (T, Boolean) -> Unit = { _, _ -> },
+): Job = viewModelScope.collectRequest(request, onEmpty, onFailed, onError, onFinish, onSuccess)
+
+private fun <T> CoroutineScope.collectRequest(
+    request: Flow<Result<T>>,
+    onEmpty: () -> Unit,
+    onFailed: (String?, Int) -> Unit,
+    onError: (Throwable) -> Unit,
+    onFinish: () -> Unit,
+    onSuccess: (T, Boolean) -> Unit,
+): Job = launch {
+    try {
+        request.collect { result ->
+            if (result.isEmpty) onEmpty()
+            onSuccess(result.data, result.hasMore)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        if (e is BusinessException) onFailed(e.message, e.errorCode)
+        onError(e)
+    } finally {
+        onFinish()
+    }
+}
+
+/**
+ * Hands the device id and the OAID to [callback], each "null" when the phone's id service gives
+ * none (then [getDefaultDeviceId] stands in for the device).
+ */
+fun fetchDeviceIds(callback: (deviceId: String, oaId: String) -> Unit) {
+    MdidSdkHelper.InitSdk(BaseApp.instance, false) { supplier ->
+        val oaId = supplier?.takeIf { it.isSupported }?.oaid?.takeIf { it.isNotEmpty() } ?: "null"
+        callback(oaId, oaId)
+    }
+}
+
+/** The Android id of the device. */
+fun getDefaultDeviceId(): String =
+    Settings.Secure.getString(BaseApp.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+fun getDeviceModel(): String? = Build.MODEL
+
+/** The channel the app was built for: the UMENG_CHANNEL meta-data of the manifest. */
+fun getAppChannel(): String? = BaseApp.instance.packageManager
+    .getApplicationInfo(BaseApp.instance.packageName, PackageManager.GET_META_DATA)
+    .metaData?.getString("UMENG_CHANNEL")
