@@ -1,6 +1,6 @@
 package com.torritor.bt.base.bean
 
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 
 data class GuideCoverInfo(
     val banner: String,
@@ -23,10 +23,10 @@ data class GuideCoverInfo(
     var tagStr:String = "";
 
     fun getCollectNumStr(): String {
-        return yt0.d(collectNum.toString())
+        return StringUtilsKt.abbreviateCount(collectNum.toString())
     }
 
     fun getLikeNumStr(): String {
-        return yt0.d(praiseNum.toString())
+        return StringUtilsKt.abbreviateCount(praiseNum.toString())
     }
 }

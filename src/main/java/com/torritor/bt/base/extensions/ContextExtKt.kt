@@ -133,7 +133,7 @@ fun Context.installApk(apkFile: File, requestCode: Int) {
     // When both checks pass, installation starts only from the dialog callback. Otherwise it
     // starts immediately.
     if (isXiaomi() && getInstallAppTipDialogShow()) {
-        val tipDialog = XiaomiInstallTipDialog.Companion.newInstance()
+        val tipDialog = XiaomiInstallTipDialog()
         // du0.a.c() must be non-null here, or this throws NullPointerException.
         tipDialog.showInActivity(du0.a.c()!!)
         tipDialog.setOnDismissListener {
@@ -419,7 +419,7 @@ fun Context.getAppLabel(pkgName: String?): String? {
     try {
         pkgName?.let {
             val pkgInfo = packageManager.getPackageInfo(it, 0)
-            return packageManager.getApplicationLabel(pkgInfo.applicationInfo).toString() // 获取应用名称。
+            return packageManager.getApplicationLabel(pkgInfo.applicationInfo!!).toString() // 获取应用名称。
         }
 
     } catch (e: Exception) {

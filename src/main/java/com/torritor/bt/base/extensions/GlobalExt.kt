@@ -81,7 +81,7 @@ fun routeByUri(uri: Uri?) {
             path
         }
     }
-    routeToNavigate(group, extras)
+    group.routeToNavigate(extras)
 }
 
 /**
@@ -152,13 +152,13 @@ fun trackEvent(
     onFailedScope: () -> Unit = {},
     onSuccessScope: () -> Unit = {}
 ) {
-    EventTrackPool.instance?.let {
-        val messageEvent = it.createParams()
+    EventTrackPool.getInstance()?.let {
+        val messageEvent = it.obtainEventParams()
         messageEvent?.event = event
         messageEvent?.appkey = appkey
         messageEvent?.appName = appName
         if (data != null) messageEvent?.event_field = Gson().toJson(data)
-        it.track(messageEvent, onFailedScope, onSuccessScope)
+        it.uploadEventTrack(messageEvent, onFailedScope, onSuccessScope)
     }
 }
 

@@ -13,7 +13,9 @@ import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.network.BusinessException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -86,3 +88,22 @@ fun getDeviceModel(): String? = Build.MODEL
 fun getAppChannel(): String? = BaseApp.instance.packageManager
     .getApplicationInfo(BaseApp.instance.packageName, PackageManager.GET_META_DATA)
     .metaData?.getString("UMENG_CHANNEL")
+
+/**
+ * Counts down [total] ms in steps of [interval] ms in this scope: [onTick] gets the time left at
+ * each step, [finish] runs at the end.
+ */
+fun CoroutineScope.countDown(
+    total: Long,
+    interval: Long,
+    onTick: (Long) -> Unit = {},
+    finish: () -> Unit = {},
+): Job = launch {
+    var left = total
+    while (left > 0) {
+        onTick(left)
+        delay(interval)
+        left -= interval
+    }
+    finish()
+}

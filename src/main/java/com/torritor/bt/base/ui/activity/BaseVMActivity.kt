@@ -125,7 +125,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 it.e.show()
             } else {
                 if (!isStatusBarLight()) {
-                    zt0.j(this, false, 1, null)
+                    zt0.j(this)
                 }
                 it.e.hide()
             }

@@ -1,10 +1,8 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
-
 public final class CustomEventBean {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Tag 24 is distinct from EventBean's tags (1–8, 19–23). Keep new tags distinct too.
@@ -35,21 +33,12 @@ public final class CustomEventBean {
         this.extra = extra;
     }
 
-    /**
-     * Bit 2 of mask makes extra null regardless of the argument. The gy2 argument is ignored.
-     */
-    public CustomEventBean(int eventTag, Object extra,int mask,gy2 defaultConstructorMarker) {
-        this(eventTag, (mask & 2) != 0 ? null : extra);
+    /** An event with no extra. */
+    public CustomEventBean(int eventTag) {
+        this(eventTag, null);
     }
 
     public static final class Companion{
         private Companion(){}
-
-        /**
-         * The argument is ignored. This only forwards to the private constructor.
-         */
-        public Companion(gy2 defaultConstructorMarker) {
-            this();
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
-
 public final class EventBean {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Tags are not contiguous: 1–8, then 19–23. Each value must stay unique.
@@ -59,18 +57,12 @@ public final class EventBean {
         this.extra = extra;
     }
 
-    /**
-     * Bit 2 of mask makes extra null. The other bits and the gy2 argument are ignored.
-     */
-    public EventBean(int eventTag, Object extra,int mask, gy2 defaultConstructorMarker) {
-        this(eventTag, (mask & 2) != 0 ? null : extra);
+    /** An event with no extra. */
+    public EventBean(int eventTag) {
+        this(eventTag, null);
     }
 
     public static final class Companion{
         private Companion(){}
-
-        public Companion(gy2 defaultConstructorMarker) {
-            this();
-        }
     }
 }

@@ -1,7 +1,5 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
-
 public final class RouteEventBean {
     
     private Object extra;
@@ -28,13 +26,12 @@ public final class RouteEventBean {
         this.tag = tag;
     }
 
-    public RouteEventBean(Object extra, String tag, int mask,gy2 defaultConstructorMarker) {
-        // Bit 1 nulls extra and bit 2 nulls tag, independently.
-        this((mask & 1) != 0 ? null : extra, (mask & 2) != 0 ? null : tag);
+    /** A route event with no tag. */
+    public RouteEventBean(Object extra) {
+        this(extra, null);
     }
 
     public RouteEventBean() {
-        // Mask 3 sets both bits, so both fields start null.
-        this(null,null,3,null);
+        this(null, null);
     }
 }
