@@ -1,15 +1,13 @@
 package com.torritor.bt.base.network;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.Intrinsics;
 
-@vu2
 public final class BusinessException extends Throwable {
     private final int errorCode;
     private final String msg;
 
     public BusinessException(String str, int i) {
-        jy2.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.msg = str;
         this.errorCode = i;
     }

@@ -1,8 +1,8 @@
 package com.torritor.bt.network.download.core
 
 import com.chuanglan.shanyan_sdk.bo1
-import com.chuanglan.shanyan_sdk.xg3
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 object RetrofitDownload {
 
@@ -10,7 +10,7 @@ object RetrofitDownload {
      * Built once on first access, under a lock, so all callers share one service.
      */
     val downloadService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        createClient().createRetrofit().b(bo1::class.java)
+        createClient().createRetrofit().create(bo1::class.java)
     }
 
     private fun createClient(): OkHttpClient {
@@ -19,10 +19,10 @@ object RetrofitDownload {
             .build()
     }
 
-    private fun OkHttpClient.createRetrofit(): xg3 {
-        return xg3.b_2()
-            .b("http://download")
-            .f(this)
-            .d()
+    private fun OkHttpClient.createRetrofit(): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl("http://download")
+            .client(this)
+            .build()
     }
 }
