@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.CommonDialogBinding
+import com.chuanglan.shanyan_sdk.ViewEmptyBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.R
 import com.torritor.bt.base.bean.CommonDialogBean
@@ -47,6 +48,25 @@ class DataBindingTest {
         assertEquals(Color.RED, span.foregroundColor)
         assertEquals("我的礼包", detail.subSequence(detail.getSpanStart(span), detail.getSpanEnd(span)).toString())
         assertEquals(View.GONE, binding.codeText.visibility)
+    }
+
+    @Test
+    fun theEmptyStateShowsOnlyOnceLoadedAndEmpty() {
+        val empty = DataBindingUtil.inflate<ViewEmptyBinding>(
+            LayoutInflater.from(context), R.layout.view_empty, null, false
+        )
+        empty.setShowEmpty(false)
+        empty.setListEmpty(true)
+        empty.executePendingBindings()
+        assertEquals(View.GONE, empty.root.visibility)
+        empty.setShowEmpty(true)
+        empty.setEmptyText("暂无邀请记录")
+        empty.executePendingBindings()
+        assertEquals(View.VISIBLE, empty.root.visibility)
+        assertEquals("暂无邀请记录", empty.emptyTextView.text.toString())
+        empty.setListEmpty(false)
+        empty.executePendingBindings()
+        assertEquals(View.GONE, empty.root.visibility)
     }
 
     @Test
