@@ -2,11 +2,11 @@ package com.torritor.bt.main.binder
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.nh1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.HotGameBindingBase
 
 // Intercepts every touch on the tag list and hands it to the item view
-class HotGameFirstTouchForwarder(private val holder: bw0<nh1>) :
+class HotGameFirstTouchForwarder(private val holder: BindingViewHolder<HotGameBindingBase>) :
     RecyclerView.OnItemTouchListener {
 
     /**

@@ -2,11 +2,11 @@ package com.torritor.bt.main.binder
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.lh1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseBinding2
 
 // Intercepts every touch on the tag list and hands it to the item view
-class HotGameTouchForwarder(private val holder: bw0<lh1>) :
+class HotGameTouchForwarder(private val holder: BindingViewHolder<BaseBinding2>) :
     RecyclerView.OnItemTouchListener {
 
     /**

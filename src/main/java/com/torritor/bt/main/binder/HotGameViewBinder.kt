@@ -1,13 +1,13 @@
 package com.torritor.bt.main.binder
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import com.chuanglan.shanyan_sdk.ao1
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.lh1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseBinding2
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.extensions.reportViewClick
 import com.torritor.bt.base.ui.adapter.bindMulTags
@@ -23,37 +23,37 @@ class HotGameViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, ImageView) -> Unit
 ) :
-    gw0<HotGameBean, bw0<lh1>>() {
+    ItemViewBinder<HotGameBean, BindingViewHolder<BaseBinding2>>() {
 
     private fun updateDownloadStatus(
-        binding: lh1,
+        binding: BaseBinding2,
         item: HotGameBean,
         state: ao1
     ) {
         // Status 6 from the scope is copied over. Any other status is never copied here; it can
         // only be replaced by 6 when the package is installed.
         if (state.status == 6) {
-            binding.e()?.status = state.status
+            binding.downloadItem?.status = state.status
         } else {
             // Mark the state as 6 once the package is found installed
             if (UMUtils.isAppInstalled(AppDownload.context, item.packageName)) {
-                binding.e()?.status = 6
+                binding.downloadItem?.status = 6
             }
 
             // Checked after the install check, so an installed package never triggers the post.
-            if (binding.e()?.status == 5) {
-                EventBus.getDefault().post(binding.e())
+            if (binding.downloadItem?.status == 5) {
+                EventBus.getDefault().post(binding.downloadItem)
             }
         }
     }
 
-    override fun b(holder: bw0<lh1>, item: HotGameBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<BaseBinding2>, item: HotGameBean) {
         // Reset to -1 on each bind. The download click sets it again only when the last stored
         // state had status 5.
         viewModel.updateDownloadPosition(-1)
-        val binding = holder.a()
-        binding.h(item)
-        binding.j(viewModel)
+        val binding = holder.binding
+        binding.setHotGameBean(item)
+        binding.setViewModel(viewModel)
         // Can be null. The calls below use ?. so the row still binds, with a null state.
         val downloadScope = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext,
@@ -64,42 +64,42 @@ class HotGameViewBinder(
 
         downloadScope?.prepare()
 
-        binding.i(downloadScope?.state)
-        binding.d.reportViewClick {
+        binding.setDownloadItem(downloadScope?.state)
+        binding.progressBar.reportViewClick {
             // Uses the state saved by a previous click. It must run before the assignment below
             // replaces it.
             if (viewModel.downloadState?.status == 5) {
                 viewModel.updateDownloadPosition(viewModel.items.indexOf(item))
             }
-            viewModel.downloadState = binding.e()
+            viewModel.downloadState = binding.downloadItem
             viewModel.report(
-                (binding.e()?.g() as HotGameBean?)?.packageName,
-                (binding.e()?.g() as HotGameBean?)?.downloadState,
+                (binding.downloadItem?.g() as HotGameBean?)?.packageName,
+                (binding.downloadItem?.g() as HotGameBean?)?.downloadState,
                 "RecommendFragment",
                 item.appkey,
                 item.appName,
                 15
             )
         }
-        ViewCompat.setTransitionName(binding.e, "avatar:")
-        binding.b.reportViewClick(
+        ViewCompat.setTransitionName(binding.sivLogo, "avatar:")
+        binding.container.reportViewClick(
             appKey = item.appkey,
             appName = item.appName
         ) {
             viewModel.isVisibility.set(true)
-            itemClickScope(item, binding.e)
+            itemClickScope(item, binding.sivLogo)
         }
-        binding.a.bindMulTags(item.tagV2s)
-        binding.a.addOnItemTouchListener(HotGameTouchForwarder(holder))
+        binding.flowLayout.bindMulTags(item.tagV2s)
+        binding.flowLayout.addOnItemTouchListener(HotGameTouchForwarder(holder))
         downloadScope?.observe(fragment) {
             updateDownloadStatus(binding, item, it)
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<lh1> {
-        return bw0(lh1.f(inflater, parent, false))
+    ): BindingViewHolder<BaseBinding2> {
+        return BindingViewHolder(BaseBinding2.inflate(inflater, parent, false))
     }
 }

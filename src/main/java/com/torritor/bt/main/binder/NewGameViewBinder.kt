@@ -32,7 +32,7 @@ open class NewGameViewBinder(
             bindingData.flowLayout.bindTags(it.tags)
             bindingData.hotTag.visibility = View.GONE
         }
-        bindingData.item = item
+        bindingData.itemViewModel = item
         bindingData.progressBar.notifyAvoidedClick {
             // The whole DownloadState is forwarded, so the view model sees the row's current
             // download state.

@@ -13,21 +13,21 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.ae1
+import com.chuanglan.shanyan_sdk.MidBannerAdapter
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.pf1
 import com.chuanglan.shanyan_sdk.pu0
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.vd1
 import com.chuanglan.shanyan_sdk.vj1
 import com.chuanglan.shanyan_sdk.vj2
 import com.chuanglan.shanyan_sdk.zd1
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chuanglan.shanyan_sdk.zt0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -171,12 +171,12 @@ class RecommendFragment : hx0<pf1>() {
                 itemAnimator = ew0()
             }
             e.setViewRoundedCorners(dpToPxFloat(15f))
-            val adapter = iw0(arrayListOf())
-            adapter.i(String::class.java, vd1())
-            adapter.i(HotGameBean::class.java, HotGameViewBinder(this@RecommendFragment, viewModel){ data, view ->
+            val adapter = MultiTypeAdapter(arrayListOf())
+            adapter.register(String::class.java, vd1())
+            adapter.register(HotGameBean::class.java, HotGameViewBinder(this@RecommendFragment, viewModel){ data, view ->
                 openGameDetail(data, view)
             })
-            adapter.i(FirstOtherGame::class.java, HotGameFirstViewBinder(this@RecommendFragment, viewModel) { data, view ->
+            adapter.register(FirstOtherGame::class.java, HotGameFirstViewBinder(this@RecommendFragment, viewModel) { data, view ->
                 openGameDetail(data, view)
             })
             e.layoutManager = layoutManager
@@ -247,8 +247,8 @@ class RecommendFragment : hx0<pf1>() {
 
 
     private fun initMidBanner() {
-        val mAdapter = iw0(arrayListOf())
-        mAdapter.i(MidBannerList::class.java, ae1(lifecycle) { data, _ ->
+        val mAdapter = MultiTypeAdapter(arrayListOf())
+        mAdapter.register(MidBannerList::class.java, MidBannerAdapter(lifecycle) { data, _ ->
             trackEvent("home_v2_tile_page_click", BannerEventFiled(vocation_id = data.bannerId.toString()))
             handleBannerClick(data, true, 14)
         })
@@ -263,8 +263,8 @@ class RecommendFragment : hx0<pf1>() {
      */
     private fun initNavigation() {
         i().g.apply {
-            val adapter = iw0(arrayListOf())
-            adapter.i(BannerVo::class.java, zd1(viewModel))
+            val adapter = MultiTypeAdapter(arrayListOf())
+            adapter.register(BannerVo::class.java, zd1(viewModel))
             // This must stay before the adapter is assigned, for the same stable-id reason as the
             // hot game list.
             adapter.setHasStableIds(true)
@@ -481,7 +481,7 @@ class RecommendFragment : hx0<pf1>() {
             // versionCode is null when the fragment has no context.
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString().toInt()
         }
-        requestNetworkWithLoading(viewModel.getBanner(versionCode), success = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getBanner(versionCode), onSuccess = { data, isEmptyData ->
             banners.clear()
             data?.let {
                 banners.addAll(it)
@@ -501,7 +501,7 @@ class RecommendFragment : hx0<pf1>() {
         data?.forEach {
             ids.add(it.id)
         }
-        requestNetworkWithLoading(viewModel.getGameList(GameRequestParams(mediaTagIds = ids)), success = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getGameList(GameRequestParams(mediaTagIds = ids)), onSuccess = { data, isEmptyData ->
             val items = viewModel.items
             items.clear()
             data?.forEach {
@@ -526,7 +526,7 @@ class RecommendFragment : hx0<pf1>() {
      * @return Unit
      */
     private fun requestHotGames() {
-        requestNetworkWithLoading(viewModel.getGameCategory(), success = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getGameCategory(), onSuccess = { data, isEmptyData ->
             requestGameList(data)
         })
     }
@@ -542,7 +542,7 @@ class RecommendFragment : hx0<pf1>() {
         val versionCode = context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         }
-        requestNetworkWithLoading(viewModel.getCommonBanner(BannerParams(versionCode, "3")), success = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getCommonBanner(BannerParams(versionCode, "3")), onSuccess = { data, isEmptyData ->
             data?.let {
                 viewModel.midBannerList.clear()
                 viewModel.midBannerList.add(MidBannerList(it))
@@ -562,7 +562,7 @@ class RecommendFragment : hx0<pf1>() {
         val versionCode = context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString().toInt()
         }
-        requestNetworkWithLoading(viewModel.getNavigation(versionCode), success = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getNavigation(versionCode), onSuccess = { data, isEmptyData ->
             finishRefreshAndLoad()
             data?.let { datas ->
                 viewModel.navigationItems.clear()
@@ -620,7 +620,7 @@ class RecommendFragment : hx0<pf1>() {
         // null uid is stored as "".
         val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
             val mmkv = DiskCache.instance.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
         }
         userId = loginInfo.uid ?: ""
@@ -649,7 +649,7 @@ class RecommendFragment : hx0<pf1>() {
         AppDownload.recoverInterrupted()
         val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
             val mmkv = DiskCache.instance.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
         }
         val currentUserId = loginInfo.uid ?: ""

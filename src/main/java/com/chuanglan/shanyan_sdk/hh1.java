@@ -1,0 +1,28 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.torritor.bt.main.R;
+
+/**
+ * Binding of layout/item_home_top: a section title of a list (a).
+ */
+public class hh1 extends LayoutBinding {
+    public final TextView a;
+
+    public hh1(DataBindingComponent component, View root) {
+        super(component, root, 0, 1);
+        a = (TextView) root;
+        invalidateAll();
+    }
+
+    public static hh1 c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_home_top, parent, attachToParent);
+    }
+}
