@@ -18,8 +18,14 @@ public abstract class LayoutBinding extends ViewDataBinding {
     private boolean dirty = true;
 
     protected LayoutBinding(DataBindingComponent component, View root, int observables, int viewCount) {
+        this(component, root, observables, viewCount, null);
+    }
+
+    /** As above, with the bindings of included layouts at the slots [includes] gives. */
+    protected LayoutBinding(DataBindingComponent component, View root, int observables, int viewCount,
+            IncludedLayouts includes) {
         super(component, root, observables);
-        views = mapBindings(component, root, viewCount, null, null);
+        views = mapBindings(component, root, viewCount, includes, null);
         setRootTag(root);
     }
 

@@ -8,62 +8,62 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.af1;
-import com.chuanglan.shanyan_sdk.ag1;
-import com.chuanglan.shanyan_sdk.ah1;
-import com.chuanglan.shanyan_sdk.ai1;
-import com.chuanglan.shanyan_sdk.cf1;
-import com.chuanglan.shanyan_sdk.cg1;
-import com.chuanglan.shanyan_sdk.ch1;
-import com.chuanglan.shanyan_sdk.ci1;
-import com.chuanglan.shanyan_sdk.ee1;
-import com.chuanglan.shanyan_sdk.ef1;
-import com.chuanglan.shanyan_sdk.eg1;
-import com.chuanglan.shanyan_sdk.eh1;
-import com.chuanglan.shanyan_sdk.ei1;
-import com.chuanglan.shanyan_sdk.ge1;
-import com.chuanglan.shanyan_sdk.gf1;
-import com.chuanglan.shanyan_sdk.gg1;
-import com.chuanglan.shanyan_sdk.gh1;
-import com.chuanglan.shanyan_sdk.gi1;
-import com.chuanglan.shanyan_sdk.ie1;
-import com.chuanglan.shanyan_sdk.if1;
-import com.chuanglan.shanyan_sdk.ig1;
-import com.chuanglan.shanyan_sdk.ih1;
-import com.chuanglan.shanyan_sdk.ii1;
-import com.chuanglan.shanyan_sdk.ke1;
-import com.chuanglan.shanyan_sdk.kf1;
-import com.chuanglan.shanyan_sdk.kg1;
-import com.chuanglan.shanyan_sdk.kh1;
-import com.chuanglan.shanyan_sdk.ki1;
-import com.chuanglan.shanyan_sdk.me1;
-import com.chuanglan.shanyan_sdk.mf1;
-import com.chuanglan.shanyan_sdk.mg1;
-import com.chuanglan.shanyan_sdk.mh1;
-import com.chuanglan.shanyan_sdk.oe1;
-import com.chuanglan.shanyan_sdk.of1;
-import com.chuanglan.shanyan_sdk.og1;
-import com.chuanglan.shanyan_sdk.oh1;
-import com.chuanglan.shanyan_sdk.qe1;
-import com.chuanglan.shanyan_sdk.qf1;
-import com.chuanglan.shanyan_sdk.qg1;
-import com.chuanglan.shanyan_sdk.qh1;
-import com.chuanglan.shanyan_sdk.se1;
-import com.chuanglan.shanyan_sdk.sf1;
-import com.chuanglan.shanyan_sdk.sg1;
-import com.chuanglan.shanyan_sdk.sh1;
-import com.chuanglan.shanyan_sdk.ue1;
-import com.chuanglan.shanyan_sdk.uf1;
-import com.chuanglan.shanyan_sdk.ug1;
-import com.chuanglan.shanyan_sdk.uh1;
-import com.chuanglan.shanyan_sdk.we1;
-import com.chuanglan.shanyan_sdk.wf1;
-import com.chuanglan.shanyan_sdk.wg1;
-import com.chuanglan.shanyan_sdk.wh1;
-import com.chuanglan.shanyan_sdk.ye1;
-import com.chuanglan.shanyan_sdk.yf1;
-import com.chuanglan.shanyan_sdk.yg1;
-import com.chuanglan.shanyan_sdk.yh1;
+import com.chuanglan.shanyan_sdk.BannerItemBinding;
+import com.chuanglan.shanyan_sdk.GameDetailBinding;
+import com.chuanglan.shanyan_sdk.GameDetailBinding2;
+import com.chuanglan.shanyan_sdk.GiftDescItemBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding2;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding3;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
+import com.chuanglan.shanyan_sdk.ItemDetailVideoBinding;
+import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding;
+import com.chuanglan.shanyan_sdk.ItemGameDetailGiftTitleBinding;
+import com.chuanglan.shanyan_sdk.ItemMidBannerBinding;
+import com.chuanglan.shanyan_sdk.ItemMoreVideoBinding;
+import com.chuanglan.shanyan_sdk.ItemRelatedGameBinding;
+import com.chuanglan.shanyan_sdk.ItemSearchEveryoneHotBinding;
+import com.chuanglan.shanyan_sdk.ItemSearchHotGameBinding;
+import com.chuanglan.shanyan_sdk.RankingItemBinding;
+import com.chuanglan.shanyan_sdk.SearchGameFeedbackBinding;
+import com.chuanglan.shanyan_sdk.ShotDetailBinding;
+import com.chuanglan.shanyan_sdk.WelfareGiftItemBinding;
+import com.chuanglan.shanyan_sdk.bf1;
+import com.chuanglan.shanyan_sdk.de1;
+import com.chuanglan.shanyan_sdk.df1;
+import com.chuanglan.shanyan_sdk.dg1;
+import com.chuanglan.shanyan_sdk.dh1;
+import com.chuanglan.shanyan_sdk.ff1;
+import com.chuanglan.shanyan_sdk.fh1;
+import com.chuanglan.shanyan_sdk.he1;
+import com.chuanglan.shanyan_sdk.hf1;
+import com.chuanglan.shanyan_sdk.hg1;
+import com.chuanglan.shanyan_sdk.hh1;
+import com.chuanglan.shanyan_sdk.hi1;
+import com.chuanglan.shanyan_sdk.je1;
+import com.chuanglan.shanyan_sdk.jf1;
+import com.chuanglan.shanyan_sdk.jh1;
+import com.chuanglan.shanyan_sdk.le1;
+import com.chuanglan.shanyan_sdk.lf1;
+import com.chuanglan.shanyan_sdk.ne1;
+import com.chuanglan.shanyan_sdk.nf1;
+import com.chuanglan.shanyan_sdk.ng1;
+import com.chuanglan.shanyan_sdk.pf1;
+import com.chuanglan.shanyan_sdk.pg1;
+import com.chuanglan.shanyan_sdk.ph1;
+import com.chuanglan.shanyan_sdk.re1;
+import com.chuanglan.shanyan_sdk.rh1;
+import com.chuanglan.shanyan_sdk.te1;
+import com.chuanglan.shanyan_sdk.tf1;
+import com.chuanglan.shanyan_sdk.ve1;
+import com.chuanglan.shanyan_sdk.vf1;
+import com.chuanglan.shanyan_sdk.vg1;
+import com.chuanglan.shanyan_sdk.vh1;
+import com.chuanglan.shanyan_sdk.xe1;
+import com.chuanglan.shanyan_sdk.xf1;
+import com.chuanglan.shanyan_sdk.ze1;
+import com.chuanglan.shanyan_sdk.zf1;
+import com.chuanglan.shanyan_sdk.zg1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -287,337 +287,337 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Otherwise getLayoutId and this switch disagree about the same view.
         case  LAYOUT_ACTIVITYDETAILMOREVIDEO: {
           if ("layout/activity_detail_more_video_0".equals(tag)) {
-            return new ee1(component, view);
+            return new de1(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_detail_more_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGAMEDETAIL: {
           if ("layout/activity_game_detail_0".equals(tag)) {
-            return new ge1(component, view);
+            return new GameDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGECENTER: {
           if ("layout/activity_message_center_0".equals(tag)) {
-            return new ie1(component, view);
+            return new he1(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
           if ("layout/activity_message_detail_0".equals(tag)) {
-            return new ke1(component, view);
+            return new je1(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWGAME: {
           if ("layout/activity_new_game_0".equals(tag)) {
-            return new me1(component, view);
+            return new le1(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHGAME: {
           if ("layout/activity_search_game_0".equals(tag)) {
-            return new oe1(component, view);
+            return new ne1(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHGAMEFEEDBACK: {
           if ("layout/activity_search_game_feedback_0".equals(tag)) {
-            return new qe1(component, view);
+            return new SearchGameFeedbackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_game_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILGAMEGUIDE: {
           if ("layout/fragment_detail_game_guide_0".equals(tag)) {
-            return new se1(component, view);
+            return new re1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_game_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILGIFTINFO: {
           if ("layout/fragment_detail_gift_info_0".equals(tag)) {
-            return new ue1(component, view);
+            return new te1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_gift_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILINFO: {
           if ("layout/fragment_detail_info_0".equals(tag)) {
-            return new we1(component, view);
+            return new ve1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILINFONEWPAGE: {
           if ("layout/fragment_detail_info_new_page_0".equals(tag)) {
-            return new ye1(component, view);
+            return new xe1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_info_new_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGGAMEWELFARE: {
           if ("layout/fragment_dialog_game_welfare_0".equals(tag)) {
-            return new af1(component, view);
+            return new ze1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_game_welfare is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEDETAILTAB: {
           if ("layout/fragment_game_detail_tab_0".equals(tag)) {
-            return new cf1(component, view);
+            return new bf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOTACTIVE: {
           if ("layout/fragment_hot_active_0".equals(tag)) {
-            return new ef1(component, view);
+            return new df1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hot_active is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEDIALOG: {
           if ("layout/fragment_image_dialog_0".equals(tag)) {
-            return new gf1(component, view);
+            return new ff1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new if1(component, view);
+            return new hf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWGAME: {
           if ("layout/fragment_new_game_0".equals(tag)) {
-            return new kf1(component, view);
+            return new jf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_game is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANKING: {
           if ("layout/fragment_ranking_0".equals(tag)) {
-            return new mf1(component, view);
+            return new lf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANKINGTAB: {
           if ("layout/fragment_ranking_tab_0".equals(tag)) {
-            return new of1(component, view);
+            return new nf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ranking_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECOMMEND: {
           if ("layout/fragment_recommend_0".equals(tag)) {
-            return new qf1(component, view);
+            return new pf1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEGAMEWELFAREGIFT: {
           if ("layout/include_game_welfare_gift_0".equals(tag)) {
-            return new sf1(component, view);
+            return new WelfareGiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_game_welfare_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWCOMMENT: {
           if ("layout/item_detail_info_new_comment_0".equals(tag)) {
-            return new uf1(component, view);
+            return new tf1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWHEAD: {
           if ("layout/item_detail_info_new_head_0".equals(tag)) {
-            return new wf1(component, view);
+            return new vf1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWIMAGE: {
           if ("layout/item_detail_info_new_image_0".equals(tag)) {
-            return new yf1(component, view);
+            return new xf1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWRELATEGAME: {
           if ("layout/item_detail_info_new_relate_game_0".equals(tag)) {
-            return new ag1(component, view);
+            return new zf1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_relate_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWRELATEGAMEITEM: {
           if ("layout/item_detail_info_new_relate_game_item_0".equals(tag)) {
-            return new cg1(component, view);
+            return new ItemRelatedGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_relate_game_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWSPACE: {
           if ("layout/item_detail_info_new_space_0".equals(tag)) {
-            return new eg1(component, view);
+            return new dg1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_space is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWVIDEO: {
           if ("layout/item_detail_info_new_video_0".equals(tag)) {
-            return new gg1(component, view);
+            return new ItemDetailVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILINFONEWVIDEOMORE: {
           if ("layout/item_detail_info_new_video_more_0".equals(tag)) {
-            return new ig1(component, view);
+            return new hg1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_info_new_video_more is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVERYONESEARCHLAYOUT: {
           if ("layout/item_everyone_search_layout_0".equals(tag)) {
-            return new kg1(component, view);
+            return new ItemSearchEveryoneHotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_everyone_search_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVERYONESEARCHTAG: {
           if ("layout/item_everyone_search_tag_0".equals(tag)) {
-            return new mg1(component, view);
+            return new ItemEveryoneSearchTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_everyone_search_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMECATEGORY: {
           if ("layout/item_game_category_0".equals(tag)) {
-            return new og1(component, view);
+            return new ng1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILDESCRIBE: {
           if ("layout/item_game_detail_describe_0".equals(tag)) {
-            return new qg1(component, view);
+            return new pg1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_describe is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILGIFTDESC: {
           if ("layout/item_game_detail_gift_desc_0".equals(tag)) {
-            return new sg1(component, view);
+            return new GiftDescItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_gift_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILGIFTTITLE: {
           if ("layout/item_game_detail_gift_title_0".equals(tag)) {
-            return new ug1(component, view);
+            return new ItemGameDetailGiftTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_gift_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILGUIDE: {
           if ("layout/item_game_detail_guide_0".equals(tag)) {
-            return new wg1(component, view);
+            return new vg1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILIMAGE: {
           if ("layout/item_game_detail_image_0".equals(tag)) {
-            return new yg1(component, view);
+            return new ShotDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILIMAGELIST: {
           if ("layout/item_game_detail_image_list_0".equals(tag)) {
-            return new ah1(component, view);
+            return new zg1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILINFO: {
           if ("layout/item_game_detail_info_0".equals(tag)) {
-            return new ch1(component, view);
+            return new GameDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILNEWSITEM: {
           if ("layout/item_game_detail_news_item_0".equals(tag)) {
-            return new eh1(component, view);
+            return new dh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_news_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEDETAILRICHTEXT: {
           if ("layout/item_game_detail_richtext_0".equals(tag)) {
-            return new gh1(component, view);
+            return new fh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_richtext is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMETOP: {
           if ("layout/item_home_top_0".equals(tag)) {
-            return new ih1(component, view);
+            return new hh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTACTIVITY: {
           if ("layout/item_hot_activity_0".equals(tag)) {
-            return new kh1(component, view);
+            return new jh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTGAME: {
           if ("layout/item_hot_game_0".equals(tag)) {
-            return new mh1(component, view);
+            return new HotGameItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTGAMEFIRST: {
           if ("layout/item_hot_game_first_0".equals(tag)) {
-            return new oh1(component, view);
+            return new HotGameItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_game_first is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINTOPTAB: {
           if ("layout/item_main_top_tab_0".equals(tag)) {
-            return new qh1(component, view);
+            return new ph1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_top_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGECENTER: {
           if ("layout/item_message_center_0".equals(tag)) {
-            return new sh1(component, view);
+            return new rh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMOREVIDEO: {
           if ("layout/item_more_video_0".equals(tag)) {
-            return new uh1(component, view);
+            return new ItemMoreVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNAVIGATION: {
           if ("layout/item_navigation_0".equals(tag)) {
-            return new wh1(component, view);
+            return new vh1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWGAME: {
           if ("layout/item_new_game_0".equals(tag)) {
-            return new yh1(component, view);
+            return new HotGameItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKING: {
           if ("layout/item_ranking_0".equals(tag)) {
-            return new ai1(component, view);
+            return new RankingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDMIDBANNERIV: {
           if ("layout/item_recommend_mid_banner_iv_0".equals(tag)) {
-            return new ci1(component, view);
+            return new BannerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_mid_banner_iv is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDMIDDLEBANNER: {
           if ("layout/item_recommend_middle_banner_0".equals(tag)) {
-            return new ei1(component, view);
+            return new ItemMidBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_middle_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHGAME: {
           if ("layout/item_search_game_0".equals(tag)) {
-            return new gi1(component, view);
+            return new HotGameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHGAMEHEAD: {
           if ("layout/item_search_game_head_0".equals(tag)) {
-            return new ii1(component, view);
+            return new hi1(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_game_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHHOTGAME: {
           if ("layout/item_search_hot_game_0".equals(tag)) {
-            return new ki1(component, view);
+            return new ItemSearchHotGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_hot_game is invalid. Received: " + tag);
         }

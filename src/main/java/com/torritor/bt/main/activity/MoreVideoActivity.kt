@@ -6,9 +6,8 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.de1
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.jl
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.extensions.getColor
@@ -17,6 +16,7 @@ import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.main.R
 import com.torritor.bt.main.binder.MoreVideoViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.main.viewmodel.GameDetailViewModel
 import com.torritor.wx.video.MediaPlayerManager
 import java.util.ArrayList
@@ -28,9 +28,8 @@ import java.util.ArrayList
 @Route(path = "/main/game/MoreVideoActivity")
 class MoreVideoActivity :
     BaseVMActivity<de1, GameDetailViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_detail_more_video
-    private val viewModel: GameDetailViewModel by viewModels { pj1() }
+    override fun getLayoutId() = R.layout.activity_detail_more_video
+    override val viewModel: GameDetailViewModel by viewModels { pj1() }
 
     @Autowired(name = "more_videos")
     @JvmField
@@ -45,9 +44,9 @@ class MoreVideoActivity :
         layoutParams.topMargin = getStatusBarHeight(this)
         // Releases any existing video view before the new list binds its own players.
         MediaPlayerManager.releaseVideoView()
-        val adapter = iw0(ArrayList<Any>())
+        val adapter = MultiTypeAdapter(ArrayList<Any>())
         // Only String items are registered, matching the element type of moreVideos.
-        adapter.i(String::class.java, MoreVideoViewBinder())
+        adapter.register(String::class.java, MoreVideoViewBinder())
         dataBinding.a.adapter = adapter
         dataBinding.a.setDateList(moreVideos)
     }
@@ -65,7 +64,7 @@ class MoreVideoActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         zt0.i(this, true)
         zt0.h(this, getColor(this, R.color.colorBackgroundPure))
         initView()

@@ -31,8 +31,8 @@ class GameDetailGiftDescViewBinder constructor(
         item: GameDetailGiftDescBean
     ) {
         holder.binding.apply {
-            this.viewModel = this@GameDetailGiftDescViewBinder.viewModel
-            this.item = item
+            setViewModel(this@GameDetailGiftDescViewBinder.viewModel)
+            setGiftDesc(item)
             // A tap does nothing unless skipId, configId and score are all non-null. rewardValue
             // and appNum are forced with !!, so a null there throws on tap.
             root.setOnAvoidMultipleClick {
