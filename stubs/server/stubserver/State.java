@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stub server's shared in-memory state: accounts and the tokens signed in with them, and the
@@ -28,6 +29,8 @@ public class State {
         public String password;
         public String phone;
         public final long registerTime = System.currentTimeMillis();
+        /** The user's points (积分): gifts add to them, the credit store spends them. */
+        public int points;
 
         User(String uid) {
             this.uid = uid;
@@ -38,9 +41,16 @@ public class State {
     private final Map<String, JsonObject> seeds = new LinkedHashMap<>();
     public final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new LinkedHashMap<>();
+    /** Authorization codes handed to games (code -> uid), redeemed by a login with loginType 3. */
+    public final Map<String, String> authorizationCodes = new ConcurrentHashMap<>();
 
     State(Path dataDir) {
         this.dataDir = dataDir;
+    }
+
+    /** The folder of the seed data, stubs/server/data. */
+    public Path dataDir() {
+        return dataDir;
     }
 
     /** The seed data of a part, read once from stubs/server/data/PART.json. */

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -100,10 +101,16 @@ public class StubServer {
             return server.state.userOfToken(headers.get("token"));
         }
 
-        /** The signed-in user; a call without a valid token is answered with code 401. */
+        /**
+         * The signed-in user. A call without a token is answered with code 401; one whose token is
+         * no longer signed in (signed out, or from an earlier server) with HTTP 401.
+         */
         public State.User requireUser() {
             State.User u = user();
-            if (u == null) throw new Reply(200, 401, "登录已过期");
+            if (u == null) {
+                String token = headers.get("token");
+                throw new Reply(token == null || token.isEmpty() ? 200 : 401, 401, "登录已过期");
+            }
             return u;
         }
     }
@@ -132,6 +139,7 @@ public class StubServer {
     public final Gson gson = new Gson();
     public final State state;
     private final List<Route> routes = new ArrayList<>();
+    private final List<Endpoints> endpoints = new ArrayList<>();
     private HttpServer http;
 
     public StubServer(Path dataDir) {
@@ -140,8 +148,17 @@ public class StubServer {
                 new BaseEndpoints(), new BoxEndpoints(), new LoginEndpoints(), new MainEndpoints(),
                 new GiftEndpoints(), new CloudEndpoints(), new MineEndpoints(), new TaskEndpoints(),
                 new OtherEndpoints(), new TransEndpoints(), new HotfixEndpoints()}) {
+            endpoints.add(e);
             e.register(this);
         }
+    }
+
+    /** A part's Endpoints object, e.g. for a test to read what it remembers. */
+    public <T extends Endpoints> T endpoints(Class<T> type) {
+        for (Endpoints e : endpoints) {
+            if (type.isInstance(e)) return type.cast(e);
+        }
+        throw new IllegalArgumentException("no endpoints " + type.getName());
     }
 
     public void post(String path, Handler handler) {
@@ -179,6 +196,10 @@ public class StubServer {
         try {
             if (route == null) throw new Reply(404, 404, "no such path: " + path);
             Object data = route.handler.handle(req);
+            if (data instanceof Path) {
+                sendFile(ex, (Path) data);
+                return;
+            }
             answer.addProperty("code", 0);
             answer.addProperty("msg", "success");
             answer.add("data", data == null ? JsonNull.INSTANCE : gson.toJsonTree(data));
@@ -193,6 +214,22 @@ public class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * Answers with a file's bytes (a handler returns its Path); "Range: bytes=N-" asks for the
+     * rest from byte N on, answered 206.
+     */
+    private static void sendFile(HttpExchange ex, Path file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file);
+        String range = ex.getRequestHeaders().getFirst("Range");
+        boolean partial = range != null && range.matches("bytes=\\d+-");
+        int from = partial ? (int) Math.min(bytes.length, Long.parseLong(range.substring(6, range.length() - 1))) : 0;
+        ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(partial ? 206 : 200, bytes.length == from ? -1 : bytes.length - from);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes, from, bytes.length - from);
         }
     }
 

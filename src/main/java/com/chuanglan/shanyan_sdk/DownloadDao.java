@@ -7,17 +7,23 @@ import androidx.room.Query;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @Dao
 public interface DownloadDao {
+   @Query("select * from DownloadInfo")
+   Object findAll(Continuation<? super List<DownloadState>> continuation);
+
    @Query("select * from DownloadInfo where status =:status")
-   Object findByStatus(int status, iw2<? super List<DownloadState>> continuation);
+   Object findByStatus(int status, Continuation<? super List<DownloadState>> continuation);
 
    /**
     * LIKE treats % and _ in the passed url as wildcards, so callers get a pattern match, not
     * strict equality.
     */
    @Query("select * from DownloadInfo where url like:url")
-   Object findByUrl(String url, iw2<? super DownloadState> continuation);
+   Object findByUrl(String url, Continuation<? super DownloadState> continuation);
 
    /**
     * Conflict strategy 1 is REPLACE, so an existing row with the same key is overwritten.
@@ -25,8 +31,8 @@ public interface DownloadDao {
    @Insert(
       onConflict = 1
    )
-   Object insertDownloads(DownloadState[] downloads, iw2<? super List<Long>> continuation);
+   Object insertDownloads(DownloadState[] downloads, Continuation<? super List<Long>> continuation);
 
    @Delete
-   Object deleteDownload(DownloadState download, iw2<? super zu2> continuation);
+   Object deleteDownload(DownloadState download, Continuation<? super Unit> continuation);
 }

@@ -4,29 +4,27 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.chuanglan.shanyan_sdk.vu2;
-import com.chuanglan.shanyan_sdk.yt0;
+import com.chuanglan.shanyan_sdk.StringUtilsKt;
 import com.torritor.bt.base.cache.MemoryCache;
 import com.torritor.bt.network.download.core.AppDownload;
 
 /**
  * app前后台切换
  */
-@vu2
 public final class ApplicationLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private final void onAppBackground() {
         // The flag stays true while the app is in the background.
-        MemoryCache.companion.getInstance().put("is_change_app_back", true);
-        yt0.h("App已经进入后台");
+        MemoryCache.Companion.getInstance().put("is_change_app_back", true);
+        StringUtilsKt.logInfo("App已经进入后台");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onAppForeground() {
         // Coming back to the foreground pauses every download before the background flag is
         // cleared.
-        AppDownload.instance.pauseAll();
-        MemoryCache.companion.getInstance().put("is_change_app_back", false);
-        yt0.h("App重新切换到前台");
+        AppDownload.INSTANCE.pauseAll();
+        MemoryCache.Companion.getInstance().put("is_change_app_back", false);
+        StringUtilsKt.logInfo("App重新切换到前台");
     }
 }

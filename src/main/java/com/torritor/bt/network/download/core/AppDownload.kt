@@ -5,7 +5,7 @@ import android.os.Environment
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.DownloadState
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 
@@ -17,17 +17,17 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object AppDownload {
 
-    internal var appContext: Context? = null
+    internal var context: Context? = null
 
     internal val activeCount = MutableLiveData<Int>()
 
     /**
-     * Null if appContext was unset at first access, and lazy then keeps that null.
+     * Null if context was unset at first access, and lazy then keeps that null.
      */
     internal val downloadFolder by lazy {
         var downloadsFolder: String? = null
         Environment.getExternalStorageState()
-        downloadsFolder = appContext?.run {
+        downloadsFolder = context?.run {
             getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
         }
         downloadsFolder
@@ -44,12 +44,12 @@ object AppDownload {
     fun enqueueAll(
         context: Context,
         scope: () -> Unit,
-        list: List<ao1>?
+        list: List<DownloadState>?
     ) {
         // A null list skips both the enqueueing and the scope callback.
         if (list != null) {
             list.forEach {
-                getOrCreateScope(context, it.url, it.g(), it.j(), it.packageName, it.status)
+                getOrCreateScope(context, it.url, it.data, it.path, it.packageName, it.status)
             }
             scope()
         }
@@ -59,17 +59,17 @@ object AppDownload {
         owner: LifecycleOwner?,
         scope: () -> Unit,
     ) {
-        // Does nothing until getOrCreateScope has set appContext.
-        appContext?.let { context ->
+        // Does nothing until getOrCreateScope has set context.
+        this.context?.let { context ->
             getOrCreateScope(context, "-1")?.apply {
                 load()
-                owner?.let { observe(owner) { list -> enqueueAll(context, scope, list) } }
+                owner?.let { observeRecords(owner) { list -> enqueueAll(context, scope, list) } }
             }
         }
     }
 
-    internal fun getDownloads(): MutableList<ao1> {
-        return mutableListOf<ao1>().apply {
+    internal fun getDownloads(): MutableList<DownloadState> {
+        return mutableListOf<DownloadState>().apply {
             scopeMap.forEach {
                 val scope = it.value
                 val downloadInfo = scope.downloadState()
@@ -86,11 +86,11 @@ object AppDownload {
         packageName: String? = null,
         status: Int? = null
     ): DownloadScope? {
-        // A null or empty url returns null and leaves appContext unchanged.
+        // A null or empty url returns null and leaves context unchanged.
         if (TextUtils.isEmpty(url)) {
             return null
         }
-        appContext = applicationContext
+        context = applicationContext
         // Scopes are keyed by url, so a repeat url returns the existing scope and ignores the
         // other arguments.
         var scope = scopeMap[url]
@@ -139,9 +139,9 @@ object AppDownload {
             val scope = it.value
             val downloadInfo = scope.downloadState()
             downloadInfo?.let {
-                // Status 4 becomes 3 when f() is positive, otherwise 0.
+                // Status 4 becomes 3 when part of the file is there, otherwise 0.
                 if (downloadInfo.status == 4) {
-                    if (downloadInfo.f() > 0L) {
+                    if (downloadInfo.currentLength > 0L) {
                         scope.updateStatus(3)
                     } else {
                         scope.updateStatus(0)
