@@ -6,14 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel;
 
-@MetadataMarker
 public final class InstalledAndRemoveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
    @Override
    @NonNull
    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-      InstalledAndRemoveViewModel model = new InstalledAndRemoveViewModel(null, 1, null);
-      ViewModelInitializer.initialize(model);
-      return (T)model;
+      return (T) new InstalledAndRemoveViewModel();
    }
 }
