@@ -34,4 +34,17 @@ class DownloadTest {
         assertEquals(file.length(), restored.state.currentLength)
         assertEquals(file.path, restored.state.path)
     }
+
+    @Test
+    fun aPausedDownloadGoesOnFromTheByteItStoppedAt() {
+        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:8818/download/g1002.apk")!!
+        // what an earlier transfer left: 100 bytes (zeros here, to tell them from a fresh download)
+        File(scope.state.path).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(100))
+        scope.state.currentLength = 100
+        scope.updateStatus(3)
+        AppDownload.startTask(scope)
+        waitUntil { scope.state.status == 5 }
+        val apk = File("stubs/server/data/download/game.apk").readBytes()
+        assertArrayEquals(ByteArray(100) + apk.copyOfRange(100, apk.size), File(scope.state.path).readBytes())
+    }
 }
