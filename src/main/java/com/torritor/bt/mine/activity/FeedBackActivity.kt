@@ -193,7 +193,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
                     images.add(it)
                 }
 
-                urls.add(item.h().toString())
+                urls.add(item.path.toString())
             }
         }
         ou0.a.c(urls)
