@@ -35,7 +35,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     public final TextView tvInfo;
     protected RecommendViewModel viewModel;
     protected HotGameBean hotGameBean;
-    protected DownloadInfo downloadState;
+    protected DownloadState downloadState;
 
     protected BaseBinding2(DataBindingComponent component, View root, int localFieldCount,
             RecyclerView flowLayout, ConstraintLayout container, ImageView ivLogo, NumberShapeProgressBar progressBar,
@@ -55,9 +55,9 @@ public abstract class BaseBinding2 extends ViewDataBinding {
 
     public abstract void setHotGameBean(HotGameBean hotGameBean);
 
-    public abstract void setDownloadItem(DownloadInfo downloadItem);
+    public abstract void setDownloadItem(DownloadState downloadItem);
 
-    public DownloadInfo getDownloadItem() {
+    public DownloadState getDownloadItem() {
         return downloadState;
     }
 

@@ -104,7 +104,7 @@ public class HotGameItemBinding2 extends BaseBinding2  {
             setHotGameBean((HotGameBean) variable);
         }
         else if (BR.downloadItem == variableId) {
-            setDownloadItem((DownloadInfo) variable);
+            setDownloadItem((DownloadState) variable);
         }
         else {
             variableSet = false;
@@ -132,8 +132,8 @@ public class HotGameItemBinding2 extends BaseBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setDownloadItem(@Nullable DownloadInfo DownloadItem) {
-        // Registers slot 1 first, so change events from this DownloadInfo reach onItemFieldChange
+    public void setDownloadItem(@Nullable DownloadState DownloadItem) {
+        // Registers slot 1 first, so change events from this DownloadState reach onItemFieldChange
         // (case 1 in onFieldChange); a new item replaces the old registration.
         updateRegistration(1, DownloadItem);
         this.downloadState = DownloadItem;
@@ -150,7 +150,7 @@ public class HotGameItemBinding2 extends BaseBinding2  {
             case 0 :
                 return onEnabledFieldChange((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onItemFieldChange((DownloadInfo) object, fieldId);
+                return onItemFieldChange((DownloadState) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class HotGameItemBinding2 extends BaseBinding2  {
         }
         return false;
     }
-    public final boolean onItemFieldChange(DownloadInfo ViewModelItem
+    public final boolean onItemFieldChange(DownloadState ViewModelItem
             , int fieldId) {
         // current, total and status get separate bits, but all lie inside mask 0xf2, so any of
         // them re-runs setProgressBar.
@@ -208,7 +208,7 @@ public class HotGameItemBinding2 extends BaseBinding2  {
         }
         RecommendViewModel viewModel = this.viewModel;
         HotGameBean hotGameItem = this.hotGameBean;
-        DownloadInfo downloadItem = this.downloadState;
+        DownloadState downloadItem = this.downloadState;
 
         boolean viewModelIsVisibility = false;
         boolean viewModelIsNotVisibility = false;
@@ -281,9 +281,9 @@ public class HotGameItemBinding2 extends BaseBinding2  {
                 // With no download item, the progress bar gets 0, 0, 0.
                 if (downloadItem != null) {
                     // read item.total
-                    itemTotal = downloadItem.getTotal();
+                    itemTotal = downloadItem.getContentLength();
                     // read item.current
-                    itemCurrent = downloadItem.getCurrent();
+                    itemCurrent = downloadItem.getCurrentLength();
                     // read item.status
                     itemStatus = downloadItem.getStatus();
                 }

@@ -284,9 +284,9 @@ public class HotGameItemBinding3 extends HotGameBindingBase {
         long dataMax;
         // With no download state, the progress bar receives max, progress and status as 0.
         if (progressDirty != 0 && downloadProgress != null) {
-            dataProgress = downloadProgress.getProgress();
+            dataProgress = downloadProgress.getCurrentLength();
             dataStatus = downloadProgress.getStatus();
-            dataMax = downloadProgress.getMax();
+            dataMax = downloadProgress.getContentLength();
         } else {
             dataMax = 0;
             dataProgress = 0;

@@ -116,8 +116,8 @@ public class HotGameItemBinding4 extends BaseItemBinding {
         if ((dirtyFlags & 0x3dL) != 0) {
             // A null view model leaves progress, max and state at 0.
             if (itemViewModel != null) {
-                max = itemViewModel.getMax();
-                progress = itemViewModel.getProgress();
+                max = itemViewModel.getContentLength();
+                progress = itemViewModel.getCurrentLength();
                 state = itemViewModel.getStatus();
             }
         }

@@ -29,7 +29,7 @@ public class ItemSearchHotGameBinding extends LayoutBinding {
     public final NumberShapeProgressBar progressBar;
     private HotGameBean item;
     private SearchGameViewModel viewModel;
-    private ao1 downloadState;
+    private DownloadState downloadState;
 
     public ItemSearchHotGameBinding(DataBindingComponent component, View root) {
         super(component, root, 1, 5);
@@ -65,11 +65,11 @@ public class ItemSearchHotGameBinding extends LayoutBinding {
         this.viewModel = viewModel;
     }
 
-    public ao1 getDownloadState() {
+    public DownloadState getDownloadState() {
         return downloadState;
     }
 
-    public void setDownloadState(ao1 downloadState) {
+    public void setDownloadState(DownloadState downloadState) {
         this.downloadState = downloadState;
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ItemSearchHotGameBinding extends LayoutBinding {
                 icon.getResources().getDimension(R.dimen.radius_small), 0);
         name.setText(item == null ? null : item.getAppName());
         if (downloadState != null) {
-            BindingAdaptersKt.setProgressBar(progressBar, downloadState.getMax(), downloadState.getProgress(),
+            BindingAdaptersKt.setProgressBar(progressBar, downloadState.getContentLength(), downloadState.getCurrentLength(),
                     downloadState.getStatus(), null, null, null);
         }
     }

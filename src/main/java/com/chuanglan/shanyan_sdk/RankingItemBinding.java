@@ -256,11 +256,11 @@ public class RankingItemBinding extends BaseRankingItemBinding implements
 
 			if (itemState != null) {
 				// read itemState.progressMax
-				pbProgressProgressElementProgressmax = itemState.getProgressMax();
+				pbProgressProgressElementProgressmax = itemState.getContentLength();
 				// read itemState.status
 				pbProgressProgressElementProgressstate = itemState.getStatus();
 				// read itemState.progress
-				pbProgressProgressElementProgressText = itemState.getProgress();
+				pbProgressProgressElementProgressText = itemState.getCurrentLength();
 			}
 
 			// A null rank unboxes to 0 and is styled as first place.

@@ -8,7 +8,7 @@ import com.torritor.bt.main.api.MainApi
  * Repository of an activity's landing page: the activity with its game.
  */
 @Suppress("UNCHECKED_CAST")
-class kj1 {
+class kj1 : BaseRepository() {
 
     suspend fun d(actId: String?) = MainApi.getActivity(actId ?: "") as BaseResponse<HotGameBean>
 }

@@ -10,7 +10,7 @@ import com.torritor.bt.main.bean.RankTab
  * Repository of the ranking: its lists and the games of one.
  */
 @Suppress("UNCHECKED_CAST")
-class lj1 {
+class lj1 : BaseRepository() {
 
     suspend fun d(params: RankParams) = MainApi.getRankGameList(params) as BaseResponse<List<HotGameBean>>
 

@@ -12,7 +12,7 @@ import com.torritor.bt.main.bean.GameRequestParams
  * Repository of the home recommendations: banners, tiles, navigation, categories and their games.
  */
 @Suppress("UNCHECKED_CAST")
-class mj1 {
+class mj1 : BaseRepository() {
 
     suspend fun d(params: BannerParams) = MainApi.getBannerList(params) as BaseResponse<List<BannerVo>>
 

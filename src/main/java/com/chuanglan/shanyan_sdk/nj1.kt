@@ -12,7 +12,7 @@ import com.torritor.bt.main.bean.SearchGameParams
  * Repository of the search screens: the hot games, a search, the search config and the feedback.
  */
 @Suppress("UNCHECKED_CAST")
-class nj1 {
+class nj1 : BaseRepository() {
 
     suspend fun d(params: RankParams) = MainApi.getRankGameList(params) as BaseResponse<List<HotGameBean>>
 

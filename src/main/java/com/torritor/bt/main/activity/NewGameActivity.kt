@@ -5,14 +5,14 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.gb1
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.j
 import com.chuanglan.shanyan_sdk.le1
 import com.chuanglan.shanyan_sdk.nw0
 import com.chuanglan.shanyan_sdk.tj1
 import com.chuanglan.shanyan_sdk.xd1
+import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.dialog.ShareDialog
 import com.torritor.bt.base.extensions.getDrawableCompat
@@ -25,6 +25,7 @@ import com.torritor.bt.main.R
 import com.torritor.bt.main.bean.Rich
 import com.torritor.bt.main.binder.NewGameViewBinder
 import com.torritor.bt.main.viewmodel.NewGameViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.network.download.core.AppDownload
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -51,8 +52,7 @@ class NewGameActivity :
 
     override val viewModel: NewGameViewModel by viewModels<NewGameViewModel> { tj1() }
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_game
+    override fun getLayoutId() = R.layout.activity_new_game
 
 
     /**
@@ -73,15 +73,15 @@ class NewGameActivity :
                 gameActId = sdkAppParams
         }
 
-        mDataBinding.run {
+        dataBinding.run {
 
-            g.adapter = iw0(arrayListOf<Any>()).apply {
-                i(
-                    ao1::class.java,
+            g.adapter = MultiTypeAdapter(arrayListOf<Any>()).apply {
+                register(
+                    DownloadState::class.java,
                     NewGameViewBinder(viewModel, null)
                 )
-                i(Head::class.java, nw0(true))
-                i(Rich::class.java, xd1())
+                register(Head::class.java, nw0(true))
+                register(Rich::class.java, xd1())
             }
             e(viewModel)
             h.setNavigationOnClickListener {
@@ -98,7 +98,7 @@ class NewGameActivity :
         super.onCreate(savedInstanceState)
         // Order matters: the id is resolved in initView before the request, and results are
         // observed last.
-        j()
+        zt0.j(this)
         initView()
         requestHotGame()
         observeData()
@@ -111,9 +111,9 @@ class NewGameActivity :
 
     private fun NewGameActivity.requestHotGame() {
         requestNetworkWithLoading(
-            apiCall = viewModel.getNewGameActivities(gameActId),
+            request = viewModel.getNewGameActivities(gameActId),
             onSuccess = { bean, _ ->
-                with(mDataBinding) {
+                with(dataBinding) {
                     // Only exactly 1 shows it; 0, any other value or a null bean hides it.
                     if (bean?.isShare == 1) {
                         b.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class NewGameActivity :
     private fun observeData() {
         viewModel.run {
             // Observation is bound to this activity's lifecycle.
-            stateLiveData.observe(this@NewGameActivity, {
+            messageEvent.observe(this@NewGameActivity, {
                 onAppStateChanged(this, it)
             })
         }
@@ -212,12 +212,12 @@ class NewGameActivity :
 
     private fun onAppStateChanged(viewModel: NewGameViewModel, state: Any?) {
         // States of any other type are ignored.
-        if (state is ao1) {
-            viewModel.updateState(state)
-            val appState = viewModel.currentState()
-            val hotGame = appState?.g() as HotGameBean
+        if (state is DownloadState) {
+            viewModel.downloadState = state
+            val appState = viewModel.downloadState
+            val hotGame = appState?.data as HotGameBean
 
-            viewModel.handleAppState(
+            viewModel.report(
                 hotGame.packageName,
                 hotGame.downloadState,
                 "NewGameActivity",
@@ -229,5 +229,5 @@ class NewGameActivity :
         }
     }
 
-    override fun isDefaultStatusBar(): Boolean = false
+    override fun isToolbarEnabled(): Boolean = false
 }

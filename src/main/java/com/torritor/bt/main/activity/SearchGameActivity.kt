@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.be1
 import com.chuanglan.shanyan_sdk.ce1
 import com.chuanglan.shanyan_sdk.ne1
@@ -173,7 +173,7 @@ class SearchGameActivity :
 
     private fun observeSearchState() {
         viewModel.eventLiveData().observe(this, Observer {
-            // -1 closes the screen, 0 searches, 1 opens feedback; beans open game detail and ao1
+            // -1 closes the screen, 0 searches, 1 opens feedback; beans open game detail and DownloadState
             // starts a download.
             when (it){
                 -1 -> finish()
@@ -198,12 +198,12 @@ class SearchGameActivity :
                     }
                 }
 
-                is ao1 -> {
-                    viewModel.updateDownloadItem(it)
-                    // The cast assumes the ao1 payload is a HotGameBean and throws
+                is DownloadState -> {
+                    viewModel.downloadState = it
+                    // The cast assumes the DownloadState payload is a HotGameBean and throws
                     // ClassCastException otherwise.
-                    val bean = it.g() as HotGameBean
-                    viewModel.onDownloadClick(
+                    val bean = it.data as HotGameBean
+                    viewModel.report(
                         bean.packageName,
                         bean.downloadState,
                         "SearchGameActivity",

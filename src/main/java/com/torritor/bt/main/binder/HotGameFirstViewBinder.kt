@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
-import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.HotGameBindingBase
@@ -33,7 +33,7 @@ class HotGameFirstViewBinder(
     private fun updateDownloadStatus(
         binding: HotGameBindingBase,
         item: HotGameBean,
-        state: ao1
+        state: DownloadState
     ) {
         if (state.status == 6) {
             binding.downloadState?.status = state.status
@@ -101,8 +101,8 @@ class HotGameFirstViewBinder(
             }
             viewModel.downloadState = binding.downloadState
             viewModel.report(
-                (binding.downloadState?.g() as HotGameBean?)?.packageName,
-                (binding.downloadState?.g() as HotGameBean?)?.downloadState,
+                (binding.downloadState?.data as HotGameBean?)?.packageName,
+                (binding.downloadState?.data as HotGameBean?)?.downloadState,
                 "RecommendFragment",
                 hotGameBean.appkey,
                 hotGameBean.appName,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
-import com.chuanglan.shanyan_sdk.ao1
+import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseBinding2
 import com.torritor.bt.base.BaseApp
@@ -28,7 +28,7 @@ class HotGameViewBinder(
     private fun updateDownloadStatus(
         binding: BaseBinding2,
         item: HotGameBean,
-        state: ao1
+        state: DownloadState
     ) {
         // Status 6 from the scope is copied over. Any other status is never copied here; it can
         // only be replaced by 6 when the package is installed.
@@ -73,8 +73,8 @@ class HotGameViewBinder(
             }
             viewModel.downloadState = binding.downloadItem
             viewModel.report(
-                (binding.downloadItem?.g() as HotGameBean?)?.packageName,
-                (binding.downloadItem?.g() as HotGameBean?)?.downloadState,
+                (binding.downloadItem?.data as HotGameBean?)?.packageName,
+                (binding.downloadItem?.data as HotGameBean?)?.downloadState,
                 "RecommendFragment",
                 item.appkey,
                 item.appName,

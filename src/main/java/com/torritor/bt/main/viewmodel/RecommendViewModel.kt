@@ -37,6 +37,13 @@ class RecommendViewModel constructor(private val repository: mj1) :
     val videoCurrentPosition by lazy { ObservableField<Int>() }
 
 
+    /** The row whose downloaded game waits to be installed; -1 none. */
+    var downloadPosition = -1
+
+    fun updateDownloadPosition(position: Int) {
+        downloadPosition = position
+    }
+
     fun setVideoCurrentPosition(position: Int) {
         // No-op
     }
