@@ -63,6 +63,12 @@ public class LoginEndpoints implements StubServer.Endpoints {
                         u.phone = phone;
                     }
                 }
+            } else if (type == 3) {
+                // A game's authorization code, handed out for a signed-in user; it works once.
+                String code = req.param("authorizationCode");
+                String uid = code == null ? null : state.authorizationCodes.remove(code);
+                u = uid == null ? null : state.users.get(uid);
+                if (u == null) throw error("授权已失效，请重新授权");
             } else {
                 // A carrier token is checked with the carrier's service, which is not here.
                 throw error("本机号码认证失败，请使用其他方式登录");

@@ -1,5 +1,7 @@
 package com.torritor.bt.login
 
+import com.torritor.bt.base.extensions.fetchDeviceIds
+import com.chuanglan.shanyan_sdk.StringUtilsKt.isNotEmptyText
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -7,10 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.LoginBindingBase
 import com.chuanglan.shanyan_sdk.pc1
-import com.chuanglan.shanyan_sdk.yt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.getDeviceIds
 import com.torritor.bt.base.extensions.linkAgreementText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -91,14 +91,14 @@ class LoginByAccountActivity : BaseVMActivity<LoginBindingBase, LoginViewModel>(
             showToast(getString(R.string.please_read_privacy))
             return
         }
-        getDeviceIds { deviceId, oaId ->
+        fetchDeviceIds { deviceId, oaId ->
             loginParams.deviceId = deviceId
             loginParams.extraData = Gson().toJson(ExtraDataBean(oaId = oaId))
             loginParams.loginType = 1
             loginParams.username = accountField.content
             loginParams.password = passwordField.content
             val inviteCode = DiskCache.instance.mmkv.decodeString("invite_code", "") as String
-            if (yt0.f(inviteCode)) {
+            if (isNotEmptyText(inviteCode)) {
                 loginParams.fissionDeviceCode = inviteCode
             }
             requestNetworkWithLoading(viewModel.login(loginParams)) { info, _ ->

@@ -1,5 +1,8 @@
 package com.torritor.bt.login
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
+import com.chuanglan.shanyan_sdk.StringUtilsKt.logInfo
+import com.chuanglan.shanyan_sdk.StringUtilsKt.isNotEmptyText
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +22,6 @@ import com.chuanglan.shanyan_sdk.bc1
 import com.chuanglan.shanyan_sdk.cy0
 import com.chuanglan.shanyan_sdk.pc1
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
-import com.chuanglan.shanyan_sdk.yt0
 import com.chuanglan.shanyan_sdk.zt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
@@ -29,7 +31,6 @@ import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.pxToDp
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.linkAgreementText
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.extensions.launchInLifecycleScope
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.onLoginSuccess
@@ -91,7 +92,7 @@ class LoginByKeyPhoneActivity :
 
         setEndTitle("一键登录")
 
-        mDataBinding.apply {
+        dataBinding.apply {
 
             f.text = ""
 
@@ -157,7 +158,7 @@ class LoginByKeyPhoneActivity :
         customView.findViewById<TextView>(R.id.tv_login_slogan).visibility = View.INVISIBLE
         customView.findViewById<AppCompatButton>(R.id.btn_login).visibility = View.INVISIBLE
         customView.findViewById<TextView>(R.id.tv_login_privacy).visibility = View.INVISIBLE
-        customView.findViewById<View>(R.id.tv_other_login).setOnAvoidMultipleClick {
+        customView.findViewById<View>(R.id.tv_other_login).setOnAvoidMultipleClickListener {
             Router.getInstance().apply {
                 build("/loginAccount/LoginByAccountActivity")
                 withInt("page_type", pageType)
@@ -180,15 +181,15 @@ class LoginByKeyPhoneActivity :
             //设置Logo是否隐藏
             setLogoHidden(true)
             //设置号码栏下边距距离 （根据屏幕适配）
-            setNumFieldOffsetY(mDataBinding.f.let { it.y + it.height / 6 }.pxToDp)
+            setNumFieldOffsetY(dataBinding.f.let { it.y + it.height / 6 }.pxToDp)
             //设置号码文字大小
             setNumberSize(22)
             setNumberBold(true)
             //设置slogan
-            setSloganOffsetY(mDataBinding.d.y.pxToDp)
+            setSloganOffsetY(dataBinding.d.y.pxToDp)
             setSloganTextSize(12)
             setLogBtnText("一键登录")
-            setLogBtnOffsetY(mDataBinding.a.y.pxToDp)
+            setLogBtnOffsetY(dataBinding.a.y.pxToDp)
             //设置登录按钮背景资源
             setLogBtnImgPath(loginDialogBtnBg)
             //添加自定义视图
@@ -198,7 +199,7 @@ class LoginByKeyPhoneActivity :
             setCheckBoxHidden(false)
             setCheckBoxMargin(0, 0, 0, 75f.pxToDp)
             //设置协议控件距离控件高度
-            setPrivacyOffsetY(mDataBinding.c.y.pxToDp)
+            setPrivacyOffsetY(dataBinding.c.y.pxToDp)
             setCheckedImgPath(checkedImgPath)
             setUncheckedImgPath(uncheckedImgPath)
 
@@ -236,12 +237,12 @@ class LoginByKeyPhoneActivity :
     private fun initOneKeyLogin() {
         //初始化
         OneKeyLoginManager.getInstance().init(applicationContext, "YOUR_SHANYAN_APP_ID") { code, result ->
-            yt0.h("初始化： code==" + code + "   result==" + result)
+            logInfo("初始化： code==" + code + "   result==" + result)
 
 
             //预取号
             OneKeyLoginManager.getInstance()
-                .getPhoneInfo { code, result -> yt0.h("预取号： code==" + code + "   result==" + result) }
+                .getPhoneInfo { code, result -> logInfo("预取号： code==" + code + "   result==" + result) }
             //授权页
             openLoginAuthPage()
         }
@@ -259,12 +260,12 @@ class LoginByKeyPhoneActivity :
             getColor(this, R.color.colorBackgroundPure)
         )
 
-        mDataBinding.b.visibility = View.VISIBLE
+        dataBinding.b.visibility = View.VISIBLE
     }
 
     //授权页
     fun openLoginAuthPage() {
-        showLoadingView()
+        showLoading()
         OneKeyLoginManager.getInstance()
             .setAuthThemeConfig(
                 buildAuthThemeConfig(this),
@@ -288,7 +289,7 @@ class LoginByKeyPhoneActivity :
                 navigateToAccountLoginForResult()
                 e.printStackTrace()
             }
-            hideLoadingView()
+            showContent()
 
         }) { code, result ->
             //一键登录结果回调
@@ -328,7 +329,7 @@ class LoginByKeyPhoneActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            hideLoadingView()
+            showContent()
 
         }
 
@@ -405,10 +406,10 @@ class LoginByKeyPhoneActivity :
                 this.token = loginInfo?.token
                 val code = DiskCache.instance.mmkv
                     .decodeString("invite_code", "")
-                // fissionDeviceCode is set only when yt0.f accepts the cached invite code. Because
+                // fissionDeviceCode is set only when isNotEmptyText accepts the cached invite code. Because
                 // loginParams is lazy and reused, a value from an earlier attempt is kept
                 // otherwise.
-                if(yt0.f(code)){
+                if(isNotEmptyText(code)){
                     this.fissionDeviceCode = code
                 }
             }

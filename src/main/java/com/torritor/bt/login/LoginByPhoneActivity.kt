@@ -1,5 +1,7 @@
 package com.torritor.bt.login
 
+import com.torritor.bt.base.extensions.fetchDeviceIds
+import com.torritor.bt.base.extensions.countDown
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -7,12 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.dc1
 import com.chuanglan.shanyan_sdk.pc1
-import com.torritor.bt.base.extensions.getDeviceIds
 import com.torritor.bt.base.extensions.linkAgreementText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
-import com.torritor.bt.base.extensions.startCountDown
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.login.bean.BindingField
@@ -64,7 +64,7 @@ class LoginByPhoneActivity : BaseVMActivity<dc1, LoginViewModel>() {
         // code.
         binding.i.setOnClickListener {
             if (!phoneInput.checked) {
-                getDeviceIds(DeviceInfoCallback(this))
+                fetchDeviceIds(DeviceInfoCallback(this))
             }
         }
         binding.a.setOnClickListener {
@@ -88,7 +88,7 @@ class LoginByPhoneActivity : BaseVMActivity<dc1, LoginViewModel>() {
     fun requestVerifyCode() {
         requestNetworkWithLoading(viewModel.getPhoneNumCode(params())) { _, _ ->
             showToast("验证码已发送")
-            lifecycleScope.startCountDown(60 * 1000, 1000, CountdownTickCallback(this), CountdownFinishCallback(this))
+            lifecycleScope.countDown(60 * 1000, 1000, onTick = CountdownTickCallback(this), finish = CountdownFinishCallback(this))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.torritor.bt.login
 
+import com.torritor.bt.base.extensions.fetchDeviceIds
+import com.chuanglan.shanyan_sdk.StringUtilsKt.isNotEmptyText
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,10 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.fc1
 import com.chuanglan.shanyan_sdk.mc1
 import com.chuanglan.shanyan_sdk.pc1
-import com.chuanglan.shanyan_sdk.yt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.getDeviceIds
 import com.torritor.bt.base.extensions.linkAgreementText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -32,7 +32,7 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
      */
     private val loginParams: LoginParams by lazy { LoginParams() }
     override val viewModel by viewModels<LoginViewModel> { pc1() }
-    override val layoutId: Int = R.layout.activity_register
+    override fun getLayoutId(): Int = R.layout.activity_register
 
     private val phoneField: BindingField by lazy { BindingField() }
     private val pwdField: BindingField by lazy { BindingField() }
@@ -120,14 +120,12 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
                     val json = JSONObject(it)
                     // getString throws if the result has no uniqueCode key.
                     loginParams.uniqueCode = json.getString("uniqueCode")
-                    getDeviceIds { deviceId, oaId ->
-                        loginParams.setDeviceId(deviceId)
-                        loginParams.setExtraData(
-                            Gson().toJson(
-                                ExtraDataBean(oaId = oaId)
-                            )
+                    fetchDeviceIds { deviceId, oaId ->
+                        loginParams.deviceId = deviceId
+                        loginParams.extraData = Gson().toJson(
+                            ExtraDataBean(oaId = oaId)
                         )
-                        loginParams.setLoginType(1)
+                        loginParams.loginType = 1
                         // Account and password are read again when the device ids arrive, so edits
                         // made while the dialog was open are the ones sent.
                         loginParams.username = dataBinding.e()?.content
@@ -135,8 +133,8 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
                         // With no stored invite code this is the empty string.
                         val inviteCode = DiskCache.instance.mmkv
                             .decodeString("invite_code", "") as String
-                        if (yt0.f(inviteCode)) {
-                            loginParams.setFissionDeviceCode(inviteCode)
+                        if (isNotEmptyText(inviteCode)) {
+                            loginParams.fissionDeviceCode = inviteCode
                         }
                         requestRegister()
                     }

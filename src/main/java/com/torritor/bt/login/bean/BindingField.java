@@ -4,11 +4,10 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
-import com.chuanglan.shanyan_sdk.yt0;
+import com.chuanglan.shanyan_sdk.StringUtilsKt;
 
-@vu2
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingField extends BaseObservable {
 
     private boolean checked;
@@ -37,8 +36,8 @@ public final class BindingField extends BaseObservable {
             return true;
         }
         if (content != null) {
-            jy2.c(content);
-            if (yt0.g(content, pattern)) {
+            Intrinsics.checkNotNull(content);
+            if (StringUtilsKt.matchesRegex(content, pattern)) {
                 setError(null);
                 return checked;
             }
@@ -81,7 +80,7 @@ public final class BindingField extends BaseObservable {
      * call.
      */
     public final void setPattern(String pattern) {
-        jy2.e(pattern, "<set-?>");
+        Intrinsics.checkNotNullParameter(pattern, "<set-?>");
         this.pattern = pattern;
     }
 

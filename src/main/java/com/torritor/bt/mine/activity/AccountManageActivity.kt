@@ -1,24 +1,24 @@
 package com.torritor.bt.mine.activity
 
+import com.torritor.bt.base.extensions.showToast
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.chuanglan.shanyan_sdk.ConfirmDialogFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.cx0
 import com.chuanglan.shanyan_sdk.mn1
 import com.chuanglan.shanyan_sdk.tk1
-import com.chuanglan.shanyan_sdk.ut0
 import com.chuanglan.shanyan_sdk.wx0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.clearLoginCache
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.setThrottledClickListener
 import com.torritor.bt.base.extensions.setUserStatusInfo
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -47,7 +47,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
             if (!TextUtils.isEmpty(getLoginInfo().username)) {
                 f(getLoginInfo().username)
             }
-            c.setThrottledClickListener {
+            c.setOnAvoidMultipleClickListener {
                 // userStatus stays null until the first status response arrives, so taps before
                 // then do nothing.
                 if (userStatus != null) {
@@ -65,7 +65,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
 
             // Without a bound phone, the password change goes to the screen that does not need
             // one.
-            e.setThrottledClickListener {
+            e.setOnAvoidMultipleClickListener {
                 if (userStatus != null) {
                     if ("0" == userStatus!!.telStatus) {//未绑定
                         val router = Router.getInstance()
@@ -79,20 +79,20 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
                 }
             }
 
-            d.setThrottledClickListener {
-                viewModel.trackEvent("PRODUCT_FEEDBACK_ICON")
+            d.setOnAvoidMultipleClickListener {
+                viewModel.uploadEventTrack("PRODUCT_FEEDBACK_ICON")
                 val router = Router.getInstance()
                 router.build("/feed/FeedBackActivity")
                 router.navigation()
             }
 
-            a.setThrottledClickListener {
+            a.setOnAvoidMultipleClickListener {
                 if (!wx0.a(500L)) {
-                    return@setThrottledClickListener
+                    return@setOnAvoidMultipleClickListener
                 }
-                cx0("确认要退出登录？") {
+                ConfirmDialogFragment("确认要退出登录？") {
                     loginOut()
-                }.r(this@AccountManageActivity)
+                }.showInActivity(this@AccountManageActivity)
             }
         }
     }
@@ -112,7 +112,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 // The default LoginInfo is returned when nothing is stored under the key, so this
                 // never yields null.
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
@@ -145,7 +145,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
     private fun loginOut() {
         requestNetworkWithLoading(viewModel.loginOut()) { response, err ->
             clearLoginCache()
-            showToastDefault("退出登录成功！")
+            showToast("退出登录成功！")
             finish()
         }
     }

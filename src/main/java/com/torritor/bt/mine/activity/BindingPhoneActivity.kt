@@ -1,5 +1,6 @@
 package com.torritor.bt.mine.activity
 
+import com.torritor.bt.base.extensions.countDown
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -11,7 +12,6 @@ import com.chuanglan.shanyan_sdk.rn1
 import com.chuanglan.shanyan_sdk.vk1
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
-import com.torritor.bt.base.extensions.startCountDown
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.mine.R
@@ -61,7 +61,7 @@ class BindingPhoneActivity : BaseVMActivity<vk1, SetPhoneViewModel>() {
                 requestPhoneNumCode()
                 // The countdown starts as soon as the request is sent and does not wait for its
                 // result. The button stays disabled until it ends, which blocks repeat requests.
-                lifecycleScope.startCountDown(60 * 1000, 1000, {
+                lifecycleScope.countDown(60 * 1000, 1000, onTick = {
                     binding.f.apply {
                         setBackgroundColor(Color.parseColor("#B1B1B1"))
                         setTextColor(Color.parseColor("#ffffff"))

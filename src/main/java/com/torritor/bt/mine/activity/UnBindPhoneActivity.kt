@@ -1,5 +1,8 @@
 package com.torritor.bt.mine.activity
 
+import com.torritor.bt.base.extensions.showToast
+import com.torritor.bt.base.extensions.countDown
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -8,12 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.dl1
 import com.chuanglan.shanyan_sdk.rn1
-import com.chuanglan.shanyan_sdk.ut0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showToastDefault
-import com.torritor.bt.base.extensions.startCountDown
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.UserStatusBean
 import com.torritor.bt.mine.R
@@ -23,7 +23,7 @@ import com.torritor.bt.mine.viewmodel.SetPhoneViewModel
 
 @Route(path = "/account/UnBindPhoneActivity")
 class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
-    override val layoutId: Int = R.layout.activity_unbind_phone
+    override fun getLayoutId(): Int = R.layout.activity_unbind_phone
 
     private val setPhoneViewModel by viewModels<SetPhoneViewModel> { rn1() }
 
@@ -34,7 +34,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("解绑手机")
-        val dl = this.viewBinding
+        val dl = this.dataBinding
         smsCodeField.run {
             hint = getString(R.string.code_hint)
             // Requires six digits at the start of the input.
@@ -45,7 +45,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
         val userData =
             MemoryCache.instance["user_status_info"] as UserStatusBean?
                 ?: DiskCache.instance.mmkv.run {
-                    ut0.a(UserStatusBean::class.java)
+                    ParcelableCheck.check(UserStatusBean::class.java)
                     // When the memory cache has no entry, MMKV returns the fresh UserStatusBean
                     // default if the key is absent, so userData is non-null.
                     decodeParcelable("user_status_info", UserStatusBean::class.java, UserStatusBean()) as UserStatusBean
@@ -59,8 +59,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
             this.requestSmsCode()
             // 60000 ms in 1000 ms ticks keeps the button disabled for about a minute. Integer
             // division truncates, so 45999 ms left shows "45s".
-            startCountDown(
-                lifecycleScope,
+            lifecycleScope.countDown(
                 60000,
                 1000,
                 onTick = { millisUntilFinished ->
@@ -71,7 +70,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
                         isEnabled = false
                     }
                 },
-                onFinish = {
+                finish = {
                     dl.e.run {
                         setBackgroundColor(Color.parseColor("#FFE8BA"))
                         setTextColor(Color.parseColor("#FFA800"))
@@ -95,7 +94,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
         ) { s, _ ->
             s ?: return@requestNetworkWithLoading
             // A null result returns early, so the toast appears only for a non-null response.
-            showToastDefault("验证码发生成功")
+            showToast("验证码发生成功")
         }
     }
 
@@ -103,9 +102,9 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
         // The screen closes only after a non-null unbind result; otherwise it stays open for
         // another attempt.
         requestNetworkWithLoading(
-            setPhoneViewModel.unbind(bindParams), block = { s, _ ->
+            setPhoneViewModel.unbind(bindParams), onSuccess = { s, _ ->
                 s ?: return@requestNetworkWithLoading
-                showToastDefault("手机号解绑成功")
+                showToast("手机号解绑成功")
                 finish()
             })
     }

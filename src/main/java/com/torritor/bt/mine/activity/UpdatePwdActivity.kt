@@ -1,5 +1,6 @@
 package com.torritor.bt.mine.activity
 
+import com.torritor.bt.base.extensions.showToast
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -8,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.fl1
 import com.chuanglan.shanyan_sdk.sn1
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.mine.R
 import com.torritor.bt.mine.bean.BindParams
@@ -61,7 +61,7 @@ class UpdatePwdActivity:BaseVMActivity<fl1,UpdatePwdViewModel>() {
                     // Two null contents compare equal, so this passes when both are null. On
                     // mismatch no request is sent, though currentPassword is already stored.
                     if (f()?.content!=e()?.content){
-                        this@UpdatePwdActivity.showToastDefault("两次输入的新密码不一致，请重新输入！")
+                        this@UpdatePwdActivity.showToast("两次输入的新密码不一致，请重新输入！")
                         return@setOnConfirmClick
                     }
                     bindParams.newPassword=f()?.content
@@ -74,7 +74,7 @@ class UpdatePwdActivity:BaseVMActivity<fl1,UpdatePwdViewModel>() {
     fun modifyPassword(){
         requestNetworkWithLoading(viewModel.modifyPasswordWithUnBind(bindParams)){o, _ ->
             o?.let {
-                showToastDefault("密码修改成功")
+                showToast("密码修改成功")
                 finish()
             }
         }

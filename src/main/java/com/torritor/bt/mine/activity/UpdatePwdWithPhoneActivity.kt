@@ -1,5 +1,7 @@
 package com.torritor.bt.mine.activity
 
+import com.torritor.bt.base.extensions.showToast
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -8,12 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.hl1
 import com.chuanglan.shanyan_sdk.sn1
-import com.chuanglan.shanyan_sdk.ut0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.countDown
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.UserStatusBean
 import com.torritor.bt.mine.R
@@ -29,8 +29,7 @@ class UpdatePwdWithPhoneActivity :
     val newPwdField by lazy { BindingField() }
     val smsCodeField by lazy { BindingField() }
     override val viewModel by viewModels<UpdatePwdViewModel> { sn1() }
-    override val layoutId: Int
-        get() = R.layout.activity_update_pwd_with_phone
+    override fun getLayoutId(): Int = R.layout.activity_update_pwd_with_phone
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ class UpdatePwdWithPhoneActivity :
                 val cache = DiskCache.instance
                 val defaultBean = UserStatusBean()
                 val mmkv = cache.mmkv
-                ut0.a(UserStatusBean::class.java)
+                ParcelableCheck.check(UserStatusBean::class.java)
                 mmkv.decodeParcelable("user_status_info", UserStatusBean::class.java, defaultBean) as UserStatusBean
             }
         // With both caches empty this is the default bean's telNum.
@@ -64,14 +63,14 @@ class UpdatePwdWithPhoneActivity :
             // The button stays disabled for 60 s, with one tick per second. The label shows whole
             // seconds, e.g. 59000 ms gives "59s". The countdown starts on click, whether or not
             // the code request succeeds.
-            lifecycleScope.countDown(60000L, 1000L, tickAction = { time ->
+            lifecycleScope.countDown(60000L, 1000L, onTick = { time ->
                 binding.g.apply {
                     setBackgroundColor(Color.parseColor("#B1B1B1"))
                     setTextColor(Color.parseColor("#ffffff"))
                     text = "${time / 1000}s"
                     isEnabled = false
                 }
-            }, finishAction = {
+            }, finish = {
                 binding.g.apply {
                     setBackgroundColor(Color.parseColor("#FFE8BA"))
                     setTextColor(Color.parseColor("#FFA800"))
@@ -96,7 +95,7 @@ class UpdatePwdWithPhoneActivity :
     fun requestBindPhone() {
         requestNetworkWithLoading(viewModel.modifyPassword(bindParams)) { result, _ ->
             result?.apply {
-                showToastDefault("密码修改成功")
+                showToast("密码修改成功")
                 finish()
             }
         }
@@ -105,7 +104,7 @@ class UpdatePwdWithPhoneActivity :
     fun requestPhoneNumCode() {
         requestNetworkWithLoading(viewModel.getSmsCode(bindParams)) { result, _ ->
             result?.apply {
-                showToastDefault("验证码发生成功")
+                showToast("验证码发生成功")
             }
         }
     }
