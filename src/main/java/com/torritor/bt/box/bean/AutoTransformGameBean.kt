@@ -21,7 +21,7 @@ data class AutoTransformGameBean(
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(AutoTransformGameInfo::class.java.classLoader),
         parcel.readParcelable(AutoTransformGameInfo::class.java.classLoader),
-        parcel.readParcelable(GameInfo::class.java.classLoader),
+        parcel.readParcelable(AutoGameInfo::class.java.classLoader),
         parcel.readString()
     ) {
     }
