@@ -98,7 +98,10 @@ class WXApplicationLike(
         )
         // Reports are delayed by 1000 ms, i.e. one second.
         strategy.setAppReportDelay(1000)
-        Bugly.init(context, context.getString(R.string.bugly_app_key), false, strategy)
+        // Bugly starts only with an app key: it reports to Bugly's servers, and no key is set in
+        // this build (res/values/box_values.xml).
+        val appKey = context.getString(R.string.bugly_app_key)
+        if (appKey.isNotEmpty()) Bugly.init(context, appKey, false, strategy)
         // 先取内存中的登录信息，没有再从磁盘读取
         val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
             val cache = DiskCache.instance
@@ -112,8 +115,8 @@ class WXApplicationLike(
         // The device id is read from the strategy after Bugly.init has run with it.
         CrashReport.putUserData(context,"deviceId",strategy.deviceID)
         iq0.e.b().e(context)
-        //捕获主线程异常
-        Handler(Looper.getMainLooper()).post {
+        //捕获主线程异常，上报给 Bugly（未启动 Bugly 时不接管）
+        if (appKey.isNotEmpty()) Handler(Looper.getMainLooper()).post {
             // Posted to the main thread, this task never returns. Each pass re-enters Looper.loop,
             // so an exception thrown while handling any later message lands in the catch. It is
             // reported and the loop resumes, instead of ending the process.
@@ -220,7 +223,7 @@ class WXApplicationLike(
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     override fun onBaseContextAttached(context: Context) {
         super.onBaseContextAttached(context)
-        BaseApp.setApplication(application)
+        BaseApp.instance = application
         System.loadLibrary("msaoaidsec")
         du0.a.h(application)
         ServiceLoader.load(g61::class.java).forEach {
