@@ -25,7 +25,7 @@ import com.chuanglan.shanyan_sdk.mo1
 import com.chuanglan.shanyan_sdk.t51
 import com.chuanglan.shanyan_sdk.ua1
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.xa1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
@@ -107,7 +107,7 @@ class WXApplicationLike(
             val cache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = cache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         CrashReport.setUserId(loginInfo.uid)
@@ -173,7 +173,7 @@ class WXApplicationLike(
                     val cache = DiskCache.instance
                     val defaultInfo = LoginInfo()
                     val mmkv = cache.mmkv
-                    ut0.a(LoginInfo::class.java)
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
                 // Registers with the uid; without a stored login this is the default LoginInfo's
@@ -183,7 +183,7 @@ class WXApplicationLike(
                     val cache = DiskCache.instance
                     val defaultInfo = LoginInfo()
                     val mmkv = cache.mmkv
-                    ut0.a(LoginInfo::class.java)
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
                 b_2.a.a(application, loginInfo1.uid)
@@ -193,7 +193,7 @@ class WXApplicationLike(
                 val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             hv1.a.a(application, loginInfo.uid)
@@ -201,7 +201,7 @@ class WXApplicationLike(
                 val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             b_2.a.a(application, loginInfo1.uid)
@@ -240,7 +240,7 @@ class WXApplicationLike(
             val cache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = cache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }.let {
             // Only a login with a non-empty token is put in memory at startup; lookups that miss

@@ -14,7 +14,7 @@ class HomeDialogClickCallback(
         // The shared object keeps them afterwards.
         homePopupEventFiled.strategy_id = guideInfo.popupId
         homePopupEventFiled.strategy_name = guideInfo.name
-        "cool_box_launch_click".trackEvent(homePopupEventFiled)
+        trackEvent("cool_box_launch_click", homePopupEventFiled)
         activity.handleHomePopupClick(guideInfo)
         return Unit
     }

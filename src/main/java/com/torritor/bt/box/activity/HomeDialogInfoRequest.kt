@@ -19,18 +19,17 @@ class HomeDialogInfoRequest(
         // Defaults to "1" until HomeDialogInfoResult stores "0" under the same key.
         homePopupParams.newUserOnce =
             DiskCache.instance.mmkv.decodeString("have_show_guide", "1") as String
-        homePopupParams.openAppNotice = isNotificationEnabled(activity)
+        homePopupParams.openAppNotice = activity.isNotificationEnabled()
         // 2 marks a request made after login success, 1 any other.
         homePopupParams.showType = if (isFormLoginSuccess) 2 else 1
         val request = activity.mViewModel.getHomePopupList(homePopupParams)
-        // Errors, success and a null popup result each call nextDialog, so the chain continues
-        // regardless.
+        // Errors, an empty answer and a null popup result each call nextDialog, so the chain
+        // continues regardless.
         activity.requestNetworkWithLoading(
             request,
-            showLoading = false,
             onError = HomeDialogInfoErrorHandler(nextDialog),
-            onSuccess = HomeDialogInfoSuccessNext(nextDialog),
-            onEach = HomeDialogInfoResult(nextDialog, activity, isFormLoginSuccess)
+            onEmpty = HomeDialogInfoSuccessNext(nextDialog),
+            onSuccess = HomeDialogInfoResult(nextDialog, activity, isFormLoginSuccess)
         )
     }
 

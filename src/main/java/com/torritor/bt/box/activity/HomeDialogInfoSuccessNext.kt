@@ -4,7 +4,7 @@ class HomeDialogInfoSuccessNext(
     private val nextDialog: () -> Unit
 ) : () -> Unit {
     /**
-     * A successful request always moves on to the next dialog.
+     * An empty answer moves on to the next dialog.
      */
     override fun invoke() {
         nextDialog()

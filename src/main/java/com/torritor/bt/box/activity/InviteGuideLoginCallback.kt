@@ -5,12 +5,12 @@ import com.torritor.bt.base.route.Router
 
 object InviteGuideLoginCallback : Function0<Unit> {
     override fun invoke(): Unit {
-        "invite_login_new".trackEvent()
+        trackEvent("invite_login_new")
         // Records the invite login event first, then opens the phone key login screen through the
         // router.
         val router = Router.getInstance()
-        router.path("/loginKey/LoginByKeyPhoneActivity")
-        router.navigate()
+        router.build("/loginKey/LoginByKeyPhoneActivity")
+        router.navigation()
         return Unit
     }
 }

@@ -237,14 +237,13 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun checkUpdate() {
         requestNetworkWithLoading(
             mViewModel.getUpdateAppInfo(versionCode),
-            showLoading = false,
             onError = { showNextDialog(1) },
-            onEach = { data, _ ->
+            onSuccess = { data, _ ->
                 if (data == null) {
                     showNextDialog(1)
                 } else {
-                    updateDialog.n(UpdateSureAction(this, data))
-                    updateDialog.m(ShowNextDialogAfterClickAction {
+                    updateDialog.setShowAction(UpdateSureAction(this, data))
+                    updateDialog.setOnDismissAction(ShowNextDialogAfterClickAction {
                         UpdateCancelAction(this, data).invoke()
                         showNextDialog(1)
                     })
@@ -262,9 +261,9 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         val eventFiled = HomePopupEventFiled(info.popupId, info.name)
         trackEvent("cool_box_launch_page", eventFiled)
         GuideDialogFragment.newInstance(info.imgUrl).apply {
-            n(HomeDialogClickCallback(eventFiled, info, this@MainActivity))
-            m(ShowNextDialogAction { showNextDialog(2) })
-        }.r(this)
+            setShowAction(HomeDialogClickCallback(eventFiled, info, this@MainActivity))
+            setOnDismissListener(ShowNextDialogAction { showNextDialog(2) })
+        }.showInActivity(this)
     }
 
     fun handleHomePopupClick(info: HomePopupInfo) {
@@ -281,10 +280,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         var shown = false
         requestNetworkWithLoading(
             mViewModel.getPreLoseInfo(),
-            showLoading = false,
-            onError = { requestNextInfo(isFromLoginSuccess) },
-            onSuccess = { if (!shown) PreLoseInfoLoginCallback(this, isFromLoginSuccess).invoke() },
-            onEach = { data, _ ->
+            onFinish = { if (!shown) PreLoseInfoLoginCallback(this, isFromLoginSuccess).invoke() },
+            onSuccess = { data, _ ->
                 if (data != null && DiskCache.instance.mmkv.decodeInt(key, 0) != data.receptUserInfoId) {
                     shown = true
                     PreLoseInfoShowCallback(showDialogKey, this, data, key, data.receptUserInfoId).invoke()
@@ -307,9 +304,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         val showDialogKey = "auto_transform_show_" + loginInfo().uid
         requestNetworkWithLoading(
             mViewModel.getAutoTransformGame(),
-            showLoading = false,
             onError = AutoTransformErrorHandler { showNextDialog(3) },
-            onEach = { data, _ ->
+            onSuccess = { data, _ ->
                 if (data == null || DiskCache.instance.mmkv.decodeInt(key, 0) == data.historyTouchInfoId) {
                     showNextDialog(3)
                 } else {
@@ -349,11 +345,12 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         val nextDialog = { showNextDialog(4) }
         requestNetworkWithLoading(
             mViewModel.getUserBackInfo(),
-            showLoading = false,
             onError = OldUserBackErrorHandler(nextDialog),
-            onFailed = OldUserBackCodeHandler(nextDialog),
-            onSuccess = OldUserBackShowNext(isShowNext, nextDialog),
-            onEach = { bean, hasMore -> OldUserBackCallback(isShowNext, this, nextDialog).invoke(bean, hasMore, 0) }
+            onFailed = { _, code -> OldUserBackCodeHandler(nextDialog).invoke(code) },
+            onSuccess = { bean, hasMore ->
+                OldUserBackCallback(isShowNext, this, nextDialog).invoke(bean, hasMore, 0)
+                OldUserBackShowNext(isShowNext, nextDialog).invoke()
+            }
         )
         refreshFloat()
     }
@@ -362,8 +359,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun refreshFloat() {
         requestNetworkWithLoading(
             mViewModel.getActiveFloatList(ActiveFloatParams(versionCode)),
-            showLoading = false,
-            onEach = RefreshCustomFloatAction(this)
+            onSuccess = RefreshCustomFloatAction(this)
         )
     }
 
@@ -374,10 +370,9 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         }
         requestNetworkWithLoading(
             mViewModel.getAutoBackInfo(),
-            showLoading = false,
             onError = { showNextDialog(5) },
-            onSuccess = AutoBackResultAction(this, isFromLoginSuccess),
-            onEach = { data, _ ->
+            onFinish = AutoBackResultAction(this, isFromLoginSuccess),
+            onSuccess = { data, _ ->
                 val showDialogKey = "auto_back_show_" + data?.strategyId
                 if (data != null && DiskCache.instance.mmkv.decodeBool(showDialogKey, true)) {
                     trackAutoBackEvent("callback_show", data)
@@ -426,9 +421,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         val lastId = DiskCache.instance.mmkv.decodeString("sp_key_game_guide_new_id", "") ?: ""
         requestNetworkWithLoading(
             mViewModel.getGameGuideTips(GameGuideTipsParams(lastId)),
-            showLoading = false,
             onError = GameGuideTipsCacheTime(lastTime),
-            onEach = GameGuideTipsShow(lastId, this)
+            onSuccess = GameGuideTipsShow(lastId, this)
         )
     }
 
@@ -447,10 +441,10 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
 
     /** 启动时的其它信息：客服等配置、转游气泡、通知权限、设备证书 */
     private fun requestStartInfo() {
-        requestNetworkWithLoading(viewModel.getAppConfigUrl(), showLoading = false, onEach = { data, _ -> setConfigInfo(data) })
-        requestNetworkWithLoading(mViewModel.getTransformBubble(), showLoading = false, onEach = { data, _ -> setTransformTip(data?.doc ?: "") })
-        requestNetworkWithLoading(mViewModel.appRight(AppRightBean(isNotificationEnabled())), showLoading = false)
-        requestNetworkWithLoading(mViewModel.getCertificateInfo(), showLoading = false, onEach = { data, _ ->
+        requestNetworkWithLoading(viewModel.getAppConfigUrl(), onSuccess = { data, _ -> setConfigInfo(data) })
+        requestNetworkWithLoading(mViewModel.getTransformBubble(), onSuccess = { data, _ -> setTransformTip(data?.doc ?: "") })
+        requestNetworkWithLoading(mViewModel.appRight(AppRightBean(isNotificationEnabled())))
+        requestNetworkWithLoading(mViewModel.getCertificateInfo(), onSuccess = { data, _ ->
             data?.let { MdidSdkHelper.InitCert(this, it.certificate) }
         })
     }
@@ -459,9 +453,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun initDomainConfig() {
         requestNetworkWithLoading(
             mViewModel.getDomainConfigWithRetry(DomainConfigParams(versionCode), this),
-            showLoading = false,
             onError = DomainConfigErrorLogger,
-            onEach = { data, _ -> data?.forEach { (key, value) -> DiskCache.instance.mmkv.encode(key, value.toString()) } }
+            onSuccess = { data, _ -> data?.forEach { (key, value) -> DiskCache.instance.mmkv.encode(key, value.toString()) } }
         )
     }
 
@@ -469,7 +462,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun uploadRoutes() {
         routeBean.routeVoList = RouteProvider.INSTANCE.routes
         routeBean.versionCode = versionCode
-        requestNetworkWithLoading(mViewModel.pushRoute(routeBean), showLoading = false)
+        requestNetworkWithLoading(mViewModel.pushRoute(routeBean))
     }
 
     /** 点推送通知打开时：跳转到消息指向的页面并上报 */
@@ -478,13 +471,13 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         val jPush = intent.getStringExtra("EXTRA_BODY_JPUSH")
         if (jPush != null) {
             jPushMessageToActivity(Gson().fromJson(body, JGuangPushMessage::class.java))
-            requestNetworkWithLoading(mViewModel.jPushMessage(JPushMsgBean(jsonStr = jPush)), showLoading = false, onEach = JpushMessageNoOp)
+            requestNetworkWithLoading(mViewModel.jPushMessage(JPushMsgBean(jsonStr = jPush)), onSuccess = JpushMessageNoOp)
         } else {
             val message = Gson().fromJson(body, UmengMessage::class.java)
             messageToActivity(message)
             pushMessageBean.jsonStr = body
             pushMessageBean.msgId = message?.msg_id
-            requestNetworkWithLoading(mViewModel.pushMessage(pushMessageBean), showLoading = false, onEach = UmengMessageCallback)
+            requestNetworkWithLoading(mViewModel.pushMessage(pushMessageBean), onSuccess = UmengMessageCallback)
         }
         intent.removeExtra("EXTRA_BODY")
     }

@@ -22,15 +22,15 @@ class OldUserBackCallback(
         }
         // A null bean or status 2 leaves the cache, isShowNext and the stored markers untouched.
         if (bean != null && bean.status != 2) {
-            MemoryCache.getInstance().put("user_back_float_bean", bean)
+            MemoryCache.instance.put("user_back_float_bean", bean)
             // Login info from memory, falling back to the disk cache
-            val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().mmkv().decodeParcelable(
+            val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+                ?: DiskCache.instance.mmkv.decodeParcelable(
                     "login_info", LoginInfo::class.java, LoginInfo()
                 ) as LoginInfo
             val key = "user_back_" + loginInfo.uid
-            val loginInfo1 = MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().mmkv().decodeParcelable(
+            val loginInfo1 = MemoryCache.instance.get("login_info") as LoginInfo?
+                ?: DiskCache.instance.mmkv.decodeParcelable(
                     "login_info", LoginInfo::class.java, LoginInfo()
                 ) as LoginInfo
             // Keys are per uid: type 0 keeps the last show time under key, type 1 a shown flag
@@ -39,7 +39,7 @@ class OldUserBackCallback(
             // Type 0 depends on the last time it was shown, type 1 is shown only once
             if (bean.userType == 0) {
                 val millis = System.currentTimeMillis()
-                val milliseconds = DiskCache.getInstance().mmkv().decodeLong(
+                val milliseconds = DiskCache.instance.mmkv.decodeLong(
                     key, 0
                 )
                 // A user never shown before reads 0, the epoch.
@@ -47,7 +47,7 @@ class OldUserBackCallback(
                     return Unit
                 }
             } else if (bean.userType == 1) {
-                if (DiskCache.getInstance().mmkv().decodeBool(
+                if (DiskCache.instance.mmkv.decodeBool(
                         key1, false
                     )
                 ) {
@@ -59,14 +59,14 @@ class OldUserBackCallback(
             }
             isShowNext.element = false
             val dialog = UserBackDialogFragment.newInstance(bean)
-            dialog.n(OldUserBackNextOne(nextDialog))
-            dialog.m(OldUserBackNextTwo(nextDialog))
-            dialog.r(activity)
+            dialog.setShowAction(OldUserBackNextOne(nextDialog))
+            dialog.setOnDismissAction(OldUserBackNextTwo(nextDialog))
+            dialog.showInActivity(activity)
             // The marker is written after the dialog is shown, so the next check reads it.
             if (bean.userType == 0) {
-                DiskCache.getInstance().mmkv().encode(key, System.currentTimeMillis())
+                DiskCache.instance.mmkv.encode(key, System.currentTimeMillis())
             } else {
-                DiskCache.getInstance().mmkv().encode(key1, true)
+                DiskCache.instance.mmkv.encode(key1, true)
             }
         }
         return Unit

@@ -15,9 +15,9 @@ class PreLoseInfoShowCallback(
      * to dialog step 3.
      */
     override fun invoke(): Unit {
-        DiskCache.getInstance().mmkv().encode(showDialogKey, false)
+        DiskCache.instance.mmkv.encode(showDialogKey, false)
         activity.showFloatIcon("pre_run_of_pop_icon", data)
-        DiskCache.getInstance().mmkv().encode(key, receptUserInfoId)
+        DiskCache.instance.mmkv.encode(key, receptUserInfoId)
         activity.showDialogByStep(3)
         return Unit
     }

@@ -12,11 +12,11 @@ object SingleUserBackFloatCallback : Function3<Any?, Boolean?, Int, Unit> {
                 return Unit
             }
             if (p1.status != 2) {
-                MemoryCache.getInstance()
+                MemoryCache.instance
                     .put("user_back_float_bean", p1)
             }
         } else if (p3 == 1) {
-            MemoryCache.getInstance().put("common_float_bean", p1)
+            MemoryCache.instance.put("common_float_bean", p1)
         }
         return Unit
     }

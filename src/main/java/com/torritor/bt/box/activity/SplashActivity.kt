@@ -14,7 +14,7 @@ import com.torritor.bt.base.extensions.countDown
 import com.torritor.bt.base.extensions.onBannerClick
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.setPermissionObserver
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -46,16 +46,16 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
         CrashReport.setUserSceneTag(this, 228346)
 
         // The privacy dialog is shown until the user has accepted it
-        if (!DiskCache.instance().mmkv()
+        if (!DiskCache.instance.mmkv
                 .decodeBool("app_privacy_update_1.0.01", false)
         ) {
             PrivacyDialogFragment {
                 // The flag is written only in the accept callback, and permissions are requested
                 // only after acceptance. Any other dismissal shows the dialog again on the next
                 // launch.
-                DiskCache.instance().mmkv().encode("app_privacy_update_1.0.01", true)
+                DiskCache.instance.mmkv.encode("app_privacy_update_1.0.01", true)
                 requestPermissions()
-            }.show(this)
+            }.showInActivity(this)
         } else {
             requestPermissions()
         }
@@ -83,14 +83,13 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
                             navigateToMain()
 
                             onBannerClick(
-                                banner = BannerVo(
+                                data = BannerVo(
                                     id = bean.id,
-                                    jumpType = bean.jumpType,
-                                    jumpValue = bean.jumpValue,
+                                    actType = bean.jumpType,
+                                    routeValue = bean.jumpValue,
                                 ),
-                                useEvent = true,
-                                from = 23,
-                                call = {
+                                preSObType = 23,
+                                onLinkScope = {
                                     trackEvent(
                                         "box_launch_message",
                                         LaunchAppEventFiled(bean.id, it)
@@ -126,20 +125,20 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
             requestSplashImage()
 
             if (!s){
-                showToastDefault("permission is denied")
+                showToast("permission is denied")
             }
 
             // Starts only after the permission result, even when denied. For 3000 ms at a 1000 ms
             // interval, each tick's value divided by 1000 is shown as a whole number of seconds,
             // and the finish sets "0".
-            lifecycleScope.countDown(3000, interval = 1000, finishCall = {
+            lifecycleScope.countDown(3000, interval = 1000, finish = {
                 dataBinding.setDescription("0")
 
                 if (!skipClicked){
                     navigateToMain()
                 }
 
-            }, tickCall = {
+            }, onTick = {
                 dataBinding.setDescription((it / 1000).toString())
             })
 
@@ -147,9 +146,9 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
     }
 
     private fun navigateToMain() {
-        val router = Router.instance()
-        router.navigate("/app/index/MainActivity")
-        router.withAnim(0, R.anim.app_right_slide_out)
-        router.start(this)
+        val router = Router.getInstance()
+        router.build("/app/index/MainActivity")
+        router.withTransition(0, R.anim.app_right_slide_out)
+        router.navigation(this)
     }
 }

@@ -2,15 +2,15 @@ package com.torritor.bt.box.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.kz0
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.box.R
 
 /**
  * 引导弹窗
  */
-class GuideDialogFragment : ax0<kz0>() {
+class GuideDialogFragment : BaseBindingDialog<kz0>() {
 
     /**
      * Read lazily from the arguments bundle, so the URL passed to newInstance survives fragment
@@ -31,17 +31,17 @@ class GuideDialogFragment : ax0<kz0>() {
         }
     }
 
-    override fun e(): Int = R.layout.fragment_guide_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_guide_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             icon = imgUrl
-            a.setOnAvoidMultipleClick {
-                g()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnAvoidMultipleClick {
+            b.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
         }

@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.oz0
 import com.torritor.bt.base.route.Router
@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
  * 隐私弹窗
  */
 class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
-    ax0<oz0>() {
+    BaseBindingDialog<oz0>() {
 
     var title: String = "个人信息保护指引"
 
@@ -31,7 +31,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             e(title)
             // The span offsets below index into this trimmed string. The layout text must keep the
             // agreement title at 21–27 and the privacy title at 28–34. Text shorter than 34 chars
@@ -60,7 +60,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
         }
     }
 
-    override fun e(): Int = R.layout.fragment_privacy_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_privacy_dialog
 
     // Both spans open the same web activity route and differ only in URL and title. Assigning
     // flags replaces the whole set with anti-alias only, which clears the underline that
@@ -71,7 +71,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
                 build("/base/SignInWebViewActivity")
                 withString("url", "https://static.app.example/agreement/service.html")
                 withString("Title", "用户协议")
-            }.navigate()
+            }.navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -87,7 +87,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
                 build("/base/SignInWebViewActivity")
                 withString("url", "https://static.app.example/agreement/privacy.html")
                 withString("Title", "隐私协议")
-            }.navigate()
+            }.navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {

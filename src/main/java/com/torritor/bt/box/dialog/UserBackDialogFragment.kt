@@ -2,11 +2,11 @@ package com.torritor.bt.box.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.qz0
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.box.R
@@ -14,7 +14,7 @@ import com.torritor.bt.box.R
 /**
  * 回归用户福利弹窗
  */
-class UserBackDialogFragment : ax0<qz0>() {
+class UserBackDialogFragment : BaseBindingDialog<qz0>() {
 
     /**
      * The bean travels as a Parcelable in the arguments, so it survives recreation. A null bean is
@@ -36,12 +36,12 @@ class UserBackDialogFragment : ax0<qz0>() {
     }
 
 
-    override fun e(): Int = R.layout.fragment_user_back_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_user_back_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        s().apply {
+        getBinding().apply {
 
             trackEvent("user_hold_show")
 
@@ -60,16 +60,16 @@ class UserBackDialogFragment : ax0<qz0>() {
 
             setContent(if (userType == 1) "老用户月度福利已到账" else "新手福利已到账")
 
-            b.setOnAvoidMultipleClick {
-                f()?.invoke()
+            b.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
 
-            // Order here is track the click, start navigation, run the g() callback, then dismiss.
-            a.setOnAvoidMultipleClick {
+            // Order here is track the click, start navigation, run the show action, then dismiss.
+            a.setOnAvoidMultipleClickListener {
                 trackEvent("user_hold_show_click")
                 navigateToBackActivity()
-                g()?.invoke()
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }
@@ -81,7 +81,7 @@ class UserBackDialogFragment : ax0<qz0>() {
         super.onStart()
         dialog?.apply {
             window?.setWindowAnimations(R.style.DialogCenterAnimation)
-            p(false)
+            setCancelableFlag(false)
         }
     }
 
@@ -101,7 +101,7 @@ class UserBackDialogFragment : ax0<qz0>() {
                 "user_back_info_bean",
                 userBackInfo ?: NewUserBackInfoBean()
             )
-        }.navigate()
+        }.navigation()
     }
 
     /**

@@ -101,18 +101,18 @@ class MainPageRepository {
                     j("getDomainConfigWithRetry: success with host $currentHost", "HostUtil")
                     // The host is stored only after a successful response, so a failing host never
                     // overwrites the saved one.
-                    val cache = DiskCache.getInstance()
+                    val cache = DiskCache.instance
                     val key = DomainType.DOMAIN_SERVER_URL.name
                     val value: Any = currentHost
                     when (value) {
-                        is String -> cache.getStorage().encode(key, value)
-                        is Int -> cache.getStorage().encode(key, value)
-                        is Long -> cache.getStorage().encode(key, value)
-                        is Boolean -> cache.getStorage().encode(key, value)
-                        is Double -> cache.getStorage().encode(key, value)
-                        is Float -> cache.getStorage().encode(key, value)
-                        is ByteArray -> cache.getStorage().encode(key, value)
-                        is Parcelable -> cache.getStorage().encode(key, value)
+                        is String -> cache.mmkv.encode(key, value)
+                        is Int -> cache.mmkv.encode(key, value)
+                        is Long -> cache.mmkv.encode(key, value)
+                        is Boolean -> cache.mmkv.encode(key, value)
+                        is Double -> cache.mmkv.encode(key, value)
+                        is Float -> cache.mmkv.encode(key, value)
+                        is ByteArray -> cache.mmkv.encode(key, value)
+                        is Parcelable -> cache.mmkv.encode(key, value)
                         else -> throw IllegalArgumentException("cache failed, UnSupport data type \$${value.javaClass}")
                     }
 
@@ -174,6 +174,8 @@ class MainPageRepository {
     suspend fun fetchNewUserBackInfo() = WelfareCenterApi.fetchUserBackInfo()
 
     suspend fun postARoute(bean: ARouteBean) = MainPageApi.uploadRoute(bean)
+
+    suspend fun requestUrl(url: String) = MainPageApi.requestUrl(url)
 
     companion object {
 
