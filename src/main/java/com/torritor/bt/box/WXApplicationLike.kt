@@ -20,7 +20,7 @@ import com.chuanglan.shanyan_sdk.fu0
 import com.chuanglan.shanyan_sdk.g61
 import com.chuanglan.shanyan_sdk.hv1
 import com.chuanglan.shanyan_sdk.iq0
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.mo1
 import com.chuanglan.shanyan_sdk.t51
 import com.chuanglan.shanyan_sdk.ua1
@@ -29,7 +29,7 @@ import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.xa1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.yx0
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.cache.DiskCache
@@ -153,7 +153,7 @@ class WXApplicationLike(
         }
         // Stays false if InitCert throws an Error, so the failure is logged in that case too.
         if (!isSuccess){
-            yt0.k("getDeviceIds: cert init failed")
+            StringUtilsKt.logError("getDeviceIds: cert init failed")
         }
     }
 
@@ -230,8 +230,8 @@ class WXApplicationLike(
             it.a()
         }
 
-        AppDownload.instance.setContext(application)
-        jl.e(application)
+        AppDownload.context = application
+        ARouter.init(application)
         // DiskCache must be initialized before its mmkv is used to decode the login info just
         // below.
         DiskCache.instance.init(context)
@@ -281,7 +281,7 @@ class WXApplicationLike(
 
     override fun onTerminate() {
         super.onTerminate()
-        jl.d().c()
+        ARouter.getInstance().destroy()
     }
 
     /**
