@@ -20,16 +20,16 @@ import com.chuanglan.shanyan_sdk.fu0
 import com.chuanglan.shanyan_sdk.g61
 import com.chuanglan.shanyan_sdk.hv1
 import com.chuanglan.shanyan_sdk.iq0
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.mo1
 import com.chuanglan.shanyan_sdk.t51
 import com.chuanglan.shanyan_sdk.ua1
 import com.chuanglan.shanyan_sdk.un1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.xa1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.yx0
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.cache.DiskCache
@@ -98,13 +98,16 @@ class WXApplicationLike(
         )
         // Reports are delayed by 1000 ms, i.e. one second.
         strategy.setAppReportDelay(1000)
-        Bugly.init(context, context.getString(R.string.bugly_app_key), false, strategy)
+        // Bugly starts only with an app key: it reports to Bugly's servers, and no key is set in
+        // this build (res/values/box_values.xml).
+        val appKey = context.getString(R.string.bugly_app_key)
+        if (appKey.isNotEmpty()) Bugly.init(context, appKey, false, strategy)
         // 先取内存中的登录信息，没有再从磁盘读取
         val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
             val cache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = cache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         CrashReport.setUserId(loginInfo.uid)
@@ -112,8 +115,8 @@ class WXApplicationLike(
         // The device id is read from the strategy after Bugly.init has run with it.
         CrashReport.putUserData(context,"deviceId",strategy.deviceID)
         iq0.e.b().e(context)
-        //捕获主线程异常
-        Handler(Looper.getMainLooper()).post {
+        //捕获主线程异常，上报给 Bugly（未启动 Bugly 时不接管）
+        if (appKey.isNotEmpty()) Handler(Looper.getMainLooper()).post {
             // Posted to the main thread, this task never returns. Each pass re-enters Looper.loop,
             // so an exception thrown while handling any later message lands in the catch. It is
             // reported and the loop resumes, instead of ending the process.
@@ -150,7 +153,7 @@ class WXApplicationLike(
         }
         // Stays false if InitCert throws an Error, so the failure is logged in that case too.
         if (!isSuccess){
-            yt0.k("getDeviceIds: cert init failed")
+            StringUtilsKt.logError("getDeviceIds: cert init failed")
         }
     }
 
@@ -170,7 +173,7 @@ class WXApplicationLike(
                     val cache = DiskCache.instance
                     val defaultInfo = LoginInfo()
                     val mmkv = cache.mmkv
-                    ut0.a(LoginInfo::class.java)
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
                 // Registers with the uid; without a stored login this is the default LoginInfo's
@@ -180,7 +183,7 @@ class WXApplicationLike(
                     val cache = DiskCache.instance
                     val defaultInfo = LoginInfo()
                     val mmkv = cache.mmkv
-                    ut0.a(LoginInfo::class.java)
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
                 b_2.a.a(application, loginInfo1.uid)
@@ -190,7 +193,7 @@ class WXApplicationLike(
                 val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             hv1.a.a(application, loginInfo.uid)
@@ -198,7 +201,7 @@ class WXApplicationLike(
                 val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             b_2.a.a(application, loginInfo1.uid)
@@ -220,15 +223,15 @@ class WXApplicationLike(
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     override fun onBaseContextAttached(context: Context) {
         super.onBaseContextAttached(context)
-        BaseApp.setApplication(application)
+        BaseApp.instance = application
         System.loadLibrary("msaoaidsec")
         du0.a.h(application)
         ServiceLoader.load(g61::class.java).forEach {
             it.a()
         }
 
-        AppDownload.instance.setContext(application)
-        jl.e(application)
+        AppDownload.context = application
+        ARouter.init(application)
         // DiskCache must be initialized before its mmkv is used to decode the login info just
         // below.
         DiskCache.instance.init(context)
@@ -237,7 +240,7 @@ class WXApplicationLike(
             val cache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = cache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }.let {
             // Only a login with a non-empty token is put in memory at startup; lookups that miss
@@ -278,7 +281,7 @@ class WXApplicationLike(
 
     override fun onTerminate() {
         super.onTerminate()
-        jl.d().c()
+        ARouter.getInstance().destroy()
     }
 
     /**
