@@ -31,10 +31,7 @@ data class AutoTransformGameInfo(
     ) {
     }
 
-    /**
-     * The parcel is nullable here; when it is null, nothing is written.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(gameIcon)
         parcel?.writeString(gameId)
         parcel?.writeString(gameName)
