@@ -4,6 +4,9 @@ import com.torritor.bt.base.bean.BaseResponse;
 import com.torritor.bt.base.ui.api.Api;
 import com.torritor.bt.base.ui.bean.EventParams;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @KotlinMetadata
 public final class EventRepository extends BaseRepository {
     /**
@@ -18,7 +21,7 @@ public final class EventRepository extends BaseRepository {
     public final Object requestEvent(EventParams event,
             Continuation<? super BaseResponse<String>> continuation) {
         // Suspending call; the continuation is handed straight to the API.
-        return Api.companion.trackEvent(event, continuation);
+        return Api.Companion.trackEvent(event, continuation);
     }
 
     public static final EventRepository getInstance() {

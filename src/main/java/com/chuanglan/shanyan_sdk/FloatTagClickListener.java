@@ -2,6 +2,8 @@ package com.chuanglan.shanyan_sdk;
 
 import com.bt.easyfloat.floatingview.FloatViewMagnet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries the text from one showFloat call to the tag click handler.
  */
@@ -18,7 +20,7 @@ public final class FloatTagClickListener implements MagnetListener {
          String text = this.name;
          // Read at click time, so a later setClickListeners takes effect; null view or listener
          // does nothing.
-         tx2 tagClick = FloatWindowManager.getOnTagClick();
+         Function2 tagClick = FloatWindowManager.getOnTagClick();
          if (tagClick != null) {
             tagClick.invoke(view, text);
          }

@@ -20,7 +20,12 @@ import com.bt.easyfloat.floatingview.FloatViewMagnet;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class FloatWindowManager extends FragmentManager.FragmentLifecycleCallbacks
         implements Application.ActivityLifecycleCallbacks {
@@ -30,8 +35,8 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    public static List<String> allowedActivities;
    public static List<String> excludedActivities;
    public static Integer iconResId;
-   public static px2<? super FloatViewMagnet, zu2> onFloatClick;
-   public static tx2<? super FloatViewMagnet, ? super String, zu2> onTagClick;
+   public static Function1<? super FloatViewMagnet, Unit> onFloatClick;
+   public static Function2<? super FloatViewMagnet, ? super String, Unit> onTagClick;
    /**
     * Must stay above layoutParams: static fields initialise in order, and createLayoutParams is
     * called on this instance.
@@ -48,7 +53,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
       return posY;
    }
 
-   public static final tx2 getOnTagClick() {
+   public static final Function2 getOnTagClick() {
       return onTagClick;
    }
 
@@ -62,7 +67,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    /**
     * Bits 1 and 2 of mask clear the float and tag listeners respectively.
     */
-   public static FloatWindowManager setClickListeners$default(FloatWindowManager manager, px2 floatClick, tx2 tagClick, int mask, Object marker) {
+   public static FloatWindowManager setClickListeners$default(FloatWindowManager manager, Function1 floatClick, Function2 tagClick, int mask, Object marker) {
       manager.setClickListeners((mask & 1) != 0 ? null : floatClick, (mask & 2) != 0 ? null : tagClick);
       return manager;
    }
@@ -89,11 +94,11 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
          for (String name : list) {
             // Each entry is split on "/" and reduced to one segment so it can be compared with
             // simple class names.
-            List parts = StringsKt__StringsKt.v0(name, new String[]{"/"}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(name, new String[]{"/"}, false, 0);
             List<String> current = allowedActivities;
             if (current != null) {
                if (parts != null && !parts.isEmpty()) {
-                  name = (String) uv2.M(parts);
+                  name = CollectionsKt.last(parts);
                }
                current.add(name);
             }
@@ -202,7 +207,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
       if ((floatWindow != null ? floatWindow.getFloatView() : null) == null && activity != null) {
          FloatView floatView;
          if (iconResId == null) {
-            floatView = new FloatView(activity, 0, 2, null);
+            floatView = new FloatView(activity);
          } else {
             int icon = iconResId;
             floatView = new FloatView(activity, icon);
@@ -247,10 +252,10 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
 
    public final boolean isMainActivity(Activity activity) {
       String name = activity.getClass().getName();
-      return StringsKt__StringsKt.K(name, "MainActivity", false, 2, null);
+      return StringsKt.contains(name, "MainActivity", false);
    }
 
-   public final FloatWindowManager setClickListeners(px2<? super View, zu2> floatClick, tx2<? super View, ? super String, zu2> tagClick) {
+   public final FloatWindowManager setClickListeners(Function1<? super View, Unit> floatClick, Function2<? super View, ? super String, Unit> tagClick) {
       onFloatClick = floatClick;
       onTagClick = tagClick;
       return this;
@@ -328,7 +333,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    /**
     * Replaces any previous callback.
     */
-   public final FloatWindowManager setShowAction(ux2<? super ImageView, ? super TextView, ? super String, zu2> showAction) {
+   public final FloatWindowManager setShowAction(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
       showCallback = new ShowActionAdapter(showAction);
       return this;
    }
@@ -381,11 +386,11 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
          }
 
          for (String name : list) {
-            List parts = StringsKt__StringsKt.v0(name, new String[]{"/"}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(name, new String[]{"/"}, false, 0);
             List<String> current = excludedActivities;
             if (current != null) {
                if (parts != null && !parts.isEmpty()) {
-                  name = (String) uv2.M(parts);
+                  name = CollectionsKt.last(parts);
                }
                current.add(name);
             }

@@ -143,7 +143,7 @@ class FloatWindowManager2 {
      */
     fun setMagnetEnabled(enabled: Boolean): FloatWindowManager2 {
         if (getFloatView() != null) {
-            getFloatView()!!.o(enabled)
+            getFloatView()!!.setDraggable(enabled)
         }
         return this
     }

@@ -7,6 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import pl.droidsonroids.gif.GifDrawable
 import java.io.File
 import java.io.IOException
 
@@ -44,9 +50,9 @@ class GlideImageLoader {
      * - 停止并移除GIFDrawable动画
      */
     fun clearGif(view: ImageView) {
-        kb1.a(view.context).m(view)
+        Glide.with(view.context).clear(view)
         when (val drawable = view.drawable) {
-            is vf3 -> { // GIF 动画
+            is GifDrawable -> { // GIF 动画
                 // Only this GIF drawable type is stopped and detached. Any other drawable stays on
                 // the view.
                 drawable.stop() // 停止播放
@@ -58,9 +64,12 @@ class GlideImageLoader {
     // 位图加载完成回调
     class BitmapTarget(
         private val bitmapScope: (Bitmap) -> Unit
-    ) : ww<Bitmap>() {
-        override fun b(resource: Bitmap, transition: bx<in Bitmap>?) {
+    ) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             bitmapScope.invoke(resource)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 
@@ -75,8 +84,8 @@ class GlideImageLoader {
         url: String?,
         bitmapScope: (Bitmap) -> Unit,
     ) {
-        kb1.a(context).j().y0(url)
-            .s0(BitmapTarget(bitmapScope))
+        Glide.with(context).asBitmap().load(url)
+            .into(BitmapTarget(bitmapScope))
     }
 
     // 根据资源ID获取Drawable
@@ -142,12 +151,12 @@ class GlideImageLoader {
         }
 
         // 构建请求并加载到ImageView
-        kb1.a(context).j().x0(image)
-            .B0(0.3f)
-            .U(targetWidth, targetHeight) // 尺寸控制
-            .W(resolveDrawable(placeholderImg, context)) // 占位图
-            .j(resolveDrawable(errorImg, context)) // 错误图
-            .v0(target)
+        Glide.with(context).asBitmap().load(image)
+            .thumbnail(0.3f)
+            .override(targetWidth, targetHeight) // 尺寸控制
+            .placeholder(resolveDrawable(placeholderImg, context)) // 占位图
+            .error(resolveDrawable(errorImg, context)) // 错误图
+            .into(target)
     }
 
     /**
@@ -179,13 +188,16 @@ class GlideImageLoader {
         }
 
         // 以文件形式获取图片，再用自定义Target显示GIF
-        lo.t(context).o().x0(image)
-            .s0(object : ww<File>() {
-                override fun b(resource: File, transition: bx<in File>?) {
+        Glide.with(context).downloadOnly().load(image)
+            .into(object : CustomTarget<File>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     // The request delivers a File, and the GIF is built from that file here.
                     try {
                         // 从文件创建GIFDrawable
-                        val gifDrawable = vf3(resource)
+                        val gifDrawable = GifDrawable(resource)
                         target.setImageDrawable(gifDrawable)
                     } catch (e: IOException) {
                         // On a decode failure the exception is only logged, and the view keeps
@@ -223,14 +235,14 @@ class GlideImageLoader {
         }
 
         // 构建自定义请求选项
-        val options = mw().k(0L).d()
+        val options = RequestOptions().frame(0L).centerCrop()
 
         // 应用选项并加载到ImageView
-        kb1.a(context).K(options).I(image)
-            .U(width ?: 0, height ?: 0)
-            .W(resolveDrawable(placeholderImg, context)) // 占位图
-            .j(resolveDrawable(errorImg, context)) // 错误图
-            .v0(target)
+        Glide.with(context).applyDefaultRequestOptions(options).load(image)
+            .override(width ?: 0, height ?: 0)
+            .placeholder(resolveDrawable(placeholderImg, context)) // 占位图
+            .error(resolveDrawable(errorImg, context)) // 错误图
+            .into(target)
     }
 
     /**
@@ -294,14 +306,14 @@ class GlideImageLoader {
         }
 
         // 构建请求并加载到ImageView
-        kb1.a(context).j().x0(image)
-            .e0(true)
-            .g(iq.a)
-            .B0(0.3f)
-            .U(width ?: 0, height ?: 0)
-            .W(resolveDrawable(placeholderImg, context)) // 占位图
-            .j(resolveDrawable(errorImg, context)) // 错误图
-            .v0(target)
+        Glide.with(context).asBitmap().load(image)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .thumbnail(0.3f)
+            .override(width ?: 0, height ?: 0)
+            .placeholder(resolveDrawable(placeholderImg, context)) // 占位图
+            .error(resolveDrawable(errorImg, context)) // 错误图
+            .into(target)
 
     }
 

@@ -3,17 +3,20 @@ package com.chuanglan.shanyan_sdk;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts a three-argument function to ShowCallback.
  */
 public final class ShowActionAdapter implements ShowCallback {
-   public final ux2<ImageView, TextView, String, zu2> showAction;
+   public final Function3<ImageView, TextView, String, Unit> showAction;
 
    @SuppressWarnings("unchecked")
-   public ShowActionAdapter(ux2<? super ImageView, ? super TextView, ? super String, zu2> showAction) {
+   public ShowActionAdapter(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
       // Narrows the wildcard types so invoke can be called; icon and tip may arrive null from
       // showFloat.
-      this.showAction = (ux2<ImageView, TextView, String, zu2>) showAction;
+      this.showAction = (Function3<ImageView, TextView, String, Unit>) showAction;
    }
 
    @Override

@@ -6,18 +6,18 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.fu0
 import com.chuanglan.shanyan_sdk.g61
 import com.chuanglan.shanyan_sdk.hv1
 import com.chuanglan.shanyan_sdk.iq0
-import com.chuanglan.shanyan_sdk.jl
 import com.chuanglan.shanyan_sdk.un1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
-import com.chuanglan.shanyan_sdk.yt0
-import com.chuanglan.shanyan_sdk.yx0
+import com.chuanglan.shanyan_sdk.DomainConfig
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.fetchDeviceIds
@@ -65,7 +65,7 @@ class BaseApp : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        jl.d().c()
+        ARouter.getInstance().destroy()
     }
 
     private fun initModule() {
@@ -73,7 +73,7 @@ class BaseApp : Application() {
         du0.a.h(this)
         ServiceLoader.load(g61::class.java).forEach { it.a() }
         AppDownload.context = instance.applicationContext
-        jl.e(this)
+        ARouter.init(this)
     }
 
     private fun initMMKV() {
@@ -97,7 +97,7 @@ class BaseApp : Application() {
     private fun initNetwork() {
         MMKV.initialize(this)
         un1.b.a().d(xn1().apply {
-            f(yx0.a.c(DomainType.DOMAIN_SERVER_URL, "base_url", getString(R.string.server_url)))
+            f(DomainConfig.getUrl(DomainType.DOMAIN_SERVER_URL, "base_url", getString(R.string.server_url)))
             p(fu0())
         })
     }
@@ -116,7 +116,7 @@ class BaseApp : Application() {
             e.printStackTrace()
         }
         if (!success) {
-            yt0.k("getDeviceIds: cert init failed")
+            StringUtilsKt.logError("getDeviceIds: cert init failed")
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
+import com.chuanglan.shanyan_sdk.ls0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,11 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOMMONDIALOG = 1;
 
+  private static final int LAYOUT_LAYOUTROOT = 2;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root, LAYOUT_LAYOUTROOT);
   }
 
   @Override
@@ -43,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CommonDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_common_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTROOT: {
+          if ("layout/layout_root_0".equals(tag)) {
+            return new ls0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_root is invalid. Received: " + tag);
         }
       }
     }
@@ -87,10 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
+      sKeys.put("layout/layout_root_0", R.layout.layout_root);
     }
   }
 }

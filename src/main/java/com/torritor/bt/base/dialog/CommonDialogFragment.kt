@@ -2,19 +2,19 @@ package com.torritor.bt.base.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
-import com.chuanglan.shanyan_sdk.fr0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.CommonDialogBindingBase
 import com.torritor.bt.base.R
 import com.torritor.bt.base.bean.CommonDialogBean
-import com.torritor.bt.base.extensions.avoidedClick
-import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getDimension2
+import com.torritor.bt.base.extensions.getColorCompat
+import com.torritor.bt.base.extensions.getDimension
 import com.torritor.bt.base.extensions.pxToDp
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 
 /**
  * 公共弹窗
  */
-class CommonDialogFragment : ax0<fr0>() {
+class CommonDialogFragment : BaseBindingDialog<CommonDialogBindingBase>() {
 
     /**
      * Read lazily from the arguments. The cast is non-null, so a fragment created without
@@ -40,43 +40,43 @@ class CommonDialogFragment : ax0<fr0>() {
     }
 
 
-    override fun e(): Int = R.layout.fragment_common_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_common_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().run {
+        getBinding().run {
             //绑定弹窗数据
-            e(dialogBean)
+            setBean(dialogBean)
             //确定按钮文本过长时缩小字号
             dialogBean.confirmText?.let {
-                // Nine or more characters switch b to the small text size, converted with pxToDp
+                // Nine or more characters switch confirmButton to the small text size, converted with pxToDp
                 // before assigning.
                 if (it.length > 8) {
-                    b.textSize = pxToDp(getDimension2(R.dimen.text_size_small))
+                    confirmButton.textSize = pxToDp(R.dimen.text_size_small.getDimension()).toFloat()
                 }
             }
-            dialogBean.confirmBg?.let { b.setBackgroundResource(it) }
+            dialogBean.confirmBg?.let { confirmButton.setBackgroundResource(it) }
 
             dialogBean.cancelBg?.let {
-                a.setTextColor(dpToPx(R.color.colorWhite))
-                a.setBackgroundResource(it)
+                cancelButton.setTextColor(root.context.getColorCompat(R.color.colorWhite))
+                cancelButton.setBackgroundResource(it)
             }
             // A null titleBg falls back to the default head drawable.
-            g.setBackgroundResource(
+            titleText.setBackgroundResource(
                 dialogBean.titleBg ?: R.drawable.bg_common_dialog_head
             )
 
             // The callback runs before dismissal. dismissAllowingStateLoss still closes the dialog
             // if state is already saved.
-            a.avoidedClick {
-                this@CommonDialogFragment.f()?.invoke()
+            cancelButton.setOnAvoidMultipleClickListener {
+                this@CommonDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.avoidedClick {
-                this@CommonDialogFragment.g()?.invoke()
+            confirmButton.setOnAvoidMultipleClickListener {
+                this@CommonDialogFragment.getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            c.avoidedClick { dismissAllowingStateLoss() }
+            closeImage.setOnAvoidMultipleClickListener { dismissAllowingStateLoss() }
 
         }
     }

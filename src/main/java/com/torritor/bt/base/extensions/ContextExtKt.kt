@@ -34,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.XiaomiInstallTipDialog
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.gb1
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.rs0
 import com.google.gson.Gson
 import com.torritor.bt.base.R
@@ -504,12 +504,12 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
                 listOf(jumpRoute),
                 actionView = { iv, tv, _ ->
                     if (iv != null) {
-                        gb1.a.a().n(
+                        GlideImageLoader.getInstance().loadImage(
                             it.icon,
                             iv,
                             R.drawable.icon_placeholder,
                             R.drawable.icon_placeholder,
-                            activity = du0.a.d()
+                            context = du0.a.d() ?: iv.context
                         )
                     }
 
@@ -594,11 +594,11 @@ fun showFloatView(activity: FragmentActivity? = null, selectedIndex: Int? = 0) {
         selfFragment = destination,
         actionView = { iv, tv, _ ->
             if (iv != null) {
-                gb1.a.a().n(
+                GlideImageLoader.getInstance().loadImage(
                     commonFloatBean.icon,
                     iv,
-                    error = R.drawable.icon_placeholder,
-                    activity = du0.a.d()
+                    errorImg = R.drawable.icon_placeholder,
+                    context = du0.a.d() ?: iv.context
                 )
             }
             tv?.hide()

@@ -1,6 +1,8 @@
 package com.torritor.bt.base.extensions
 
+import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.LifecycleOwner
@@ -17,6 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import java.net.Inet4Address
+import java.net.NetworkInterface
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -83,6 +87,43 @@ fun getDefaultDeviceId(): String =
     Settings.Secure.getString(BaseApp.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
 fun getDeviceModel(): String? = Build.MODEL
+
+fun getDeviceBrand(): String? = Build.BRAND
+
+/** The name the user gave the device, else its model. */
+fun getDeviceName(): String =
+    Settings.Global.getString(BaseApp.instance.contentResolver, "device_name") ?: Build.MODEL ?: ""
+
+/** The device's first IPv4 address outside loopback, or null without a network. */
+fun getIpAddress(): String? = try {
+    NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+        .flatMap { it.inetAddresses.toList() }
+        .firstOrNull { !it.isLoopbackAddress && it is Inet4Address }?.hostAddress
+} catch (e: Exception) {
+    null
+}
+
+/** "WIFI", "MOBILE" or another transport's name, or null without a connection. */
+@Suppress("DEPRECATION")
+fun getNetworkType(): String? =
+    (BaseApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
+        ?.activeNetworkInfo?.takeIf { it.isConnected }?.typeName?.uppercase()
+
+/** The app id of the channel the app was built for: the JH_APPID meta-data of the manifest. */
+fun getJhAppId(): String? = BaseApp.instance.packageManager
+    .getApplicationInfo(BaseApp.instance.packageName, PackageManager.GET_META_DATA)
+    .metaData?.get("JH_APPID")?.toString()
+
+/** The channel the app was built for, empty when none. */
+fun getJhChannel(): String = getAppChannel().orEmpty()
+
+/** Whether the system is HarmonyOS (it reports a platform version property). */
+fun hasSystemProperty(): Boolean = try {
+    val get = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java)
+    !(get.invoke(null, "hw_sc.build.platform.version") as String?).isNullOrEmpty()
+} catch (e: Exception) {
+    false
+}
 
 /** The channel the app was built for: the UMENG_CHANNEL meta-data of the manifest. */
 fun getAppChannel(): String? = BaseApp.instance.packageManager

@@ -7,26 +7,25 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
-import com.chuanglan.shanyan_sdk.zk2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-@vu2
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultClassicFooter extends ClassicsFooter {
     @Override
-    public int h(zk2 refreshLayout, boolean z) {
-        jy2.e(refreshLayout, "layout");
-        // While x is true (it is set in a), the fixed end-of-list text is shown in place of the
+    public int onFinish(RefreshLayout refreshLayout, boolean z) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "layout");
+        // While mNoMoreData is true (it is set in setNoMoreData), the fixed end-of-list text is shown in place of the
         // finish text.
-        if (!this.x) {
-            this.d.setText(z ? this.u : this.v);
-            this.d.setTextSize(13.0f);
-            this.d.setTextColor(Color.parseColor("#ffcccccc"));
-            View view = this.f;
-            jy2.d(view, "mProgressView");
-            Drawable drawable = this.f.getDrawable();
+        if (!this.mNoMoreData) {
+            this.mTitleText.setText(z ? this.mTextFinish : this.mTextFailed);
+            this.mTitleText.setTextSize(13.0f);
+            this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
+            View view = this.mProgressView;
+            Intrinsics.checkNotNullExpressionValue(view, "mProgressView");
+            Drawable drawable = this.mProgressView.getDrawable();
             if (drawable instanceof Animatable) {
                 Animatable animatable = (Animatable) drawable;
                 if (animatable.isRunning()) {
@@ -39,41 +38,45 @@ public final class DefaultClassicFooter extends ClassicsFooter {
             // been reset.
             view.setVisibility(8);
         } else {
-            this.d.setText("------- 别拉啦，到底啦！------");
-            this.d.setTextSize(13.0f);
-            this.d.setTextColor(Color.parseColor("#ffcccccc"));
+            this.mTitleText.setText("------- 别拉啦，到底啦！------");
+            this.mTitleText.setTextSize(13.0f);
+            this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
         }
         return 0;
     }
 
     @Override
-    public boolean a(boolean z) {
+    public boolean setNoMoreData(boolean z) {
         // The views change only when the value changes. Repeated calls with the same value leave
         // them alone, and the method always returns true.
-        if (this.x != z) {
-            this.x = z;
-            View view = this.e;
-            jy2.d(view, "mArrowView");
-            View view2 = this.f;
-            jy2.d(view2, "mProgressView");
+        if (this.mNoMoreData != z) {
+            this.mNoMoreData = z;
+            View view = this.mArrowView;
+            Intrinsics.checkNotNullExpressionValue(view, "mArrowView");
+            View view2 = this.mProgressView;
+            Intrinsics.checkNotNullExpressionValue(view2, "mProgressView");
             if (z) {
-                this.d.setText("------- 别拉啦，到底啦！------");
-                this.d.setTextSize(13.0f);
-                this.d.setTextColor(Color.parseColor("#ffcccccc"));
+                this.mTitleText.setText("------- 别拉啦，到底啦！------");
+                this.mTitleText.setTextSize(13.0f);
+                this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
                 view.setVisibility(8);
                 view2.setVisibility(8);
             } else {
                 // The arrow comes back here, but the progress view stays hidden.
-                this.d.setText(this.q);
+                this.mTitleText.setText(this.mTextPulling);
                 view.setVisibility(0);
             }
         }
         return true;
     }
 
-    public DefaultClassicFooter(Context context, Integer num, int i, gy2 defaultConstructorMarker) {
+    public DefaultClassicFooter(Context context, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of i replaces num with null, which gives the default background.
         this(context, (i & 2) != 0 ? null : num);
+    }
+
+    public DefaultClassicFooter(Context context) {
+        this(context, (Integer) null);
     }
 
     public DefaultClassicFooter(Context context, AttributeSet attributeSet) {

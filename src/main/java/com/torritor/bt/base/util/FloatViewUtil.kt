@@ -5,8 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
-import com.chuanglan.shanyan_sdk.do_
+import com.chuanglan.shanyan_sdk.FloatWindowManager
 import com.chuanglan.shanyan_sdk.du0
+import com.torritor.bt.base.extensions.showFloatView
 
 object FloatViewUtil {
     fun initFloatView(
@@ -18,27 +19,50 @@ object FloatViewUtil {
         listenerScope: (activityName: String) -> Unit = {},
     ) {
         val activity = activity ?: du0.a.d()
-        val factory = do_.a
-        factory.d(allowedActivities)
-        factory.v(excludedActivities)
-        factory.f(true)
-        factory.t(true)
+        val factory = FloatWindowManager.instance
+        factory.setAllowedActivities(allowedActivities)
+        factory.setExcludedActivities(excludedActivities)
+        factory.setDraggable(true)
+        factory.setAutoMoveToEdge(true)
         // 设置点击事件
-        do_.p(factory, null, { _: View, activityName: String ->
+        factory.setClickListeners(null) { _: View, activityName: String ->
             listenerScope(activityName)
-        }, 1, null)
-        factory.s { ivIcon: ImageView?, tvTitle: TextView?, activityName: String ->
+        }
+        factory.setShowAction { ivIcon: ImageView?, tvTitle: TextView?, activityName: String ->
             showEasyFloatListenerScope(ivIcon, tvTitle, activityName)
         }
         // 显示悬浮球
-        factory.u(activity, tag)
+        factory.show(activity, tag)
+    }
+
+    /**
+     * Shows the float on [activity] (the top one when null), except on the pages named in
+     * [fragments]; [selfFragment] names the page it is shown on.
+     */
+    fun showFloat(
+        activity: FragmentActivity? = null,
+        fragments: List<String>? = null,
+        selfFragment: String? = null,
+        actionView: (ivIcon: ImageView?, tvTitle: TextView?, activityName: String) -> Unit,
+        actionClick: (activityName: String) -> Unit = {},
+    ) {
+        initFloatView(activity, fragments, null, selfFragment, actionView, actionClick)
+    }
+
+    fun hideFloat(activity: FragmentActivity?) {
+        detach(activity)
+    }
+
+    /** Shows the float again from the float infos the app holds, as after a page is refreshed. */
+    fun refreshFloatView() {
+        showFloatView()
     }
 
     fun moveToEdge() {
-        do_.r(do_.a, 0L, 1, null)
+        FloatWindowManager.instance.animateToEdge(500L)
     }
 
     fun detach(activity: FragmentActivity?) {
-        do_.a.e(activity ?: du0.a.e())
+        FloatWindowManager.instance.detach(activity ?: du0.a.e())
     }
 }

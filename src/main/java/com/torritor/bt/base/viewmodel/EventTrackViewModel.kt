@@ -2,26 +2,27 @@ package com.torritor.bt.base.viewmodel
 
 import android.content.pm.PackageManager
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.ku0
+import com.chuanglan.shanyan_sdk.EventRepository
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.getCurrentPageInfo
-import com.torritor.bt.base.extensions.requestDeviceIds
+import com.torritor.bt.base.extensions.fetchDeviceIds
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.bean.EventParams
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.util.EventTrackPool
 import com.tencent.bugly.crashreport.CrashReport
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class EventTrackViewModel(private val repository: ku0) : BaseViewModel() {
+class EventTrackViewModel(private val repository: EventRepository) : BaseViewModel() {
 
     private var lastTrackTime: Long = 0
     private var lastEventName: String? = null
 
     override fun eventTrack(eventParams: EventParams) =
         request {
-            repository.c(eventParams)
+            suspendCoroutineUninterceptedOrReturn { repository.requestEvent(eventParams, it) }
         }
 
     /**
@@ -37,7 +38,7 @@ class EventTrackViewModel(private val repository: ku0) : BaseViewModel() {
             params.event_field = null
             params.appkey = null
             params.appName = null
-            EventTrackPool.getInstance()?.track(this)
+            EventTrackPool.getInstance()?.releaseEventParams(this)
         }
     }
 
@@ -67,17 +68,17 @@ class EventTrackViewModel(private val repository: ku0) : BaseViewModel() {
         // The throttle starts here, before the asynchronous device-id lookup finishes.
         lastTrackTime = System.currentTimeMillis()
         lastEventName = params?.event
-        requestDeviceIds { mDeviceId, oaId ->
+        fetchDeviceIds { mDeviceId, oaId ->
             params?.apply {
                 params.deviceId = mDeviceId
                 params.oaid = oaId
                 // Login info from the memory cache, falling back to the persisted copy
-                params.userId = (MemoryCache.getInstance()["login_info"] as LoginInfo?
-                    ?: DiskCache.getInstance().mmkv
+                params.userId = (MemoryCache.instance.get<LoginInfo>("login_info")
+                    ?: DiskCache.instance.mmkv
                         .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo).uid
                 params.registerTime =
-                    (MemoryCache.getInstance()["login_info"] as LoginInfo?
-                        ?: DiskCache.getInstance().mmkv
+                    (MemoryCache.instance.get<LoginInfo>("login_info")
+                        ?: DiskCache.instance.mmkv
                             .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo)
                         .registerTime
                 params.currentVersion = du0.c()?.let {
@@ -111,10 +112,10 @@ class EventTrackViewModel(private val repository: ku0) : BaseViewModel() {
                 }
                 // Without this context nothing is uploaded or passed to the pool.
                 du0.d()?.apply {
-                    requestNetworkWithLoading(eventTrack(params), onFailedScope = {
+                    requestNetworkWithLoading(eventTrack(params), onError = {
                         onFailedScope()
                         dispatchEvent(params)
-                    }, onSuccessScope = { _, _ ->
+                    }, onSuccess = { _, _ ->
                         onSuccessScope()
                         dispatchEvent(params)
                     })

@@ -273,24 +273,24 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 it.c?.let { refreshLayout ->
                     // 1：结束刷新与加载并显示内容；2：重置页码；Boolean：更新加载更多状态
                     if (loadState == 1) {
-                        refreshLayout.v()
-                        refreshLayout.q()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                         showContent ()
                     } else if (loadState == 2) {
                         // The page counter is reset even when load-more is off; only the footer
                         // call depends on the flag.
                         pageIndex = 1
                         if (isLoadMoreEnabled()) {
-                            refreshLayout.f()
+                            refreshLayout.resetNoMoreData()
                         }
                     } else if (loadState is Boolean) {
                         // A Boolean state is ignored unless load-more is enabled; false and true
                         // lead to different footer calls.
                         if (isLoadMoreEnabled()) {
                             if (!loadState) {
-                                refreshLayout.a(true)
+                                refreshLayout.setNoMoreData(true)
                             } else {
-                                refreshLayout.f()
+                                refreshLayout.resetNoMoreData()
                             }
                         }
                     }
@@ -371,14 +371,14 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         rootBinding?.let {
             it.c?.run {
                 if (isRefreshEnabled()) {
-                    e(true)
+                    setEnableRefresh(true)
                     setRefreshHeader(ClassicsHeader(this@BaseVMActivity))
                     // 设置了下拉刷新监听器
-                    H {
+                    setOnRefreshListener {
                         // Resetting to 1 before requestData means the next load-more asks for page
                         // 2 again.
                         pageIndex = 1
-                        f()
+                        resetNoMoreData()
                         requestData(true)
                         FloatViewUtil.refreshFloatView()
                     }
@@ -390,9 +390,9 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                         pageIndex = 1
                     }
                     // 加载更多
-                    F(true)
+                    setEnableLoadMore(true)
                     setRefreshFooter(DefaultClassicFooter(this@BaseVMActivity))
-                    G {
+                    setOnLoadMoreListener {
                         // pageIndex is non-null here because it is set to 1 above when load-more
                         // is enabled.
                         pageIndex = pageIndex!! + 1
