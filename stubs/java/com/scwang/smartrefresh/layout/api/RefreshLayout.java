@@ -1,14 +1,13 @@
-/* Stand-in for SmartRefreshLayout 1.x: the layout's interface (see SmartRefreshLayout). */
+/*
+ * Stand-in for SmartRefreshLayout's (com.scwang.smartrefresh.layout, v1) refresh layout as its
+ * listeners and the app see it.
+ */
 package com.scwang.smartrefresh.layout.api;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
     RefreshLayout setRefreshHeader(RefreshHeader header);
 
     RefreshLayout setRefreshFooter(RefreshFooter footer);
@@ -17,19 +16,20 @@ public interface RefreshLayout {
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
-    boolean autoRefresh();
+    RefreshLayout setEnableRefresh(boolean enabled);
 
-    boolean autoLoadMore();
+    RefreshLayout setEnableLoadMore(boolean enabled);
 
     RefreshLayout finishRefresh();
 
+    RefreshLayout finishRefresh(boolean success);
+
     RefreshLayout finishLoadMore();
 
+    RefreshLayout finishLoadMoreWithNoMoreData();
+
+    /** With no more data, pulling up loads nothing and the footer says so. */
     RefreshLayout setNoMoreData(boolean noMoreData);
 
     RefreshLayout resetNoMoreData();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

@@ -1,4 +1,6 @@
-/* Stand-in for SmartRefreshLayout 1.x: called when a load-more starts. */
+/*
+ * Stand-in for SmartRefreshLayout's (com.scwang.smartrefresh.layout, v1) load-more listener.
+ */
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -1,4 +1,6 @@
-/* Stand-in for SmartRefreshLayout 1.x: called when a refresh starts. */
+/*
+ * Stand-in for SmartRefreshLayout's (com.scwang.smartrefresh.layout, v1) refresh listener.
+ */
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

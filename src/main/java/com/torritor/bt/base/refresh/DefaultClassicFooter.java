@@ -17,8 +17,8 @@ public final class DefaultClassicFooter extends ClassicsFooter {
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean z) {
         Intrinsics.checkNotNullParameter(refreshLayout, "layout");
-        // While mNoMoreData is true (it is set in setNoMoreData), the fixed end-of-list text is shown in place of the
-        // finish text.
+        // While mNoMoreData is true (it is set in setNoMoreData), the fixed end-of-list text is
+        // shown in place of the finish text.
         if (!this.mNoMoreData) {
             this.mTitleText.setText(z ? this.mTextFinish : this.mTextFailed);
             this.mTitleText.setTextSize(13.0f);
