@@ -17,6 +17,11 @@ public class UTrack {
         return instance;
     }
 
+    /** Told the result of an alias call. */
+    public interface ICallBack {
+        void onMessage(boolean success, String message);
+    }
+
     public void trackMsgShow(UMessage message, Notification notification) {
         Log.i("UTrack", "message shown: " + message.msg_id);
     }

@@ -116,12 +116,12 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     */
    public final void detach(Activity activity) {
       if (activity != null) {
-         FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+         FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
          if (floatWindow != null) {
             floatWindow.removeFloatView();
          }
 
-         FloatWindowManager2 current = FloatWindowManager2.holder.getInstance();
+         FloatWindowManager2 current = FloatWindowManager2.Companion.getInstance();
          if (current != null) {
             current.detachFromActivity(activity);
          }
@@ -142,7 +142,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     */
    public final FloatWindowManager setDraggable(boolean draggable) {
       FloatWindowManager.draggable = draggable;
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       if (floatWindow != null) {
          FloatViewMagnet magnet = floatWindow.getFloatView();
          if (magnet != null) {
@@ -164,7 +164,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     * Does nothing until createFloatView has set a float view.
     */
    public final void showFloat(Activity activity, String text, Boolean attach) {
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       if (floatWindow != null && floatWindow.getFloatView() != null) {
          FrameLayout floatView = floatWindow.getFloatView();
          TextView tipView = null;
@@ -202,7 +202,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    }
 
    public final void createFloatView(Activity activity) {
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       // Builds the view only once; later calls are no-ops while a float view exists.
       if ((floatWindow != null ? floatWindow.getFloatView() : null) == null && activity != null) {
          FloatView floatView;
@@ -213,7 +213,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
             floatView = new FloatView(activity, icon);
          }
 
-         FloatWindowManager2 current = FloatWindowManager2.holder.getInstance();
+         FloatWindowManager2 current = FloatWindowManager2.Companion.getInstance();
          if (current != null) {
             current.setFloatView(floatView);
          }
@@ -278,7 +278,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
       if (isExcluded(at)) {
          return;
       }
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       if (floatWindow != null) {
          floatWindow.detachFromActivity(activity);
       }
@@ -289,7 +289,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
       String simpleName = f.getClass().getSimpleName();
       // DialogFragments are ignored so a dialog does not pull the float off its host.
       if (!isExcluded(simpleName) && !(f instanceof DialogFragment)) {
-         FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+         FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
          if (floatWindow != null) {
             floatWindow.detachFromActivity(f.getActivity());
          }
@@ -311,7 +311,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
 
    // Slides the float 500px sideways; the listener then places it at posX/posY
    public final void animateToEdge(long duration) {
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       if (floatWindow != null && floatWindow.getFloatView() != null) {
          FrameLayout floatView = floatWindow.getFloatView();
          Float x;
@@ -342,7 +342,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     * Not remembered; has no effect when no float view exists yet.
     */
    public final FloatWindowManager setAutoMoveToEdge(boolean autoMove) {
-      FloatWindowManager2 floatWindow = FloatWindowManager2.holder.getInstance();
+      FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
       if (floatWindow != null) {
          FloatViewMagnet magnet = floatWindow.getFloatView();
          if (magnet != null) {

@@ -107,7 +107,7 @@ public final class StringUtilsKt {
     public static final String md5(String md5) {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            byte[] bytes = md5.getBytes(TextCharsets.DEFAULT_CHARSET);
+            byte[] bytes = md5.getBytes(kotlin.text.Charsets.UTF_8);
             instance.update(bytes);
             byte[] digest = instance.digest();
             StringBuilder sb = new StringBuilder();

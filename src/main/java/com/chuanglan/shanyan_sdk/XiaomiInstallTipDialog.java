@@ -8,7 +8,9 @@ import android.view.Window;
 
 import com.torritor.bt.base.extensions.GlobalExtKt;
 
-@vu2
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class XiaomiInstallTipDialog extends BaseBindingDialog<IKnowDialogBinding> {
     public static final Companion Companion = new Companion(null);
 
@@ -17,17 +19,16 @@ public final class XiaomiInstallTipDialog extends BaseBindingDialog<IKnowDialogB
      * dismissAllowingStateLoss avoids an exception if state is already saved.
      */
     public static final void onIKnowClicked(IKnowDialogBinding $this$apply, XiaomiInstallTipDialog this$0, View it) {
-        jy2.e($this$apply, "$this_apply");
-        jy2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if ($this$apply.checkBox.isChecked()) {
             GlobalExtKt.setInstallAppTipDialogShow(false);
         }
         this$0.dismissAllowingStateLoss();
     }
 
-    @vu2
     public static final class Companion {
-        public Companion(gy2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,7 +47,7 @@ public final class XiaomiInstallTipDialog extends BaseBindingDialog<IKnowDialogB
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        jy2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog mDialog = getDialog();
         if (!(mDialog == null || mDialog.getWindow() == null)) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.torritor.bt.base.BR;
 import com.torritor.bt.base.R;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 
@@ -87,10 +88,10 @@ public class XiaomiTipBinding extends IKnowDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids leave the binding untouched and report false.
-        if (BaseBR.checked == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (BaseBR.onIKnowClick == variableId) {
+        else if (BR.onIKnowClick == variableId) {
             setOnIKnowClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class XiaomiTipBinding extends IKnowDialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BaseBR.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class XiaomiTipBinding extends IKnowDialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BaseBR.onIKnowClick);
+        notifyPropertyChanged(BR.onIKnowClick);
         super.requestRebind();
     }
 

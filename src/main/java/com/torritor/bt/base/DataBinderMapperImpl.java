@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
+import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.ls0;
 
 import java.util.ArrayList;
@@ -28,13 +29,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTROOT = 3;
 
+  private static final int LAYOUT_DIALOGXIAOMIINSTALLTIP = 4;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty, LAYOUT_VIEWEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root, LAYOUT_LAYOUTROOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xiaomi_install_tip, LAYOUT_DIALOGXIAOMIINSTALLTIP);
   }
 
   @Override
@@ -63,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ls0(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_root is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGXIAOMIINSTALLTIP: {
+          if ("layout/dialog_xiaomi_install_tip_0".equals(tag)) {
+            return new XiaomiTipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_xiaomi_install_tip is invalid. Received: " + tag);
         }
       }
     }
@@ -107,12 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
       sKeys.put("layout/view_empty_0", R.layout.view_empty);
       sKeys.put("layout/layout_root_0", R.layout.layout_root);
+      sKeys.put("layout/dialog_xiaomi_install_tip_0", R.layout.dialog_xiaomi_install_tip);
     }
   }
 }
