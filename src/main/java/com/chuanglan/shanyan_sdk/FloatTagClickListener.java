@@ -1,13 +1,14 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.bt.easyfloat.floatingview.FloatViewMagnet;
+import com.bt.easyfloat.floatingview.MagnetViewListener;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the text from one showFloat call to the tag click handler.
  */
-public final class FloatTagClickListener implements MagnetListener {
+public final class FloatTagClickListener implements MagnetViewListener {
    public final String name;
 
    public FloatTagClickListener(String name) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.bt.easyfloat.floatingview.FloatViewMagnet
+import com.bt.easyfloat.floatingview.MagnetViewListener
 import java.lang.ref.WeakReference
 
 /**
@@ -225,7 +226,7 @@ class FloatWindowManager2 {
      * @param listener 磁性按钮事件监听器
      * @return 当前管理器实例（链式调用）
      */
-    fun setMagnetListener(listener: MagnetListener?): FloatWindowManager2 {
+    fun setMagnetListener(listener: MagnetViewListener?): FloatWindowManager2 {
         if (getFloatView() != null) {
             getFloatView()!!.setMagnetViewListener(listener)
         }
