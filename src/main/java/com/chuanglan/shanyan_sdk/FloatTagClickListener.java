@@ -1,11 +1,14 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.bt.easyfloat.floatingview.FloatViewMagnet;
+import com.bt.easyfloat.floatingview.MagnetViewListener;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the text from one showFloat call to the tag click handler.
  */
-public final class FloatTagClickListener implements MagnetListener {
+public final class FloatTagClickListener implements MagnetViewListener {
    public final String name;
 
    public FloatTagClickListener(String name) {
@@ -18,7 +21,7 @@ public final class FloatTagClickListener implements MagnetListener {
          String text = this.name;
          // Read at click time, so a later setClickListeners takes effect; null view or listener
          // does nothing.
-         tx2 tagClick = FloatWindowManager.getOnTagClick();
+         Function2 tagClick = FloatWindowManager.getOnTagClick();
          if (tagClick != null) {
             tagClick.invoke(view, text);
          }
