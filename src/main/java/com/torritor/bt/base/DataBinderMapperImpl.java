@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
+import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 
 import java.util.ArrayList;
@@ -25,12 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWEMPTY = 2;
 
+  private static final int LAYOUT_FRAGMENTTIPBEANDIALOG = 3;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty, LAYOUT_VIEWEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_bean_dialog, LAYOUT_FRAGMENTTIPBEANDIALOG);
   }
 
   @Override
@@ -53,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTIPBEANDIALOG: {
+          if ("layout/fragment_tip_bean_dialog_0".equals(tag)) {
+            return new TipBeanDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tip_bean_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -97,11 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
       sKeys.put("layout/view_empty_0", R.layout.view_empty);
+      sKeys.put("layout/fragment_tip_bean_dialog_0", R.layout.fragment_tip_bean_dialog);
     }
   }
 }
