@@ -11,6 +11,11 @@ import com.umeng.message.entity.UMessage;
 
 public class UTrack {
 
+    /** The result of an alias operation. */
+    public interface ICallBack {
+        void onMessage(boolean isSuccess, String message);
+    }
+
     private static final UTrack instance = new UTrack();
 
     public static UTrack getInstance() {
