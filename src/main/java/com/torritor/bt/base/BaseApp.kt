@@ -6,18 +6,18 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.fu0
 import com.chuanglan.shanyan_sdk.g61
 import com.chuanglan.shanyan_sdk.hv1
 import com.chuanglan.shanyan_sdk.iq0
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.un1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
+import com.chuanglan.shanyan_sdk.DomainConfig
 import com.chuanglan.shanyan_sdk.StringUtilsKt
-import com.chuanglan.shanyan_sdk.yx0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.fetchDeviceIds
@@ -97,7 +97,7 @@ class BaseApp : Application() {
     private fun initNetwork() {
         MMKV.initialize(this)
         un1.b.a().d(xn1().apply {
-            f(yx0.a.c(DomainType.DOMAIN_SERVER_URL, "base_url", getString(R.string.server_url)))
+            f(DomainConfig.getUrl(DomainType.DOMAIN_SERVER_URL, "base_url", getString(R.string.server_url)))
             p(fu0())
         })
     }

@@ -7,17 +7,16 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-@vu2
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultClassicFooter extends ClassicsFooter {
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean z) {
-        jy2.e(refreshLayout, "layout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "layout");
         // While mNoMoreData is true (it is set in setNoMoreData), the fixed end-of-list text is
         // shown in place of the finish text.
         if (!this.mNoMoreData) {
@@ -25,7 +24,7 @@ public final class DefaultClassicFooter extends ClassicsFooter {
             this.mTitleText.setTextSize(13.0f);
             this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
             View view = this.mProgressView;
-            jy2.d(view, "mProgressView");
+            Intrinsics.checkNotNullExpressionValue(view, "mProgressView");
             Drawable drawable = this.mProgressView.getDrawable();
             if (drawable instanceof Animatable) {
                 Animatable animatable = (Animatable) drawable;
@@ -53,9 +52,9 @@ public final class DefaultClassicFooter extends ClassicsFooter {
         if (this.mNoMoreData != z) {
             this.mNoMoreData = z;
             View view = this.mArrowView;
-            jy2.d(view, "mArrowView");
+            Intrinsics.checkNotNullExpressionValue(view, "mArrowView");
             View view2 = this.mProgressView;
-            jy2.d(view2, "mProgressView");
+            Intrinsics.checkNotNullExpressionValue(view2, "mProgressView");
             if (z) {
                 this.mTitleText.setText("------- 别拉啦，到底啦！------");
                 this.mTitleText.setTextSize(13.0f);
@@ -71,9 +70,13 @@ public final class DefaultClassicFooter extends ClassicsFooter {
         return true;
     }
 
-    public DefaultClassicFooter(Context context, Integer num, int i, gy2 defaultConstructorMarker) {
+    public DefaultClassicFooter(Context context, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of i replaces num with null, which gives the default background.
         this(context, (i & 2) != 0 ? null : num);
+    }
+
+    public DefaultClassicFooter(Context context) {
+        this(context, (Integer) null);
     }
 
     public DefaultClassicFooter(Context context, AttributeSet attributeSet) {
