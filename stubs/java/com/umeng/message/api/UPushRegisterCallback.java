@@ -1,4 +1,6 @@
-/* Stand-in for Umeng push: told the result of registering the device (see PushAgent). */
+/*
+ * Stand-in for Umeng push's (com.umeng.message) result of registering the device.
+ */
 package com.umeng.message.api;
 
 public interface UPushRegisterCallback {
