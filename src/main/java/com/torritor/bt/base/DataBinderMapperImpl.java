@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
+import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
@@ -34,8 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTIPBEANDIALOG = 5;
 
+  private static final int LAYOUT_FRAGMENTRECHARGEDIALOG = 6;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -43,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root, LAYOUT_LAYOUTROOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xiaomi_install_tip, LAYOUT_DIALOGXIAOMIINSTALLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_bean_dialog, LAYOUT_FRAGMENTTIPBEANDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_dialog, LAYOUT_FRAGMENTRECHARGEDIALOG);
   }
 
   @Override
@@ -83,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TipBeanDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_bean_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRECHARGEDIALOG: {
+          if ("layout/fragment_recharge_dialog_0".equals(tag)) {
+            return new RechargeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recharge_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -127,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -135,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_root_0", R.layout.layout_root);
       sKeys.put("layout/dialog_xiaomi_install_tip_0", R.layout.dialog_xiaomi_install_tip);
       sKeys.put("layout/fragment_tip_bean_dialog_0", R.layout.fragment_tip_bean_dialog);
+      sKeys.put("layout/fragment_recharge_dialog_0", R.layout.fragment_recharge_dialog);
     }
   }
 }

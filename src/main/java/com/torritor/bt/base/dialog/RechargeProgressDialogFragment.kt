@@ -3,16 +3,16 @@ package com.torritor.bt.base.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.ax0
-import com.chuanglan.shanyan_sdk.nr0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.RechargeDialogBinding
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.avoidedClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 
 /**
  * 充值进度弹窗
  */
-class RechargeProgressDialogFragment : ax0<nr0>() {
+class RechargeProgressDialogFragment : BaseBindingDialog<RechargeDialogBinding>() {
     /**
      * Each value is read lazily from the arguments and is null if its key is absent.
      */
@@ -44,43 +44,43 @@ class RechargeProgressDialogFragment : ax0<nr0>() {
         }
     }
 
-    override fun e(): Int = R.layout.fragment_recharge_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_recharge_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().run {
+        getBinding().run {
             //绑定描述
             setContent(content)
             //设置提示语富文本
-            i(spanList)
+            setSpanList(spanList)
             //绑定充值金额
-            f(
-                if (currentAmount == "0.00") "0" else currentAmount?.let { yt0.b(it) }
+            setCurrentAmount(
+                if (currentAmount == "0.00") "0" else currentAmount?.let { StringUtilsKt.trimNumberZeros(it) }
             )
-            j(targetAmount?.let { yt0.b(it) })
+            setTargetAmount(targetAmount?.let { StringUtilsKt.trimNumberZeros(it) })
             //设置进度条数据
-            if (e()!!.toFloat() > 0) {
+            if (getTargetAmount()!!.toFloat() > 0) {
                 // rat is not clamped. Current 40 and target 50 give 0.8 and progress 80, while
                 // current 60 gives 120.
-                val rat: Float = currentAmount!!.toFloat() / e()!!.toFloat()
-                g((rat * 100).toInt())
+                val rat: Float = currentAmount!!.toFloat() / getTargetAmount()!!.toFloat()
+                setProgress((rat * 100).toInt())
                 // Posted so it runs after layout, when the widths and heights are measured.
-                d.post {
+                progressBar.post {
                     // 进度超过 70% 时提示气泡移到进度条上方
-                    val params = c.layoutParams as ConstraintLayout.LayoutParams
-                    // Centres e on the ratio point. With d.width 300, rat 0.5 and e.width 40, the
-                    // margin is 150 - 20 = 130.
-                    params.marginStart = (d.width * rat).toInt() - e.width / 2
-                    // A negative margin lifts c above d only when rat exceeds 0.7; exactly 0.7
-                    // stays in place.
-                    params.topMargin = if (rat > 0.7f) -(c.height + d.height) else 0
-                    c.layoutParams = params
-                    h(rat > 0.7f)
+                    val params = bubbleLayout.layoutParams as ConstraintLayout.LayoutParams
+                    // Centres the amount on the ratio point. With a bar 300 wide, rat 0.5 and the
+                    // amount 40 wide, the margin is 150 - 20 = 130.
+                    params.marginStart = (progressBar.width * rat).toInt() - currentAmountText.width / 2
+                    // A negative margin lifts the bubble above the bar only when rat exceeds 0.7;
+                    // exactly 0.7 stays in place.
+                    params.topMargin = if (rat > 0.7f) -(bubbleLayout.height + progressBar.height) else 0
+                    bubbleLayout.layoutParams = params
+                    setShowBottomPoint(rat > 0.7f)
                 }
             }
-            b.avoidedClick { dismissAllowingStateLoss() }
-            a.avoidedClick {
-                this@RechargeProgressDialogFragment.g()?.invoke()
+            closeImage.setOnAvoidMultipleClickListener { dismissAllowingStateLoss() }
+            confirmButton.setOnAvoidMultipleClickListener {
+                this@RechargeProgressDialogFragment.getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -107,12 +107,12 @@ fun setSingleClick(view: View, listener: View.OnClickListener?, interval: Long?)
 fun setOnSingleClick(view: View, listener: View.OnClickListener?, interval: Long?) = view.setOnClick(listener, interval)
 
 /**
- * A click on [view], with the event [key] and the game's [id] and [name] it reports, reaching
- * [listener]; repeated clicks within a second count once.
+ * A click on [view], reported under the event [key] (or the key kept for the view's id) with the
+ * game's [id] and [name], then handed to [listener]; repeated clicks within a second count once.
  */
 @BindingAdapter(value = ["clickEvent", "clickGameId", "clickGameName", "clickHandler"], requireAll = false)
 fun setClickEvent(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
-    view.setOnClick(listener, null)
+    view.setOnAvoidMultipleClickListener(key, id, name) { listener?.onClick(it) }
 
 fun setOnClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
     setClickEvent(view, key, id, name, listener)
@@ -428,6 +428,10 @@ fun applyScale(view: View, scale: Float) {
     view.scaleX = scale
     view.scaleY = scale
 }
+
+/** Widens the area that takes [view]'s touches by [px] on each side. */
+@BindingAdapter("expandClickArea")
+fun expandClickArea(view: View, px: Int) = view.enlargeTouchArea(px)
 
 @BindingAdapter("viewRotation")
 fun setRotation(view: View, rotation: Float) {
