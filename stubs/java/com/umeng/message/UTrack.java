@@ -11,15 +11,15 @@ import com.umeng.message.entity.UMessage;
 
 public class UTrack {
 
+    /** The result of an alias operation. */
+    public interface ICallBack {
+        void onMessage(boolean isSuccess, String message);
+    }
+
     private static final UTrack instance = new UTrack();
 
     public static UTrack getInstance() {
         return instance;
-    }
-
-    /** Told the result of an alias call. */
-    public interface ICallBack {
-        void onMessage(boolean success, String message);
     }
 
     public void trackMsgShow(UMessage message, Notification notification) {
