@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.ax0
-import com.chuanglan.shanyan_sdk.pr0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.TipBeanDialogBinding
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
@@ -20,9 +20,9 @@ class TipDialog(
     private val tipDialogBean: TipDialogBean,
     private var onConfirm: () -> Unit = {},
     private val onClose: () -> Unit = {},
-) : ax0<pr0>() {
+) : BaseBindingDialog<TipBeanDialogBinding>() {
 
-    override fun e(): Int = R.layout.fragment_tip_bean_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_tip_bean_dialog
 
     // The click handler reads this field at tap time, so a replacement set after the view exists
     // still takes effect.
@@ -37,35 +37,35 @@ class TipDialog(
                 val params = attributes
                 // Width is 70% of the screen width, e.g. 720 px gives 504 px. Height wraps the
                 // content.
-                params.width = (getScreenWidth(requireActivity()) * 0.7).toInt()
+                params.width = (getScreenWidth() * 0.7).toInt()
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 attributes = params
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
-            e(tipDialogBean)
+        getBinding().apply {
+            setBean(tipDialogBean)
             // Without ScrollingMovementMethod, text longer than its view cannot be scrolled by
             // touch.
-            e.movementMethod = ScrollingMovementMethod.getInstance()
+            contentText.movementMethod = ScrollingMovementMethod.getInstance()
             // Only this button calls onClose. The third button dismisses with no callback at all.
-            a.setOnAvoidMultipleClickListener {
+            cancelButton.setOnAvoidMultipleClickListener {
                 onClose.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnAvoidMultipleClickListener(tipDialogBean.event) {
+            confirmButton.setOnAvoidMultipleClickListener(tipDialogBean.event) {
                 onConfirm.invoke()
                 dismissAllowingStateLoss()
             }
-            c.setOnAvoidMultipleClickListener {
+            closeImage.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 
