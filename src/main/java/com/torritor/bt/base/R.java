@@ -1785,6 +1785,9 @@ public final class R {
         public static final int ll_item_footer_load_more_loading = 0x7f0902e7;
         public static final int mtl_root_layout = 0x7f090323;
         public static final int refresh_layout = 0x7f0903ab;
+        public static final int share_copy = 0x7f090769;
+        public static final int share_qq = 0x7f090768;
+        public static final int share_wechat = 0x7f090767;
         public static final int sketchImageView = 0x7f090440;
         public static final int textView = 0x7f09050d;
         public static final int tv_title = 0x7f090640;
@@ -1805,6 +1808,7 @@ public final class R {
     public static final class layout {
         public static final int activity_images = 0x7f0c0244;
         public static final int activity_signin_webview = 0x7f0c0245;
+        public static final int dialog_share = 0x7f0c03c4;
         public static final int dialog_share_to_wechat = 0x7f0c0246;
         public static final int dialog_xiaomi_install_tip = 0x7f0c0247;
         public static final int fragment_auth_login_dialog = 0x7f0c0248;

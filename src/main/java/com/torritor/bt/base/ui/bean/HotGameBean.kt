@@ -2,6 +2,7 @@ package com.torritor.bt.base.ui.bean
 
 import com.chuanglan.shanyan_sdk.zv0
 import com.google.gson.annotations.SerializedName
+import com.torritor.bt.main.bean.Detail
 import java.io.Serializable
 
 /**
