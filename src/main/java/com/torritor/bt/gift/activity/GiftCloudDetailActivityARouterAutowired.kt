@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.chuanglan.shanyan_sdk.jl
 import com.torritor.bt.gift.bean.GiftCloudBean
 
-class GiftCloudDetailActivityARouterAutowired: ISyringe {
+class `GiftCloudDetailActivity$$ARouter$$Autowired`: ISyringe {
 
     private var serializationService: SerializationService? = null
 
