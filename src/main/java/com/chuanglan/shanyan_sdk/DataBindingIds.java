@@ -1,6 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.torritor.bt.gift.BR;
 
 /**
  * The data-binding ids the gift detail binding reads; its role is the scene type.

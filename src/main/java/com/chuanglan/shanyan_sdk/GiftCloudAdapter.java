@@ -3,11 +3,13 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.torritor.bt.gift.bean.GiftCloudBean;
 import com.torritor.bt.gift.bean.GiftCloudWithIndexBean;
 import com.torritor.bt.gift.viewmodel.GiftViewModel;
 
-public class GiftCloudAdapter extends BaseAdapter2<GiftCloudBean, BindingViewHolder<? extends GiftCloudItemBinding>> {
+public class GiftCloudAdapter extends ItemViewBinder<GiftCloudBean, BindingViewHolder<GiftCloudItemBinding>> {
     public final GiftViewModel viewModel;
 
     public GiftCloudAdapter(GiftViewModel viewModel) {
@@ -22,7 +24,7 @@ public class GiftCloudAdapter extends BaseAdapter2<GiftCloudBean, BindingViewHol
     }
 
     @Override
-    public void convert(BindingViewHolder<? extends GiftCloudItemBinding> holder, GiftCloudBean item) {
+    public void onBindViewHolder(BindingViewHolder<GiftCloudItemBinding> holder, GiftCloudBean item) {
         GiftCloudItemBinding binding = holder.getBinding();
         binding.setItem(item);
         // The position is read at bind time and can be RecyclerView.NO_POSITION (-1) when the

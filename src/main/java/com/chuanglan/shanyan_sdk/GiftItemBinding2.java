@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
 
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.R;
 import com.torritor.bt.gift.bean.GiftItem;
 import com.torritor.bt.gift.viewmodel.MoreGiftViewModel;

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.R;
 import com.torritor.bt.gift.bean.GiftItem;
 

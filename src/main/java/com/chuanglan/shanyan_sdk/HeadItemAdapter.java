@@ -3,11 +3,13 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.torritor.bt.base.R;
 import com.torritor.bt.base.extensions.GlobalExtKt;
 import com.torritor.bt.base.ui.bean.Head;
 
-public class HeadItemAdapter extends BaseAdapter2<Head, BindingViewHolder<? extends ItemGiftHeaderBinding>> {
+public class HeadItemAdapter extends ItemViewBinder<Head, BindingViewHolder<ItemGiftHeaderBinding>> {
     public final boolean highlightTitle;
 
     public HeadItemAdapter() {
@@ -23,13 +25,13 @@ public class HeadItemAdapter extends BaseAdapter2<Head, BindingViewHolder<? exte
     }
 
     @Override
-    public BindingViewHolder<ItemGiftHeaderBinding> createHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemGiftHeaderBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ItemGiftHeaderBinding binding = ItemGiftHeaderBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends ItemGiftHeaderBinding> holder, Head item) {
+    public void onBindViewHolder(BindingViewHolder<ItemGiftHeaderBinding> holder, Head item) {
         ItemGiftHeaderBinding binding = holder.getBinding();
         binding.setHead(item);
         if (highlightTitle) {

@@ -3,6 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.torritor.bt.gift.R;
 import com.torritor.bt.gift.bean.GiftItem;
 import com.torritor.bt.gift.viewmodel.MineGiftViewModel;
@@ -10,7 +12,7 @@ import com.torritor.bt.gift.viewmodel.MineGiftViewModel;
 /**
  * The view model is shared by every row and is also set on each binding for its expressions.
  */
-public class MineGiftAdapter extends BaseAdapter2<GiftItem, BindingViewHolder<? extends ItemMineGiftBinding>> {
+public class MineGiftAdapter extends ItemViewBinder<GiftItem, BindingViewHolder<ItemMineGiftBinding>> {
    public final MineGiftViewModel viewModel;
 
    public MineGiftAdapter(MineGiftViewModel viewModel) {
@@ -19,13 +21,13 @@ public class MineGiftAdapter extends BaseAdapter2<GiftItem, BindingViewHolder<? 
    }
 
    @Override
-   public BindingViewHolder<ItemMineGiftBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<ItemMineGiftBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       ItemMineGiftBinding binding = ItemMineGiftBinding.inflate(inflater, parent, false);
       return new BindingViewHolder<>(binding);
    }
 
    @Override
-   public void bindItem(BindingViewHolder<? extends ItemMineGiftBinding> holder, GiftItem item) {
+   public void onBindViewHolder(BindingViewHolder<ItemMineGiftBinding> holder, GiftItem item) {
       ItemMineGiftBinding binding = holder.getBinding();
       int currentIndex = holder.getLayoutPosition();
       Integer giftCount = (Integer)this.viewModel.getGiftCount().get();

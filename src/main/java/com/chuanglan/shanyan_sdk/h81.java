@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.bean.GameGuideBean;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.R;
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel;
 

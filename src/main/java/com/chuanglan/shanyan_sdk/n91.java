@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.R;
 import com.torritor.bt.gift.bean.WaitReceiveGiftBean;
 import com.torritor.bt.gift.viewmodel.WaitReceiveGiftViewModel;

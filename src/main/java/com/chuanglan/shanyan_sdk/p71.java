@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel;
 
 /**

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.ui.bean.Head;
+import com.torritor.bt.gift.BR;
 
 /**
  * Binds item_gift_header: a section title.

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.viewmodel.GiftViewModel;
 
 /**

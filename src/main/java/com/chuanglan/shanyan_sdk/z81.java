@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.baseAdapters.BR;
 
+import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.bean.GiftFooterBean;
 import com.torritor.bt.gift.viewmodel.MineGiftViewModel;
 

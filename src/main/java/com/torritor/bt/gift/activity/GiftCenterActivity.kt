@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.a71
-import com.chuanglan.shanyan_sdk.jl
 import com.chuanglan.shanyan_sdk.sa1
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.gift.R
@@ -14,13 +14,13 @@ import com.torritor.bt.gift.viewmodel.MoreGiftViewModel
 
 @Route(path = "/gift/GiftActivity")
 class GiftCenterActivity : BaseVMActivity<a71, MoreGiftViewModel>() {
-    override val layoutId: Int = R.layout.activity_gift_center
+    override fun getLayoutId() = R.layout.activity_gift_center
 
-    private val viewModel: MoreGiftViewModel by viewModels { sa1() }
+    override val viewModel: MoreGiftViewModel by viewModels { sa1() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("礼包中心")
         // commitAllowingStateLoss does not throw if state is already saved, but the transaction
         // may then be lost on restore.

@@ -7,10 +7,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.e71
-import com.chuanglan.shanyan_sdk.jl
-import com.chuanglan.shanyan_sdk.qa1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -51,9 +51,9 @@ class GiftCloudDetailActivity :
     private var phoneInfoList: ArrayList<PhoneInfo> = ArrayList()
 
 
-    override val viewModel: GiftViewModel by viewModels { qa1() }
+    override val viewModel: GiftViewModel by viewModels { GiftViewModelFactory() }
 
-    override val layoutId: Int = R.layout.activity_gift_detail_cloud
+    override fun getLayoutId() = R.layout.activity_gift_detail_cloud
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class GiftCloudDetailActivity :
     }
 
     private fun registerEventBus() {
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
     }
 
     private fun initData() {
@@ -87,10 +87,10 @@ class GiftCloudDetailActivity :
             if(!message.isNullOrBlank()){
                 // With no selected phone (type 1), the success message stands in for the phone id
                 // in the operate info.
-                trackEvent(eventId = "cloud_reward_popup_success", eventField = GiftCloudEventField(bean.id,bean.giftName, operateInfo = GiftCloudOperate(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId?:message, selectedPhoneInfo?.ysUserPhoneId), selectedInfo = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
+                trackEvent(eventId = "cloud_reward_popup_success", eventField = GiftCloudEventField(bean.id,bean.giftName, operate = GiftCloudOperate(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId?:message, selectedPhoneInfo?.ysUserPhoneId), selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
                 showCommonDialog(title = "兑换成功", content = "请前往云挂机页面使用", confirmText = "去使用") {
                     Router.getInstance().apply {
-                        path("/cloud/CloudMainActivity")
+                        build("/cloud/CloudMainActivity")
                         navigation()
                     }
                 }
@@ -104,19 +104,19 @@ class GiftCloudDetailActivity :
 
     private fun requestCloudList(bean: GiftCloudBean) {
         // Fall back to the persisted login info when it is not cached in memory
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
             ?: run {
-                val diskCache = DiskCache.getInstance()
+                val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 // A default LoginInfo is returned when nothing is stored under "login_info".
                 val parcelable: Parcelable? = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo)
                 parcelable as LoginInfo
             }
         val uid = loginInfo.uid
         // An empty list response goes straight to a type 1 receive, as when no phone matches.
-        requestNetworkWithLoading(viewModel.getCloudPhoneList(CloudParams(uid!!, "android", 1, pageSize = 50)), empty = {
+        requestNetworkWithLoading(viewModel.getCloudPhoneList(CloudParams(uid!!, "android", 1)), empty = {
             receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, 1))
 
         }, success = { list, _ ->
@@ -130,22 +130,22 @@ class GiftCloudDetailActivity :
                 trackEvent(eventId = "cloud_reward_popup", eventField = TrackPoolEventField(giftId = bean.id.toString(),giftName = bean.giftName))
                 val cloudPhoneDialog = CloudPhoneExchangeDialogFragment.newInstance(phoneInfoList,bean.cloudTypeList)
                 cloudPhoneDialog.setStartCloudClick{ selectedPhoneInfo, type ->
-                    trackEvent(eventId = "cloud_reward_popup_sure", eventField = GiftCloudEventField(bean.id,bean.giftName, selectedInfo = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
+                    trackEvent(eventId = "cloud_reward_popup_sure", eventField = GiftCloudEventField(bean.id,bean.giftName, selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
                     // A null selection sends no receive request.
                     selectedPhoneInfo?.apply {
                         // A chosen phone with both ids blank also falls back to type 1. Otherwise
-                        // type 2 sends both ids, with the phone's cloudType as areaInfoId.
+                        // type 2 sends both ids, with the phone's cloud type.
                         if (userPhoneId.isNullOrBlank()&&ysUserPhoneId.isNullOrBlank()){
                             receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, 1))
                         }else{
-                            receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, type = 2, ysUserPhoneId = ysUserPhoneId,localUserPhoneId=userPhoneId,areaInfoId = cloudType), selectedPhoneInfo)
+                            receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 2, ysUserPhoneId = ysUserPhoneId, userPhoneId = userPhoneId, cloudType = cloudType), selectedPhoneInfo)
                         }
 
                     }
 
 
                 }
-                cloudPhoneDialog.show(this)
+                cloudPhoneDialog.showInActivity(this)
 
             }
 
@@ -166,7 +166,7 @@ class GiftCloudDetailActivity :
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500L)
         }
-        viewModel.dataList.observe(this) {
+        viewModel.messageEvent.observe(this) {
             if (it is GiftCloudBean) {
                 // Only a bean with newStatus 0 starts the receive flow.
                 if (it.newStatus == 0) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.c71
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.GiftDetailBindingBase
 import com.chuanglan.shanyan_sdk.pa1
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.copyToClipboard
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(extras = 2, path = "/gift/GiftDetailActivity")
 class GiftDetailActivity :
-    BaseVMActivity<c71, GiftDetailViewModel>() {
+    BaseVMActivity<GiftDetailBindingBase, GiftDetailViewModel>() {
     /**
      * The view model is built by pa1, not by the default factory.
      */
@@ -53,7 +53,7 @@ class GiftDetailActivity :
     @Autowired(name = "type")
     @JvmField
     var type = 0
-    override val layoutId: Int = R.layout.activity_gift_detail
+    override fun getLayoutId() = R.layout.activity_gift_detail
 
     @Autowired(name = "RouteParamExtras")
     @JvmField
@@ -75,17 +75,17 @@ class GiftDetailActivity :
     }
 
     fun initBinding() {
-        // binding setters: h takes the view model, g the int scene type
+        // binding setters: the view model, and the scene type as the binding's role
         dataBinding.apply {
-            h(this@GiftDetailActivity.viewModel)
-            g(this@GiftDetailActivity.sceneType)
+            setViewModel(this@GiftDetailActivity.viewModel)
+            setRole(this@GiftDetailActivity.sceneType)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // injects the @Autowired fields
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("礼包详情")
         // This runs after injection, so values in the extras bundle replace the injected fields.
         // Bundle.getInt returns 0 for a missing key, so a bundle without "id" resets giftId to 0.
@@ -103,8 +103,8 @@ class GiftDetailActivity :
 
     fun requestGift(giftDetailBean: GiftDetailBean) {
         requestNetworkWithLoading(viewModel.getGift(giftDetailBean.giftId, giftDetailBean.appkey)) { response, _ ->
-            // same int binding setter that initBinding fills with the scene type
-            dataBinding.g(1)
+            // the role setter that initBinding fills with the scene type
+            dataBinding.setRole(1)
             // Storing the code and setting status to 0 means the next click on this bean copies
             // the code instead of requesting the gift again.
             giftDetailBean.code = response?.cdkey
@@ -127,9 +127,9 @@ class GiftDetailActivity :
         // null.
         requestNetworkWithLoading(viewModel.getGiftDetail(params)) { response, _ ->
             // binding setter for the detail item
-            dataBinding.f(response)
-            // This must come after dataBinding.f, because trackEvent reads the item back through
-            // e() and does nothing while it is null.
+            dataBinding.setBean(response)
+            // This must come after dataBinding.setBean, because trackEvent reads the item back
+            // through the binding and does nothing while it is null.
             trackEvent("gift_detail")
         }
     }
@@ -161,8 +161,8 @@ class GiftDetailActivity :
     }
 
     fun trackEvent(eventId: String) {
-        // binding getter for the detail item
-        dataBinding.e()?.let {
+        // the binding's detail item
+        dataBinding.bean?.let {
             val bean = TrackPoolEventField()
             bean.giftName = it.giftName
             bean.giftId = it.giftId.toString()

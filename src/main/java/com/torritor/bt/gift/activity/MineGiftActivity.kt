@@ -34,7 +34,7 @@ class MineGiftActivity : BaseVMActivity<g71, MineGiftViewModel>() {
     override val viewModel: MineGiftViewModel by ViewModelLazy(
         MineGiftViewModel::class, MineGiftActivityViewModelStore(this), MineGiftActivityViewModelFactory
     )
-    override val layoutId: Int = R.layout.activity_mine_gift
+    override fun getLayoutId() = R.layout.activity_mine_gift
 
     /**
      * The tab to open.

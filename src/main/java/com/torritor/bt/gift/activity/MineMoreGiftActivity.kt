@@ -25,13 +25,13 @@ import com.torritor.bt.gift.viewmodel.MineGiftViewModel
 class MineMoreGiftActivity : BaseVMActivity<i71, MineGiftViewModel>() {
 
     override val viewModel: MineGiftViewModel by viewModels { ra1() }
-    override val layoutId: Int = R.layout.activity_mine_more_gift
+    override fun getLayoutId() = R.layout.activity_mine_more_gift
 
     private val gameAppKey: String by lazy { intent.getStringExtra("game_app_key") ?: "" }
 
     private val type: Int by lazy { intent.getIntExtra("type", 0) }
 
-    override val isLoadMoreEnabled: Boolean = true
+    override fun isLoadMoreEnabled() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ import com.torritor.bt.gift.viewmodel.MoreGiftViewModel
 class MoreGiftActivity : BaseVMActivity<k71, MoreGiftViewModel>() {
 
     override val viewModel: MoreGiftViewModel by viewModels { sa1() }
-    override val layoutId: Int = R.layout.activity_more_gift
+    override fun getLayoutId() = R.layout.activity_more_gift
 
     /**
      * The game: game_app_key, or the one in RouteParamExtras, or the one a game's SDK asks about

@@ -3,11 +3,11 @@ package com.torritor.bt.gift.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.jl
-import com.chuanglan.shanyan_sdk.m71
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding
 import com.chuanglan.shanyan_sdk.ta1
 import com.chuanglan.shanyan_sdk.z61
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
@@ -23,9 +23,9 @@ import com.torritor.bt.gift.viewmodel.WaitReceiveGiftViewModel
  */
 @Route(extras = 2, path = "/gift/WaitReceiveGiftActivity")
 class WaitReceiveGiftActivity :
-    BaseVMActivity<m71, WaitReceiveGiftViewModel>() {
+    BaseVMActivity<WaitReceiveGiftBinding, WaitReceiveGiftViewModel>() {
     override val viewModel: WaitReceiveGiftViewModel by viewModels { ta1() }
-    override val layoutId: Int = R.layout.activity_wait_receive_gift
+    override fun getLayoutId() = R.layout.activity_wait_receive_gift
 
     /**
      * A refresh always loads page 1.
@@ -41,18 +41,18 @@ class WaitReceiveGiftActivity :
     /**
      * Both refresh and load-more are on. Load-more reaches requestMoreData with the page to fetch.
      */
-    override val isLoadMoreEnabled: Boolean = true
-    override val isRefreshEnabled: Boolean = true
+    override fun isLoadMoreEnabled() = true
+    override fun isRefreshEnabled() = true
 
 
     fun initAdapter() {
-        // binding: e sets the view model, b is the list
+        // binding: the view model, and the list
         dataBinding.apply {
-            e(this@WaitReceiveGiftActivity.viewModel)
+            setViewModel(this@WaitReceiveGiftActivity.viewModel)
             run {
                 // The adapter starts empty, and z61 shares this screen's view model.
-                b.adapter = iw0(ArrayList<Any>()).apply {
-                    i(WaitReceiveGiftBean::class.java,
+                recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                    register(WaitReceiveGiftBean::class.java,
                         z61(this@WaitReceiveGiftActivity.viewModel))
                 }
             }
@@ -82,7 +82,7 @@ class WaitReceiveGiftActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // injects the route arguments
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("待领取礼包")
         // The adapter is installed before the first request, so the first page has a list to fill.
         initAdapter()

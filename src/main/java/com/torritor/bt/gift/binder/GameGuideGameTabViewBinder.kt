@@ -2,18 +2,18 @@ package com.torritor.bt.gift.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.g81
-import com.chuanglan.shanyan_sdk.gw0
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.bean.GameGuideBean
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel
 
-open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,private val itemClickScope: (Int,GameGuideBean)->Unit) : gw0<GameGuideBean, bw0<g81>>() {
+open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,private val itemClickScope: (Int,GameGuideBean)->Unit) : ItemViewBinder<GameGuideBean, BindingViewHolder<g81>>() {
 
-    override fun b(holder: bw0<g81>,item: GameGuideBean) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<g81>,item: GameGuideBean) {
+        holder.binding.apply {
             h(item)
             j(this@GameGuideGameTabViewBinder.viewModel)
             g(dpToPx(60f))
@@ -26,7 +26,7 @@ open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,
         }
     }
 
-    override fun d(layoutInflater: LayoutInflater,viewGroup: ViewGroup): bw0<g81> {
-        return bw0(g81.e(layoutInflater,viewGroup,false))
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater,viewGroup: ViewGroup): BindingViewHolder<g81> {
+        return BindingViewHolder(g81.e(layoutInflater,viewGroup,false))
     }
 }

@@ -2,27 +2,27 @@ package com.torritor.bt.gift.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.o81
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getResColor
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.gift.bean.GiftFooterBean
 
-open class GiftFooterViewBinder(private val grayTitle: Boolean = false) : gw0<GiftFooterBean, bw0<o81>>() {
+open class GiftFooterViewBinder(private val grayTitle: Boolean = false) : ItemViewBinder<GiftFooterBean, BindingViewHolder<o81>>() {
 
-    override fun b(holder: bw0<o81>, item: GiftFooterBean) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<o81>, item: GiftFooterBean) {
+        holder.binding.apply {
             g(item)
             a.setOnAvoidMultipleClick {
-                // Router.instance is shared, so the path and the "game_app_key" extra are set
+                // The router is shared, so the path and the "game_app_key" extra are set
                 // again on every click before start().
-                with(Router.instance) {
-                    setPath("/gift/MoreGiftActivity")
-                    put("game_app_key", item.appkey)
-                    start()
+                with(Router.getInstance()) {
+                    build("/gift/MoreGiftActivity")
+                    withString("game_app_key", item.appkey)
+                    navigation()
                 }
             }
             // The flag is fixed for the whole binder, so every holder it binds gets the same
@@ -33,9 +33,9 @@ open class GiftFooterViewBinder(private val grayTitle: Boolean = false) : gw0<Gi
         }
     }
 
-    override fun d(layoutInflater: LayoutInflater, viewGroup: ViewGroup):bw0<o81> {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup):BindingViewHolder<o81> {
         return o81.e(layoutInflater, viewGroup, false).run {
-            bw0(this)
+            BindingViewHolder(this)
         }
     }
 

@@ -6,16 +6,16 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.q81
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.gift.bean.GiftBean
 
-open class GiftHeadInfoViewBinder(val listener: GiftHeadInfoViewBinder.HeadInfoListener) : gw0<GiftBean, bw0<q81>>() {
+open class GiftHeadInfoViewBinder(val listener: GiftHeadInfoViewBinder.HeadInfoListener) : ItemViewBinder<GiftBean, BindingViewHolder<q81>>() {
 
-    override fun b(holder: bw0<q81>, item: GiftBean) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<q81>, item: GiftBean) {
+        holder.binding.apply {
             g(item)
             val builder = SpannableString("共" + item.giftCount + "个游戏礼包")
             val styleSpan = ForegroundColorSpan(Color.parseColor("#FFB017"))
@@ -31,9 +31,9 @@ open class GiftHeadInfoViewBinder(val listener: GiftHeadInfoViewBinder.HeadInfoL
     }
 
 
-    override fun d(layoutInflater: LayoutInflater, viewGroup: ViewGroup):bw0<q81> {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup):BindingViewHolder<q81> {
         return q81.e(layoutInflater, viewGroup, false).run {
-            bw0(this)
+            BindingViewHolder(this)
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.e91
-import com.chuanglan.shanyan_sdk.gw0
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.Head
@@ -17,10 +17,10 @@ import com.torritor.bt.gift.viewmodel.MoreGiftViewModel
 open class GiftMoreItemInfoViewBinder(
     private val viewModel: MoreGiftViewModel,
     val listener: MoreGiftClickListener
-) : gw0<GiftItem, bw0<e91>>() {
+) : ItemViewBinder<GiftItem, BindingViewHolder<e91>>() {
 
-    override fun b(holder: bw0<e91>, item: GiftItem) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<e91>, item: GiftItem) {
+        holder.binding.apply {
             if (item.isLast) {
                 f.visibility = View.GONE
             } else {
@@ -63,18 +63,18 @@ open class GiftMoreItemInfoViewBinder(
             e.setBackgroundResource(backgroundRes)
 
             // The position is captured at bind time, like the item passed to the listener.
-            val position = this@GiftMoreItemInfoViewBinder.a(holder)
+            val position = getPosition(holder)
             d.setOnAvoidMultipleClick {
                 listener.onMoreGiftClick(d, position, item)
             }
 
             // Tapping the card opens the detail page for this item's id.
             e.setOnAvoidMultipleClick {
-                with(Router.instance){
-                    setPath("/gift/GiftDetailActivity")
-                    put("scene_Type",0)
-                    put("id",item.id)
-                    start()
+                with(Router.getInstance()){
+                    build("/gift/GiftDetailActivity")
+                    withInt("scene_Type",0)
+                    withInt("id",item.id)
+                    navigation()
                 }
             }
 
@@ -82,12 +82,12 @@ open class GiftMoreItemInfoViewBinder(
     }
 
 
-    override fun d(
+    override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup
-    ): bw0<e91> {
+    ): BindingViewHolder<e91> {
         return e91.e(layoutInflater, viewGroup, false).run {
-            bw0(this)
+            BindingViewHolder(this)
         }
     }
 

@@ -3,15 +3,15 @@ package com.torritor.bt.gift.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.GiftCloudAdapter
+import com.chuanglan.shanyan_sdk.GiftFragmentBinding
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.jl
-import com.chuanglan.shanyan_sdk.qa1
-import com.chuanglan.shanyan_sdk.u61
-import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.y71
 import com.chuanglan.shanyan_sdk.zt0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -41,12 +41,12 @@ import kotlinx.coroutines.launch
 /**
  * 礼包云参与列表
  */
-class GiftCloudFragment : hx0<y71>() {
+class GiftCloudFragment : hx0<GiftFragmentBinding>() {
     /**
      * Next page to request. It is reset to 1 on every refresh.
      */
     private var page = 1
-    private val viewModel: GiftViewModel by viewModels { qa1() }
+    private val viewModel: GiftViewModel by viewModels { GiftViewModelFactory() }
     private var phoneList = ArrayList<PhoneInfo>()
     private var isListLoaded = false
 
@@ -57,16 +57,16 @@ class GiftCloudFragment : hx0<y71>() {
     }
 
     override fun d() {
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         i().apply {
-            e(this@GiftCloudFragment.viewModel)
-            b.K(ClassicsHeader(requireContext()))
-            b.I(DefaultClassicFooter(activity))
-            c.itemAnimator = ew0()
-            val adapter = iw0(ArrayList())
-            adapter.i(GiftCloudBean::class.java, u61(this@GiftCloudFragment.viewModel))
-            c.adapter = adapter
-            e(this@GiftCloudFragment.viewModel)
+            setViewModel(this@GiftCloudFragment.viewModel)
+            refreshLayout.K(ClassicsHeader(requireContext()))
+            refreshLayout.I(DefaultClassicFooter(activity))
+            recyclerView.itemAnimator = ew0()
+            val adapter = MultiTypeAdapter(ArrayList())
+            adapter.register(GiftCloudBean::class.java, GiftCloudAdapter(this@GiftCloudFragment.viewModel))
+            recyclerView.adapter = adapter
+            setViewModel(this@GiftCloudFragment.viewModel)
             observeEvents()
             bindRefreshListener()
             bindLoadMoreListener()
@@ -109,8 +109,8 @@ class GiftCloudFragment : hx0<y71>() {
             is GiftCloudWithIndexBean -> {
                 Router.getInstance().apply {
                     build("/gift/GiftCloudDetailActivity")
-                    putExtra("key_gift_cloud_bean", event.giftCloudBean)
-                    navigate()
+                    withSerializable("key_gift_cloud_bean", event.giftCloudBean)
+                    navigation()
                 }
             }
         }
@@ -120,18 +120,18 @@ class GiftCloudFragment : hx0<y71>() {
         requestNetworkWithLoading(
             viewModel.getGiftCloudList(page),
             onFinally = {
-                i().b.v()
-                i().b.q()
+                i().refreshLayout.v()
+                i().refreshLayout.q()
             },
             onSuccess = { result, hasMore ->
                 if (hasMore == true) {
                     // The page number advances only when the server reports more data. After page
                     // 1 returns with more, page becomes 2, so the next load-more asks for page 2.
                     this.page++
-                    i().b.F(true)
+                    i().refreshLayout.F(true)
                 } else {
-                    i().b.a(true)
-                    i().b.y()
+                    i().refreshLayout.a(true)
+                    i().refreshLayout.y()
                 }
                 result?.let {
                     // The list is cleared only when the first response after a refresh arrives, so
@@ -153,20 +153,20 @@ class GiftCloudFragment : hx0<y71>() {
         lifecycleScope.launch {
             page = 1
             isListLoaded = false
-            i().b.f()
+            i().refreshLayout.f()
             loadGiftList(page)
         }
     }
 
     private fun bindRefreshListener() {
-        i().b.H {
+        i().refreshLayout.H {
             FloatViewUtil.onPageRefresh()
             refresh()
         }
     }
 
     private fun bindLoadMoreListener() {
-        i().b.G {
+        i().refreshLayout.G {
             lifecycleScope.launch {
                 loadGiftList(page)
             }
@@ -178,13 +178,13 @@ class GiftCloudFragment : hx0<y71>() {
      */
     private fun requestCloudPhones(bean: GiftCloudBean) {
         // 内存中没有登录信息时从磁盘缓存读取
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
             ?: run {
                 // If nothing is stored on disk either, the empty default LoginInfo is returned.
-                val diskCache = DiskCache.getInstance()
+                val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
-                val mmkv = diskCache.getMmkv()
-                ut0.a(LoginInfo::class.java)
+                val mmkv = diskCache.mmkv
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
         // The uid must be non-null, or the request below throws before it is sent.
@@ -192,7 +192,7 @@ class GiftCloudFragment : hx0<y71>() {
         requestNetworkWithLoading(
             viewModel.getCloudPhoneList(
                 CloudParams(
-                    uid!!, cloudType = 1, platform = "android", limit = 50
+                    uid!!, os = "android", cloudType = 1
                 )
             ),
             onSuccess = { list, _ ->
@@ -209,7 +209,7 @@ class GiftCloudFragment : hx0<y71>() {
                     )
                     // The dialog gets the same phoneList instance that later requests clear and
                     // refill.
-                    val exchangeDialogFragment = CloudPhoneExchangeDialogFragment.FACTORY.newInstance(
+                    val exchangeDialogFragment = CloudPhoneExchangeDialogFragment.newInstance(
                         phoneList, bean.cloudTypeList
                     )
                     exchangeDialogFragment.setStartCloudClick { info, index ->
@@ -227,36 +227,36 @@ class GiftCloudFragment : hx0<y71>() {
                         )
                         // When the dialog reports no phone info, no claim is sent.
                         info?.run {
-                            // A selected phone with neither id blank-free is claimed the same way
-                            // as having no phone at all (type 1). Otherwise type 2 sends
-                            // ysUserPhoneId as phoneId and userPhoneId as phoneNumber.
+                            // A selected phone with both ids blank is claimed the same way as
+                            // having no phone at all (type 1). Otherwise type 2 sends both ids and
+                            // the phone's cloud type.
                             if (userPhoneId.isNullOrBlank() && ysUserPhoneId.isNullOrBlank()) {
-                                receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, type = 1))
+                                receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 1))
                             } else {
                                 receiveGiftCloud(
                                     bean,
                                     GiftCloudReceiveParams(
                                         bean.id,
-                                        type = 2,
-                                        phoneId = ysUserPhoneId,
-                                        phoneNumber = userPhoneId,
-                                        phoneType = cloudType
+                                        operateType = 2,
+                                        ysUserPhoneId = ysUserPhoneId,
+                                        userPhoneId = userPhoneId,
+                                        cloudType = cloudType
                                     ),
                                     info,
                                 )
                             }
                         }
                     }
-                    exchangeDialogFragment.show(requireActivity())
+                    exchangeDialogFragment.showInActivity(requireActivity())
                 } else {
                     // Used when the user has no phones, or none whose cloudType appears in the
                     // gift's cloudTypeList. The gift is then claimed directly without a dialog. A
                     // failed phone request takes the same path.
-                    receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, type = 1))
+                    receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 1))
                 }
             },
             onException = {
-                receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, type = 1))
+                receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 1))
             }
         )
     }
@@ -321,7 +321,7 @@ class GiftCloudFragment : hx0<y71>() {
                         action = {
                             Router.getInstance().apply {
                                 build("/cloud/CloudMainActivity")
-                                navigate()
+                                navigation()
                             }
                         }
                     )

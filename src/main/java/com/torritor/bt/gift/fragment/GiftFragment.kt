@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.c33
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.w71
 import com.chuanglan.shanyan_sdk.wx0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -42,6 +41,7 @@ import com.torritor.bt.gift.binder.GiftItemInfoViewBinder
 import com.torritor.bt.gift.viewmodel.GiftViewModel
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.bugly.crashreport.CrashReport
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +68,7 @@ class GiftFragment : hx0<w71>() {
     }
 
     private val viewModel by viewModels<GiftViewModel> {
-        ViewModelProvider.NewInstanceFactory()
+        GiftViewModelFactory()
     }
 
     /**
@@ -91,8 +91,8 @@ class GiftFragment : hx0<w71>() {
                 setRefreshFooter(DefaultClassicFooter(activity))
             }
             c.itemAnimator = ew0()
-            val adapter = iw0(ArrayList<Any>())
-            adapter.i(GiftBean::class.java, GiftHeadInfoViewBinder(object : GiftHeadInfoViewBinder.GiftHeadInfoListener {
+            val adapter = MultiTypeAdapter(ArrayList<Any>())
+            adapter.register(GiftBean::class.java, GiftHeadInfoViewBinder(object : GiftHeadInfoViewBinder.HeadInfoListener {
                 override fun onHeadClick(item: GiftBean) {
                     viewModel.uploadEventTrack("GIFTS_VIEW_GAME", item.appkey, item.appName)
                     val router = Router.getInstance()
@@ -102,7 +102,7 @@ class GiftFragment : hx0<w71>() {
                     router.navigation()
                 }
             }))
-            adapter.i(GiftItem::class.java,
+            adapter.register(GiftItem::class.java,
                 GiftItemInfoViewBinder(viewModel, object : GiftItemInfoViewBinder.GiftClickListener {
                     override fun onGiftClick(textView: TextView, position: Int, item: GiftItem) {
                         if (!wx0.a.a(500L)) return
@@ -121,11 +121,11 @@ class GiftFragment : hx0<w71>() {
                         } else if (item.status == 1) {
                             // Memory is checked first and disk second. The disk read falls back to
                             // an empty LoginInfo, so loginInfo is never null after this block.
-                            var loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+                            var loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
                             // Not in memory: read the stored login info from disk
                             if (loginInfo == null) {
-                                val mmkv = DiskCache.getInstance().getMmkv()
-                                ut0.a(LoginInfo::class.java)
+                                val mmkv = DiskCache.instance.mmkv
+                                ParcelableCheck.check(LoginInfo::class.java)
                                 loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
                             }
                             // A null or empty token sends the user to login and skips the claim.
@@ -153,7 +153,7 @@ class GiftFragment : hx0<w71>() {
                     }
                 })
             )
-            adapter.i(GiftFooterBean::class.java, GiftFooterViewBinder())
+            adapter.register(GiftFooterBean::class.java, GiftFooterViewBinder())
             adapter.setHasStableIds(true)
             c.adapter = adapter
             f(this@GiftFragment.viewModel)
@@ -212,9 +212,9 @@ class GiftFragment : hx0<w71>() {
                     activity?.showCommonDialog(
                         title = "恭喜您获得",
                         content = giftItem.giftName.toString(),
-                        otherContent = "积分已下发至您的账户内",
+                        contentDetail = "积分已下发至您的账户内",
                         confirmText = "去使用积分",
-                        confirmClick = {
+                        onConfirmAction = {
                             val router = Router.getInstance()
                             router.build("/main/game/GameDetailActivity")
                             router.withString("game_app_key", giftItem.appkey)
@@ -256,14 +256,14 @@ class GiftFragment : hx0<w71>() {
                         // tracking and request code can read them from the item alone.
                         it.gifts[index].appkey = it.appkey
                         it.gifts[index].appName = it.appName
-                        it.gifts[index].last = index == it.gifts.size - 1
+                        it.gifts[index].isLast = index == it.gifts.size - 1
                         viewModel.dataList.add(item)
                     }
                     if (it.gifts.isNotEmpty()) {
                         viewModel.dataList.add(
                             GiftFooterBean(
                                 title = "查看更多礼包",
-                                appKey = it.appkey
+                                appkey = it.appkey
                             )
                         )
                     }
@@ -328,7 +328,7 @@ class GiftFragment : hx0<w71>() {
     private fun startObserve() {
         // Events are delivered only while this fragment is at least STARTED.
         ApplicationViewModelStoreOwner.getApplicationScopeViewModel(ApplicationViewModel::class.java).observeEvent(
-            GiftDetailBean::class.java.name, this, Lifecycle.State.STARTED, c33.a()
+            GiftDetailBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main
         ) {
             viewModel.giftDetail(it.appName)
         }
