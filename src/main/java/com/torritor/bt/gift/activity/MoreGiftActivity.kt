@@ -124,8 +124,8 @@ class MoreGiftActivity : BaseVMActivity<k71, MoreGiftViewModel>() {
                 bean.confirmText = "查看礼包"
                 bean.cancelText = null
                 GetGiftSuccessDialogFragment.newInstance(bean).apply {
-                    n { openDetail(item) }
-                    r(this@MoreGiftActivity)
+                    setShowAction { openDetail(item) }
+                    showInActivity(this@MoreGiftActivity)
                 }
             }
             requestGiftList()

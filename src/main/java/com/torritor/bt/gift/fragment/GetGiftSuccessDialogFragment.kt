@@ -5,13 +5,13 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
-import com.chuanglan.shanyan_sdk.s71
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.TipDialogBinding
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.ui.bean.TipDialogBean
 
-class GetGiftSuccessDialogFragment : ax0<s71>() {
+class GetGiftSuccessDialogFragment : BaseBindingDialog<TipDialogBinding>() {
 
     companion object {
 
@@ -35,7 +35,7 @@ class GetGiftSuccessDialogFragment : ax0<s71>() {
         arguments?.getSerializable("tip_Dialog_Bean") as TipDialogBean
     }
 
-    override fun e(): Int = com.torritor.bt.gift.R.layout.fragment_get_gift_success_dialog
+    override fun getLayoutId(): Int = com.torritor.bt.gift.R.layout.fragment_get_gift_success_dialog
 
     /**
      * Reapplied on every resume, once the dialog window exists.
@@ -53,16 +53,16 @@ class GetGiftSuccessDialogFragment : ax0<s71>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            // The same d() result governs both back-key and outside-touch cancelling.
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            // The same flag governs both back-key and outside-touch cancelling.
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
-            e(tipDialogBean)
+        getBinding().apply {
+            setTipDialogBean(tipDialogBean)
             setOnConfirmClick(::handleConfirmClick)
             setOnCancelClick(::handleCancelClick)
             setOnCloseClick(::handleCloseClick)
@@ -78,12 +78,12 @@ class GetGiftSuccessDialogFragment : ax0<s71>() {
      * The callback runs before dismissal; when it is null, the click only dismisses.
      */
     private fun handleConfirmClick(view: View) {
-        g()?.invoke()
+        getShowAction()?.invoke()
         dismissAllowingStateLoss()
     }
 
     private fun handleCancelClick(view: View) {
-        f()?.invoke()
+        getOnDismissAction()?.invoke()
         dismissAllowingStateLoss()
     }
 }

@@ -296,7 +296,7 @@ class GiftFragment : hx0<w71>() {
         if (giftSuccessDialog == null) {
             giftSuccessDialog = GetGiftSuccessDialogFragment.newInstance(tipDialogBean)
         }
-        giftSuccessDialog?.n {
+        giftSuccessDialog?.setShowAction {
             val router = Router.getInstance()
             router.build("/gift/GiftDetailActivity")
             router.withInt("scene_Type", 0)
@@ -304,7 +304,7 @@ class GiftFragment : hx0<w71>() {
             router.navigation()
         }
         activity?.let {
-            giftSuccessDialog?.r(it)
+            giftSuccessDialog?.showInActivity(it)
         }
         trackGetSuccess(giftItem)
     }
