@@ -60,8 +60,8 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
         ARouter.getInstance().inject(this)
         i().apply {
             setViewModel(this@GiftCloudFragment.viewModel)
-            refreshLayout.K(ClassicsHeader(requireContext()))
-            refreshLayout.I(DefaultClassicFooter(activity))
+            refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+            refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
             recyclerView.itemAnimator = ew0()
             val adapter = MultiTypeAdapter(ArrayList())
             adapter.register(GiftCloudBean::class.java, GiftCloudAdapter(this@GiftCloudFragment.viewModel))
@@ -120,18 +120,18 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
         requestNetworkWithLoading(
             viewModel.getGiftCloudList(page),
             onFinally = {
-                i().refreshLayout.v()
-                i().refreshLayout.q()
+                i().refreshLayout.finishRefresh()
+                i().refreshLayout.finishLoadMore()
             },
             onSuccess = { result, hasMore ->
                 if (hasMore == true) {
                     // The page number advances only when the server reports more data. After page
                     // 1 returns with more, page becomes 2, so the next load-more asks for page 2.
                     this.page++
-                    i().refreshLayout.F(true)
+                    i().refreshLayout.setEnableLoadMore(true)
                 } else {
-                    i().refreshLayout.a(true)
-                    i().refreshLayout.y()
+                    i().refreshLayout.setNoMoreData(true)
+                    i().refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 result?.let {
                     // The list is cleared only when the first response after a refresh arrives, so
@@ -153,20 +153,20 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
         lifecycleScope.launch {
             page = 1
             isListLoaded = false
-            i().refreshLayout.f()
+            i().refreshLayout.resetNoMoreData()
             loadGiftList(page)
         }
     }
 
     private fun bindRefreshListener() {
-        i().refreshLayout.H {
+        i().refreshLayout.setOnRefreshListener {
             FloatViewUtil.onPageRefresh()
             refresh()
         }
     }
 
     private fun bindLoadMoreListener() {
-        i().refreshLayout.G {
+        i().refreshLayout.setOnLoadMoreListener {
             lifecycleScope.launch {
                 loadGiftList(page)
             }

@@ -12,9 +12,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ls0
-import com.chuanglan.shanyan_sdk.y03
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getColorCompat
@@ -49,6 +48,8 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    abstract val viewModel: VM
+
     var pageIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +80,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
             EventBus.getDefault().register(this)
         }
 
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         initSmartRefresh()
         observeLoadState()
     }
@@ -124,7 +125,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 it.e.show()
             } else {
                 if (!isStatusBarLight()) {
-                    zt0.j(this, false, 1, null)
+                    zt0.j(this)
                 }
                 it.e.hide()
             }
@@ -192,7 +193,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         listener: View.OnClickListener?
     ) {
         rootBinding?.g?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)
@@ -214,10 +215,10 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         @ColorInt color: Int = 0,
         listener: View.OnClickListener? = null
     ) {
-        // When y03.u accepts endTitle, the view is only hidden and its earlier text, color and
+        // When endTitle is blank, the view is only hidden and its earlier text, color and
         // listener stay.
         rootBinding?.h?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)
@@ -241,7 +242,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         listener: View.OnClickListener?
     ) {
         rootBinding?.h?.let { textView ->
-            if (y03.u(endTitle)) {
+            if (endTitle.isBlank()) {
                 textView.setVisibility(View.GONE)
             } else {
                 textView.setVisibility(View.VISIBLE)
@@ -272,24 +273,24 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 it.c?.let { refreshLayout ->
                     // 1：结束刷新与加载并显示内容；2：重置页码；Boolean：更新加载更多状态
                     if (loadState == 1) {
-                        refreshLayout.v()
-                        refreshLayout.q()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                         showContent ()
                     } else if (loadState == 2) {
                         // The page counter is reset even when load-more is off; only the footer
                         // call depends on the flag.
                         pageIndex = 1
                         if (isLoadMoreEnabled()) {
-                            refreshLayout.f()
+                            refreshLayout.resetNoMoreData()
                         }
                     } else if (loadState is Boolean) {
                         // A Boolean state is ignored unless load-more is enabled; false and true
                         // lead to different footer calls.
                         if (isLoadMoreEnabled()) {
                             if (!loadState) {
-                                refreshLayout.a(true)
+                                refreshLayout.setNoMoreData(true)
                             } else {
-                                refreshLayout.f()
+                                refreshLayout.resetNoMoreData()
                             }
                         }
                     }
@@ -370,14 +371,14 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         rootBinding?.let {
             it.c?.run {
                 if (isRefreshEnabled()) {
-                    e(true)
+                    setEnableRefresh(true)
                     setRefreshHeader(ClassicsHeader(this@BaseVMActivity))
                     // 设置了下拉刷新监听器
-                    H {
+                    setOnRefreshListener {
                         // Resetting to 1 before requestData means the next load-more asks for page
                         // 2 again.
                         pageIndex = 1
-                        f()
+                        resetNoMoreData()
                         requestData(true)
                         FloatViewUtil.refreshFloatView()
                     }
@@ -389,9 +390,9 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
                         pageIndex = 1
                     }
                     // 加载更多
-                    F(true)
+                    setEnableLoadMore(true)
                     setRefreshFooter(DefaultClassicFooter(this@BaseVMActivity))
-                    G {
+                    setOnLoadMoreListener {
                         // pageIndex is non-null here because it is set to 1 above when load-more
                         // is enabled.
                         pageIndex = pageIndex!! + 1
