@@ -94,7 +94,8 @@ public class n71 extends WaitReceiveGiftBinding {
         if (list != null) {
             BindingAdaptersKt.setItems(recyclerView, list);
         }
-        couponBinding.getRoot().setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
+        couponBinding.setShowEmpty(true);
+        couponBinding.setListEmpty(list == null || list.isEmpty());
         executeBindingsOn(couponBinding);
     }
 }

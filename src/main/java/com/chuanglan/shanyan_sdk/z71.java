@@ -97,7 +97,8 @@ public class z71 extends GiftFragmentBinding {
         if (list != null) {
             BindingAdaptersKt.setItems(recyclerView, list);
         }
-        includedLayout.getRoot().setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
+        includedLayout.setShowEmpty(true);
+        includedLayout.setListEmpty(list == null || list.isEmpty());
         executeBindingsOn(includedLayout);
     }
 }

@@ -76,12 +76,12 @@ class GiftCloudDetailActivity :
     private fun receiveGiftCloud(bean: GiftCloudBean, params: GiftCloudReceiveParams, selectedPhoneInfo: PhoneInfo? = null) {
         // Failure and success both set the bound bean's newStatus to 1 and rebind it. The error
         // branch leaves the bean unchanged.
-        requestNetworkWithLoading(viewModel.receiveGiftCloud(params), failed = { _, _ ->
+        requestNetworkWithLoading(viewModel.receiveGiftCloud(params), onFailed = { _, _ ->
             giftCloudBean?.newStatus = 1
             dataBinding.e(giftCloudBean)
             showToastDefault("兑换失败，请联系客服")
-        }, error = {
-        }, success = { message, _ ->
+        }, onError = {
+        }, onSuccess = { message, _ ->
             giftCloudBean?.newStatus = 1
             dataBinding.e(giftCloudBean)
             if(!message.isNullOrBlank()){
@@ -116,10 +116,10 @@ class GiftCloudDetailActivity :
             }
         val uid = loginInfo.uid
         // An empty list response goes straight to a type 1 receive, as when no phone matches.
-        requestNetworkWithLoading(viewModel.getCloudPhoneList(CloudParams(uid!!, "android", 1)), empty = {
+        requestNetworkWithLoading(viewModel.getCloudPhoneList(CloudParams(uid!!, "android", 1)), onEmpty = {
             receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, 1))
 
-        }, success = { list, _ ->
+        }, onSuccess = { list, _ ->
             phoneInfoList.clear()
             list?.let { phoneInfoList.addAll(list) }
             if (phoneInfoList.isEmpty() || !hasMatchingCloudType(bean)) {

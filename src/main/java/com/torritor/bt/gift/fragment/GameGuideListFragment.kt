@@ -74,7 +74,7 @@ class GameGuideListFragment : hx0<q71>() {
             lastGuideId = if (refresh) "" else viewModel.gameGuideListBean.lastOrNull()?.guideId ?: "",
             sortTag = "",
         )
-        requestNetworkWithLoading(viewModel.getGameGuideTagList(params), finallyAction = {
+        requestNetworkWithLoading(viewModel.getGameGuideTagList(params), onFinish = {
             i().refreshLayout.finishRefresh()
             i().refreshLayout.finishLoadMore()
         }) { list, _ ->

@@ -119,7 +119,7 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
     private fun loadGiftList(page: Int) {
         requestNetworkWithLoading(
             viewModel.getGiftCloudList(page),
-            onFinally = {
+            onFinish = {
                 i().refreshLayout.finishRefresh()
                 i().refreshLayout.finishLoadMore()
             },
@@ -255,7 +255,7 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
                     receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 1))
                 }
             },
-            onException = {
+            onError = {
                 receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, operateType = 1))
             }
         )

@@ -237,7 +237,7 @@ class GiftFragment : hx0<w71>() {
     private fun requestGiftList(page: Int) {
         // stopLoading runs both here and in the success block, so the refresh and load-more
         // indicators also stop after a failed request.
-        requestNetworkWithLoading(viewModel.getGiftCenterList(GiftCenterPageParams(page)), finallyAction = {
+        requestNetworkWithLoading(viewModel.getGiftCenterList(GiftCenterPageParams(page)), onFinish = {
             stopLoading()
         }) { content, hasNext ->
             stopLoading()

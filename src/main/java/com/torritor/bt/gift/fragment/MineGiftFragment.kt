@@ -72,7 +72,7 @@ class MineGiftFragment : hx0<c81>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun requestGifts(page: Int) {
-        requestNetworkWithLoading(viewModel.getMineGiftList(page, type), finallyAction = {
+        requestNetworkWithLoading(viewModel.getMineGiftList(page, type), onFinish = {
             i().refreshLayout.finishRefresh()
             i().refreshLayout.finishLoadMore()
         }) { content, hasNext ->
