@@ -104,7 +104,7 @@ class GiftCloudDetailActivity :
 
     private fun requestCloudList(bean: GiftCloudBean) {
         // Fall back to the persisted login info when it is not cached in memory
-        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
             ?: run {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()

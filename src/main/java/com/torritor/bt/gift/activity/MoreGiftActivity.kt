@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.HeadItemAdapter
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.k71
 import com.chuanglan.shanyan_sdk.sa1
 import com.drakeet.multitype.MultiTypeAdapter
@@ -92,9 +93,10 @@ class MoreGiftActivity : BaseVMActivity<k71, MoreGiftViewModel>() {
         if (item.status == 0 && !item.isIntegralItem()) {
             openDetail(item)
         } else if (item.status == 1) {
-            val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().getMmkv()
-                    .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
+            val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info") ?: DiskCache.instance.mmkv.let {
+                ParcelableCheck.check(LoginInfo::class.java)
+                it.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
+            }
             if (loginInfo.token.isNullOrEmpty()) {
                 Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigation()
                 return

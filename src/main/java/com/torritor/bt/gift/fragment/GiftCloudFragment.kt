@@ -178,7 +178,7 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
      */
     private fun requestCloudPhones(bean: GiftCloudBean) {
         // 内存中没有登录信息时从磁盘缓存读取
-        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
             ?: run {
                 // If nothing is stored on disk either, the empty default LoginInfo is returned.
                 val diskCache = DiskCache.instance

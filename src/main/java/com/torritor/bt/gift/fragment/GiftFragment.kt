@@ -121,7 +121,7 @@ class GiftFragment : hx0<w71>() {
                         } else if (item.status == 1) {
                             // Memory is checked first and disk second. The disk read falls back to
                             // an empty LoginInfo, so loginInfo is never null after this block.
-                            var loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+                            var loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
                             // Not in memory: read the stored login info from disk
                             if (loginInfo == null) {
                                 val mmkv = DiskCache.instance.mmkv
