@@ -17,8 +17,8 @@ import java.util.Map;
 /**
  * The stub server's answers for the gift part of the app: the gift centre, claiming a code, gift
  * detail, a game's gifts, gifts waiting to be claimed, my gifts, cloud-phone rewards and game
- * guides. Seeded from data/gift.json; what a call changes (claimed codes, drawn rewards, points
- * from points gifts) is kept here per user.
+ * guides. Seeded from data/gift.json; what a call changes (claimed codes, drawn rewards) is kept
+ * here per user; points from points gifts go to the user's points (State.User.points).
  */
 public class GiftEndpoints implements StubServer.Endpoints {
 
@@ -41,8 +41,6 @@ public class GiftEndpoints implements StubServer.Endpoints {
     public final Map<String, List<Claim>> claims = new HashMap<>();
     /** Cloud rewards drawn per user id: reward id to the phone it went to. */
     public final Map<String, Map<Integer, String>> drawn = new HashMap<>();
-    /** Points that points gifts gave each user id. */
-    public final Map<String, Integer> points = new HashMap<>();
     /** Codes handed out per gift id (codes of a gift go to one user each). */
     private final Map<Integer, Integer> used = new HashMap<>();
     private int lastRecordId;
@@ -78,7 +76,7 @@ public class GiftEndpoints implements StubServer.Endpoints {
             int id = gift.get("id").getAsInt();
             String code = "";
             if (isPoints(gift)) {
-                points.merge(u.uid, gift.get("credit").getAsInt(), Integer::sum);
+                u.points += gift.get("credit").getAsInt();
             } else {
                 int n = used.getOrDefault(id, 0);
                 code = gift.getAsJsonArray("codes").get(n).getAsString();

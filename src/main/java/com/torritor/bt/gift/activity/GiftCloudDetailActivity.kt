@@ -70,7 +70,7 @@ class GiftCloudDetailActivity :
         dataBinding.f(viewModel)
         dataBinding.e(giftCloudBean)
         startObserve()
-        trackEvent(eventId = "cloud_reward_detail", eventField = TrackPoolEventField(giftId = giftCloudBean?.id?.toString(),giftName = giftCloudBean?.giftName))
+        trackEvent(event = "cloud_reward_detail", data = TrackPoolEventField(giftId = giftCloudBean?.id?.toString(),giftName = giftCloudBean?.giftName))
     }
 
     private fun receiveGiftCloud(bean: GiftCloudBean, params: GiftCloudReceiveParams, selectedPhoneInfo: PhoneInfo? = null) {
@@ -87,7 +87,7 @@ class GiftCloudDetailActivity :
             if(!message.isNullOrBlank()){
                 // With no selected phone (type 1), the success message stands in for the phone id
                 // in the operate info.
-                trackEvent(eventId = "cloud_reward_popup_success", eventField = GiftCloudEventField(bean.id,bean.giftName, operate = GiftCloudOperate(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId?:message, selectedPhoneInfo?.ysUserPhoneId), selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
+                trackEvent(event = "cloud_reward_popup_success", data = GiftCloudEventField(bean.id,bean.giftName, operate = GiftCloudOperate(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId?:message, selectedPhoneInfo?.ysUserPhoneId), selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
                 showCommonDialog(title = "兑换成功", content = "请前往云挂机页面使用", confirmText = "去使用") {
                     Router.getInstance().apply {
                         build("/cloud/CloudMainActivity")
@@ -127,10 +127,10 @@ class GiftCloudDetailActivity :
                 // gift is received as type 1 with no phone chosen.
                 receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id, 1))
             } else {
-                trackEvent(eventId = "cloud_reward_popup", eventField = TrackPoolEventField(giftId = bean.id.toString(),giftName = bean.giftName))
+                trackEvent(event = "cloud_reward_popup", data = TrackPoolEventField(giftId = bean.id.toString(),giftName = bean.giftName))
                 val cloudPhoneDialog = CloudPhoneExchangeDialogFragment.newInstance(phoneInfoList,bean.cloudTypeList)
                 cloudPhoneDialog.setStartCloudClick{ selectedPhoneInfo, type ->
-                    trackEvent(eventId = "cloud_reward_popup_sure", eventField = GiftCloudEventField(bean.id,bean.giftName, selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
+                    trackEvent(event = "cloud_reward_popup_sure", data = GiftCloudEventField(bean.id,bean.giftName, selected = GiftCloudSelected(selectedPhoneInfo?.customName, selectedPhoneInfo?.userPhoneId, selectedPhoneInfo?.ysUserPhoneId)))
                     // A null selection sends no receive request.
                     selectedPhoneInfo?.apply {
                         // A chosen phone with both ids blank also falls back to type 1. Otherwise
@@ -170,7 +170,7 @@ class GiftCloudDetailActivity :
             if (it is GiftCloudBean) {
                 // Only a bean with newStatus 0 starts the receive flow.
                 if (it.newStatus == 0) {
-                    trackEvent(eventId = "cloud_reward_draw", eventField = TrackPoolEventField(giftId = it.id.toString(),giftName = it.giftName))
+                    trackEvent(event = "cloud_reward_draw", data = TrackPoolEventField(giftId = it.id.toString(),giftName = it.giftName))
 
                     requestCloudList(it)
                 }

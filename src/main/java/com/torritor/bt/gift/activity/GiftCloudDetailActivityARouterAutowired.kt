@@ -2,7 +2,7 @@ package com.torritor.bt.gift.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.gift.bean.GiftCloudBean
 
 class `GiftCloudDetailActivity$$ARouter$$Autowired`: ISyringe {
@@ -10,7 +10,7 @@ class `GiftCloudDetailActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = jl.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as GiftCloudDetailActivity
         // The extra key must match the @Autowired name on the field. A missing extra leaves
         // giftCloudBean null.

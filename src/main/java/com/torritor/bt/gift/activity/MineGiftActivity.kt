@@ -1,8 +1,9 @@
 package com.torritor.bt.gift.activity
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
-import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -70,14 +71,14 @@ class MineGiftActivity : BaseVMActivity<g71, MineGiftViewModel>() {
             }
             c.addOnTabSelectedListener(TabStyleListener())
             TabLayoutMediator(c, d) { tab, index ->
-                val tabBinding = MineGiftTabBinding.inflate(layoutInflater, c, false)
+                val tabBinding = DataBindingUtil.inflate<MineGiftTabBinding>(layoutInflater, R.layout.item_gift_tab_layout, c, false)
                 tabBinding.setTabText(tabs[index])
                 tabBinding.executePendingBindings()
                 tab.customView = tabBinding.root
             }.attach()
             d.setCurrentItem(position, false)
             val alphaListener = MineGiftActivityBgAlphaListener(
-                this, ContextCompat.getColor(this@MineGiftActivity, R.color.colorWhite), 0
+                this, Color.WHITE, Color.TRANSPARENT
             )
             a.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
                 if (appBar.totalScrollRange > 0) alphaListener(-offset.toFloat() / appBar.totalScrollRange)

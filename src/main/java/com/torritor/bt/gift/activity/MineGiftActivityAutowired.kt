@@ -3,7 +3,7 @@ package com.torritor.bt.gift.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by its class name, so the name must stay as it is.
 class `MineGiftActivity$$ARouter$$Autowired` : ISyringe {
@@ -11,7 +11,7 @@ class `MineGiftActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = jl.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if the object is not a MineGiftActivity.
         val target = `object` as MineGiftActivity
         // An absent extra keeps the field's current value as the default.

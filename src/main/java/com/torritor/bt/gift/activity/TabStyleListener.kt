@@ -17,7 +17,7 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Every tab needs a custom view with tv_title, or this throws.
         val view = tab.customView!!
-        val tv = view.findViewById<TextView>(R.id.tv_title)
+        val tv = view.findViewById<TextView>(R.id.tv_title)!!
         tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         tv.invalidate()
     }
@@ -27,7 +27,7 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val view = tab.customView!!
-        val tv = view.findViewById<TextView>(R.id.tv_title)
+        val tv = view.findViewById<TextView>(R.id.tv_title)!!
         tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         tv.invalidate()
 

@@ -95,7 +95,7 @@ class WaitReceiveGiftActivity :
             when (it) {
                 is WaitReceiveGiftBean -> {
                     trackEvent("wait_receive_gift_click",
-                        appKey = it.appkey,
+                        appkey = it.appkey,
                         appName = it.appName)
                     Router.getInstance().apply {
                         build("/gift/MoreGiftActivity")

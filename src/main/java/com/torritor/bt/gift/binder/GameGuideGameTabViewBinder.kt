@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.g81
 import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.bean.GameGuideBean
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel
 
 open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,private val itemClickScope: (Int,GameGuideBean)->Unit) : ItemViewBinder<GameGuideBean, BindingViewHolder<g81>>() {
@@ -18,7 +18,7 @@ open class GameGuideGameTabViewBinder(private val viewModel: GameGuideViewModel,
             j(this@GameGuideGameTabViewBinder.viewModel)
             g(dpToPx(60f))
             i(dpToPx(50f))
-            b.setOnAvoidMultipleClick {
+            b.setOnAvoidMultipleClickListener {
                 // The position is read when the click happens, so it reflects where the row sits
                 // now even after earlier rows were inserted or removed.
                 itemClickScope(holder.layoutPosition,item)

@@ -6,8 +6,8 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.o81
 import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.getResColor
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.gift.bean.GiftFooterBean
 
@@ -16,7 +16,7 @@ open class GiftFooterViewBinder(private val grayTitle: Boolean = false) : ItemVi
     override fun onBindViewHolder(holder: BindingViewHolder<o81>, item: GiftFooterBean) {
         holder.binding.apply {
             g(item)
-            a.setOnAvoidMultipleClick {
+            a.setOnAvoidMultipleClickListener {
                 // The router is shared, so the path and the "game_app_key" extra are set
                 // again on every click before start().
                 with(Router.getInstance()) {
@@ -28,7 +28,7 @@ open class GiftFooterViewBinder(private val grayTitle: Boolean = false) : ItemVi
             // The flag is fixed for the whole binder, so every holder it binds gets the same
             // colour and a recycled view needs no reset.
             if (grayTitle) {
-                a.setTextColor(getResColor(R.color.colorTextGrayTitle))
+                a.setTextColor(R.color.colorTextGrayTitle.getColor())
             }
         }
     }

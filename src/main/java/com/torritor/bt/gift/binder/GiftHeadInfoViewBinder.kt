@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.q81
 import com.drakeet.multitype.ItemViewBinder
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.gift.bean.GiftBean
 
 open class GiftHeadInfoViewBinder(val listener: GiftHeadInfoViewBinder.HeadInfoListener) : ItemViewBinder<GiftBean, BindingViewHolder<q81>>() {
@@ -24,7 +24,7 @@ open class GiftHeadInfoViewBinder(val listener: GiftHeadInfoViewBinder.HeadInfoL
             builder.setSpan(styleSpan, 1, item.giftCount.length + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             c.text = builder
 
-            e.setOnAvoidMultipleClick {
+            e.setOnAvoidMultipleClickListener {
                 listener.onHeadClick(item)
             }
         }

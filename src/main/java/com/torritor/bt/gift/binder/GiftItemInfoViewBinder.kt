@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GiftItemBinding3
 import com.drakeet.multitype.ItemViewBinder
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.gift.bean.GiftItem
 
@@ -30,7 +30,7 @@ open class GiftItemInfoViewBinder(
             // The position is captured at bind time. If rows move without a rebind, the click
             // still reports this bind-time position.
             val position = getPosition(holder)
-            timeText.setOnAvoidMultipleClick {
+            timeText.setOnAvoidMultipleClickListener {
                 listener.onGiftClick(timeText, position, item)
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GiftMoreIntegralItemBinding
 import com.drakeet.multitype.ItemViewBinder
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.gift.bean.GiftItem
 import com.torritor.bt.gift.viewmodel.MoreGiftViewModel
 
@@ -23,7 +23,7 @@ class GiftMoreIntegralItemViewBinder(
         holder.binding.apply {
             setViewModel(this@GiftMoreIntegralItemViewBinder.viewModel)
             setGiftItem(item)
-            receiveButton.setOnAvoidMultipleClick {
+            receiveButton.setOnAvoidMultipleClickListener {
                 onItemClick(item)
             }
         }

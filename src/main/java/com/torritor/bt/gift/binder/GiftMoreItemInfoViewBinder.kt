@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.e91
 import com.drakeet.multitype.ItemViewBinder
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.Head
 import com.torritor.bt.gift.R
@@ -64,12 +64,12 @@ open class GiftMoreItemInfoViewBinder(
 
             // The position is captured at bind time, like the item passed to the listener.
             val position = getPosition(holder)
-            d.setOnAvoidMultipleClick {
+            d.setOnAvoidMultipleClickListener {
                 listener.onMoreGiftClick(d, position, item)
             }
 
             // Tapping the card opens the detail page for this item's id.
-            e.setOnAvoidMultipleClick {
+            e.setOnAvoidMultipleClickListener {
                 with(Router.getInstance()){
                     build("/gift/GiftDetailActivity")
                     withInt("scene_Type",0)

@@ -160,7 +160,7 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
 
     private fun bindRefreshListener() {
         i().refreshLayout.setOnRefreshListener {
-            FloatViewUtil.onPageRefresh()
+            FloatViewUtil.refreshFloatView()
             refresh()
         }
     }

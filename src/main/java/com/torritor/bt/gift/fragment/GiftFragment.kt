@@ -16,7 +16,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.isRefreshHomeGiftCenter
+import com.torritor.bt.base.extensions.getRefreshHomeGiftCenter
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.setRefreshHomeGiftCenter
 import com.torritor.bt.base.extensions.showCommonDialog
@@ -182,7 +182,7 @@ class GiftFragment : hx0<w71>() {
             page = 1
             i().b.resetNoMoreData()
             requestGiftList(page)
-            FloatViewUtil.refreshRecyclerViewAnimFlag()
+            FloatViewUtil.refreshFloatView()
         }
     }
 
@@ -360,7 +360,7 @@ class GiftFragment : hx0<w71>() {
         CrashReport.setUserSceneTag(context, 228199)
         // The flag is cleared before refreshing, so it causes only one reload. While the list is
         // still empty the flag stays set.
-        if (isRefreshHomeGiftCenter() && !viewModel.dataList.isNullOrEmpty()) {
+        if (getRefreshHomeGiftCenter() && !viewModel.dataList.isNullOrEmpty()) {
             setRefreshHomeGiftCenter(false)
             refreshGifts()
         }
