@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.lq0
 import com.chuanglan.shanyan_sdk.mq0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.hide
-import com.torritor.bt.base.extensions.lazyNone
+import com.torritor.bt.base.extensions.unsafeLazy
 import com.torritor.bt.base.extensions.show
 import java.util.Collections
 
@@ -45,8 +45,8 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
     private var loadingView: LinearLayout? = null
     private var failedView: LinearLayout? = null
     private var completedView: LinearLayout? = null
-    private val headerLayoutIds by lazyNone { ArrayList<Int>() }
-    private val footerLayoutIds by lazyNone { ArrayList<Int>() }
+    private val headerLayoutIds by unsafeLazy { ArrayList<Int>() }
+    private val footerLayoutIds by unsafeLazy { ArrayList<Int>() }
 
     /** Next page to request */
     private var page = 1

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.aw0
 import com.chuanglan.shanyan_sdk.jq0
-import com.torritor.bt.base.extensions.lazyNone
+import com.torritor.bt.base.extensions.unsafeLazy
 
 /**
  * Base adapter that holds the data list and the item click action.
@@ -16,7 +16,7 @@ abstract class BaseAdapter<T, VH : aw0> : RecyclerView.Adapter<VH>() {
     private var onItemClickListener: ((T) -> Unit)? = null
 
     /** Data source */
-    private val dataList: ArrayList<T> by lazyNone { ArrayList<T>() }
+    private val dataList: ArrayList<T> by unsafeLazy { ArrayList<T>() }
 
     val onChangedLiveData by lazy { MutableLiveData<RecyclerView>() }
 
