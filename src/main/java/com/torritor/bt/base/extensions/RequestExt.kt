@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -57,6 +58,20 @@ private fun <T> CoroutineScope.collectRequest(
     onSuccess: (T, Boolean) -> Unit,
 ): Job = launch {
     try {
+        collectResult(request, onEmpty, onFailed, onError, onSuccess)
+    } finally {
+        onFinish()
+    }
+}
+
+private suspend fun <T> collectResult(
+    request: Flow<Result<T>>,
+    onEmpty: () -> Unit,
+    onFailed: (String?, Int) -> Unit,
+    onError: (Throwable) -> Unit,
+    onSuccess: (T, Boolean) -> Unit,
+) {
+    try {
         request.collect { result ->
             if (result.isEmpty) onEmpty()
             onSuccess(result.data, result.hasMore)
@@ -66,6 +81,29 @@ private fun <T> CoroutineScope.collectRequest(
     } catch (e: Throwable) {
         if (e is BusinessException) onFailed(e.message, e.errorCode)
         onError(e)
+    }
+}
+
+/**
+ * Runs [requests] side by side while this screen lives: [onSuccess] gets each one's data, whether
+ * another page follows and its index among [requests]; [onFailed] and [onError] as in
+ * requestNetworkWithLoading, per failed request; [onFinish] runs once all have ended.
+ */
+fun LifecycleOwner.requestAsyncNetworkWithLoading(
+    vararg requests: Flow<Result<*>>,
+    onFailed: (String?, Int) -> Unit = { _, _ -> },
+    onError: (Throwable) -> Unit = {},
+    onFinish: () -> Unit = {},
+    onSuccess: (data: Any?, hasMore: Boolean, index: Int) -> Unit = { _, _, _ -> },
+): Job = lifecycleScope.launch {
+    try {
+        requests.mapIndexed { index, request ->
+            @Suppress("UNCHECKED_CAST")
+            val each = request as Flow<Result<Any?>>
+            launch {
+                collectResult(each, {}, onFailed, onError) { data, hasMore -> onSuccess(data, hasMore, index) }
+            }
+        }.joinAll()
     } finally {
         onFinish()
     }
