@@ -17,6 +17,8 @@ import com.chuanglan.shanyan_sdk.yz0
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoCallbackEventFiled
+import com.torritor.bt.base.bean.CustomFloatBean
+import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.fetchDeviceIds
@@ -25,7 +27,9 @@ import com.torritor.bt.base.extensions.jPushMessageToActivity
 import com.torritor.bt.base.extensions.mapRouteToFragment
 import com.torritor.bt.base.extensions.messageToActivity
 import com.torritor.bt.base.extensions.onBannerClick
+import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
+import com.torritor.bt.base.extensions.showFloatView
 import com.torritor.bt.base.extensions.setConfigInfo
 import com.torritor.bt.base.extensions.setTransformTip
 import com.torritor.bt.base.extensions.showCommonDialog
@@ -343,23 +347,30 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         }
         val isShowNext = Ref.BooleanRef().apply { element = true }
         val nextDialog = { showNextDialog(4) }
-        requestNetworkWithLoading(
+        // 回归福利与活动浮窗一起请求：0 回归福利（弹窗），1 活动浮窗
+        requestAsyncNetworkWithLoading(
             mViewModel.getUserBackInfo(),
-            onError = OldUserBackErrorHandler(nextDialog),
+            mViewModel.getActiveFloatList(ActiveFloatParams(versionCode)),
             onFailed = { _, code -> OldUserBackCodeHandler(nextDialog).invoke(code) },
-            onSuccess = { bean, hasMore ->
-                OldUserBackCallback(isShowNext, this, nextDialog).invoke(bean, hasMore, 0)
-                OldUserBackShowNext(isShowNext, nextDialog).invoke()
+            onError = OldUserBackErrorHandler(nextDialog),
+            onFinish = OldUserBackShowNext(isShowNext, nextDialog),
+            onSuccess = { data, hasMore, index ->
+                if (index == 0) {
+                    OldUserBackCallback(isShowNext, this, nextDialog).invoke(data as NewUserBackInfoBean?, hasMore, index)
+                } else {
+                    RefreshCustomFloatAction(this).invoke(data as CustomFloatBean?, hasMore)
+                }
             }
         )
-        refreshFloat()
     }
 
-    /** 活动浮窗 */
+    /** 登录后刷新回归福利与活动浮窗的缓存，再显示浮窗 */
     private fun refreshFloat() {
-        requestNetworkWithLoading(
+        requestAsyncNetworkWithLoading(
+            mViewModel.getUserBackInfo(),
             mViewModel.getActiveFloatList(ActiveFloatParams(versionCode)),
-            onSuccess = RefreshCustomFloatAction(this)
+            onSuccess = SingleUserBackFloatCallback,
+            onFinish = { showFloatView(this, floatViewId) }
         )
     }
 
