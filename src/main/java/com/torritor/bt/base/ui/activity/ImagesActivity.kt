@@ -26,7 +26,7 @@ import java.io.File
 
 class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
 
-    private val imagesViewModel: BaseViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
     private val isEditor: Boolean by lazy {
         intent.getBooleanExtra("is_editor", false)
     }
@@ -61,15 +61,11 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_images
 
-    override fun getViewModel(): BaseViewModel {
-        return imagesViewModel
-    }
-
 
     private fun initView() {
         dataBinding.apply {
             isEditor = this@ImagesActivity.isEditor
-            viewModel = this@ImagesActivity.getViewModel()
+            viewModel = this@ImagesActivity.viewModel
         }
         // indexOf returns the first match, so a repeated URL gives both of its pages the index of
         // its first occurrence.
@@ -136,7 +132,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                 val fragment = fragmentList[vpMain.currentItem] as LargePicFragment
                 val map = mutableMapOf<String, View>()
                 Comment.imageUrls?.let {
-                    map[it[vpMain.currentItem]] = fragment.requireImageView()
+                    map[it[vpMain.currentItem]] = fragment.requireImageView
                 }
                 map
             }
@@ -150,7 +146,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
     }
 
     private fun observeViewModel() {
-        getViewModel().messageEvent.observe(this) {
+        viewModel.messageEvent.observe(this) {
             when (it) {
                 0 -> {
                     val currentItem = dataBinding.vpMain.currentItem
