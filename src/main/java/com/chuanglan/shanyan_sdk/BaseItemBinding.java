@@ -20,14 +20,13 @@ import com.torritor.bt.main.R;
 /**
  * Binding of layout/item_new_game, the game of an activity's landing page: its icon, name, "热门"
  * tag (hotTag), start time, score and version, tags (flowLayout) and its download button
- * (progressBar, the row's status view, following itemViewModel); the row is itemView.
+ * (progressBar, following itemViewModel); the row is itemView.
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
     public final RecyclerView flowLayout;
     public final ImageView imageView;
     public final ConstraintLayout itemView;
     public final NumberShapeProgressBar progressBar;
-    public final NumberShapeProgressBar statusView;
     public final SwipeRevealLayout content;
     public final TextView tvAppName;
     public final TextView tvStartTime;
@@ -44,7 +43,6 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.itemView = itemView;
         this.progressBar = progressBar;
-        this.statusView = progressBar;
         this.content = content;
         this.tvAppName = tvAppName;
         this.tvStartTime = tvStartTime;

@@ -10,8 +10,6 @@ public final class DetailGiftInfoViewModelFactory extends ViewModelProvider.NewI
     public <T extends ViewModel> T create(Class<T> cls) {
         // Ignores the requested class and always builds a DetailGiftInfoViewModel, so the
         // unchecked cast only holds for that type.
-        DetailGiftInfoViewModel model = new DetailGiftInfoViewModel(DetailGiftInfoRepository.Companion.getInstance());
-        ViewModelSetup.setUp(model);
-        return (T) model;
+        return (T) new DetailGiftInfoViewModel(new fj1());
     }
 }

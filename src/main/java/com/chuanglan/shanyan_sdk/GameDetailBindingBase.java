@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.bt.base.ui.view.NumberShapeProgressBar;
+import com.torritor.bt.base.ui.bean.Shot;
 import com.torritor.bt.base.ui.view.RoundImageView;
 import com.torritor.bt.main.viewmodel.GameDetailViewModel;
 import com.zhpan.bannerview.BannerViewPager;
@@ -28,7 +29,7 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public abstract class GameDetailBindingBase extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
-    public final BannerViewPager bannerView;
+    public final BannerViewPager<Shot> bannerView;
     public final CollapsingToolbarLayout collapsingToolbarLayout;
     public final ConstraintLayout layoutRoot;
     public final CoordinatorLayout coordinatorLayout;
@@ -54,7 +55,7 @@ public abstract class GameDetailBindingBase extends ViewDataBinding {
     protected DownloadState mDownloadState;
 
     protected GameDetailBindingBase(DataBindingComponent component, View root, int localFieldCount,
-            AppBarLayout appBarLayout, BannerViewPager bannerView, CollapsingToolbarLayout collapsingToolbarLayout,
+            AppBarLayout appBarLayout, BannerViewPager<Shot> bannerView, CollapsingToolbarLayout collapsingToolbarLayout,
             ConstraintLayout layoutRoot, CoordinatorLayout coordinatorLayout, DataBindingBase includeInfo,
             GameWelfareGiftBinding includeWelfareGift, View viewTopBg, ImageView ivTopBg, RoundImageView ivVoucher,
             ConstraintLayout layoutBottomBar, FrameLayout layoutVideo, NumberShapeProgressBar progressDownload,

@@ -9,12 +9,16 @@ import com.torritor.bt.base.extensions.ViewExtKt;
 import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.base.ui.layout.HIndicator;
 import com.torritor.bt.main.bean.MidBannerList;
+import com.drakeet.multitype.ItemViewBinder;
 import com.zhpan.bannerview.BannerViewPager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a MidBannerList to an auto-playing banner pager and a progress indicator.
  */
-public final class MidBannerAdapter extends BindingItemBinder<MidBannerList, BindingViewHolder<? extends ItemMidBannerBinding>> {
+public final class MidBannerAdapter extends ItemViewBinder<MidBannerList, BindingViewHolder<ItemMidBannerBinding>> {
     public final Lifecycle lifecycle;
     public final Function2<BannerVo, Integer, Unit> onItemClick;
 
@@ -32,36 +36,33 @@ public final class MidBannerAdapter extends BindingItemBinder<MidBannerList, Bin
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends ItemMidBannerBinding> holder, MidBannerList item) {
+    public void onBindViewHolder(BindingViewHolder<ItemMidBannerBinding> holder, MidBannerList item) {
         // Read once up front. It decides whether the indicator is shown and sets the ratio below.
         int size = item.getBannerList().size();
-        BannerViewPager bannerViewPager = holder.getDataBinding().bannerViewPager;
+        BannerViewPager<BannerVo> bannerViewPager = holder.getBinding().bannerViewPager;
         bannerViewPager.setNestedScrollingEnabled(false);
-        bannerViewPager.R(lifecycle);
-        bannerViewPager.f(true);
-        bannerViewPager.setAdapter(new BannerImageAdapter());
-        bannerViewPager.T(0);
-        bannerViewPager.U(1000);
-        bannerViewPager.Q(3000);
-        bannerViewPager.S(new OnBannerClickListener<BannerVo>() {
-            @Override
-            public void OnBannerClick(BannerVo data, int position) {
-                MidBannerAdapter.getOnItemClick(MidBannerAdapter.this).invoke(data, position);
-            }
-        });
-        bannerViewPager.e(item.getBannerList());
-        bannerViewPager.F();
+        bannerViewPager.setLifecycleRegistry(lifecycle);
+        bannerViewPager.setAutoPlay(true);
+        BannerImageAdapter adapter = new BannerImageAdapter();
+        bannerViewPager.setAdapter(adapter);
+        bannerViewPager.setPageMargin(0);
+        bannerViewPager.setScrollDuration(1000);
+        bannerViewPager.setInterval(3000);
+        bannerViewPager.setOnPageClickListener((view, position) ->
+                MidBannerAdapter.getOnItemClick(MidBannerAdapter.this).invoke(adapter.getData().get(position), position));
+        bannerViewPager.create(item.getBannerList());
+        bannerViewPager.startLoop();
         // A single banner hides the indicator and registers no page callback, whose math needs at
         // least two pages.
         if (size > 1) {
-            HIndicator indicator = holder.getDataBinding().indicator;
+            HIndicator indicator = holder.getBinding().indicator;
             ViewExtKt.show(indicator);
             // Each banner's share of the track; 4 banners give 0.25.
-            holder.getDataBinding().indicator.setRatio(1.0F / size);
-            holder.getDataBinding().indicator.setProgress(0.0F);
-            bannerViewPager.E(new MidBannerPageCallback(holder, size));
+            holder.getBinding().indicator.setRatio(1.0F / size);
+            holder.getBinding().indicator.setProgress(0.0F);
+            bannerViewPager.registerOnPageChangeCallback(new MidBannerPageCallback(holder, size));
         } else {
-            HIndicator indicator = holder.getDataBinding().indicator;
+            HIndicator indicator = holder.getBinding().indicator;
             ViewExtKt.hide(indicator);
         }
     }

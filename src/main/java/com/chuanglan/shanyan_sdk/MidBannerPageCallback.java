@@ -11,16 +11,16 @@ public final class MidBannerPageCallback extends ViewPager2.OnPageChangeCallback
     public final BindingViewHolder<ItemMidBannerBinding> holder;
     public final int count;
 
-    public MidBannerPageCallback(BindingViewHolder<? extends ItemMidBannerBinding> holder, int count) {
+    public MidBannerPageCallback(BindingViewHolder<ItemMidBannerBinding> holder, int count) {
         super();
-        this.holder = (BindingViewHolder<ItemMidBannerBinding>) holder;
+        this.holder = holder;
         this.count = count;
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        HIndicator indicator = holder.getDataBinding().indicator;
+        HIndicator indicator = holder.getBinding().indicator;
         float progress = 1.0F;
         // count must exceed 1. For example, count 4 at position 2 gives 2 / 3 ≈ 0.667.
         if (positionOffset == 0.0F) {

@@ -10,5 +10,5 @@ import com.torritor.bt.main.viewmodel.GameDetailViewModel
 class pj1 : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = GameDetailViewModel(MainRepository.Companion.getInstance()) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = GameDetailViewModel(MainRepository.Companion().getInstance()) as T
 }

@@ -17,7 +17,7 @@ class rd1(private val viewModel: GameDetailViewModel) : ItemViewBinder<DetailInf
 
     override fun onBindViewHolder(holder: BindingViewHolder<xf1>, item: DetailInfoImage) {
         val imageView = holder.binding.a
-        gb1.a.a().n(item.url, imageView)
+        GlideImageLoader.getInstance().loadImage(item.url, imageView)
         imageView.setOnClickListener {
             val urls = ArrayList(viewModel.dataList.filterIsInstance<DetailInfoImage>().map { it.url })
             ou0.a.c(urls)

@@ -22,8 +22,8 @@ import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.base.ui.bean.LoginInfo
-import com.torritor.bt.base.ui.bean.Shot
 import com.torritor.bt.main.R
+import com.torritor.bt.main.adapter.GameDetailBannerAdapter
 import com.torritor.bt.main.bean.GameVoucherEntranceParams
 import com.torritor.bt.main.bean.GameWelfareGiftParams
 import com.torritor.bt.main.bean.GiftRequestParams
@@ -72,7 +72,9 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         dataBinding.setOnDownloadClick { onDownloadClick() }
         dataBinding.setOnWelfareGiftClick { onWelfareGiftClick() }
         dataBinding.ivVoucher.setOnClickListener { onVoucherClick() }
-        viewModel.messageEvent.observe(this) { if (it is Shot) openPictures(it) }
+        dataBinding.bannerView.setLifecycleRegistry(lifecycle)
+            .setAdapter(GameDetailBannerAdapter(viewModel))
+            .setOnPageClickListener { _, position -> openPictures(position) }
         requestNetworkWithLoading(viewModel.getGameDetail(appKey)) { bean, _ -> showGame(bean) }
     }
 
@@ -167,10 +169,10 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         viewModel.report(bean.packageName, bean.downloadState, "GameDetailActivity", bean.appkey, bean.appName, fromType)
     }
 
-    private fun openPictures(shot: Shot) {
+    private fun openPictures(position: Int) {
         val urls = ArrayList(viewModel.banners.mapNotNull { it.image })
         ou0.a.c(urls)
-        pu0.a.e(this as Activity, urls, urls.indexOf(shot.image).coerceAtLeast(0), dataBinding.bannerView, false)
+        pu0.a.e(this as Activity, urls, position, dataBinding.bannerView, false)
     }
 
     fun isLoggedIn(): Boolean {

@@ -41,7 +41,7 @@ class MessageCenterActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar("消息中心")
+        setTitleText("消息中心")
         initView()
         // Keep after initView: adapter is only assigned in initView's setup block, and while it is
         // null this ?. call does nothing.

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.de1
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.zt0
-import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.getStatusBarHeight
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -41,7 +41,7 @@ class MoreVideoActivity :
             dataBinding.b.layoutParams as LinearLayout.LayoutParams
         // Offsets the top margin by the status bar height. The cast throws unless the parent is a
         // LinearLayout.
-        layoutParams.topMargin = getStatusBarHeight(this)
+        layoutParams.topMargin = getStatusBarHeight()
         // Releases any existing video view before the new list binds its own players.
         MediaPlayerManager.releaseVideoView()
         val adapter = MultiTypeAdapter(ArrayList<Any>())
@@ -66,7 +66,7 @@ class MoreVideoActivity :
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         zt0.i(this, true)
-        zt0.h(this, getColor(this, R.color.colorBackgroundPure))
+        zt0.h(this, getColorCompat(R.color.colorBackgroundPure))
         initView()
     }
 

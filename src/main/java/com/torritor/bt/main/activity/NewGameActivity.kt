@@ -6,8 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.DownloadState
-import com.chuanglan.shanyan_sdk.gb1
-import com.chuanglan.shanyan_sdk.j
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.le1
 import com.chuanglan.shanyan_sdk.nw0
 import com.chuanglan.shanyan_sdk.tj1
@@ -17,7 +16,7 @@ import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.dialog.ShareDialog
 import com.torritor.bt.base.extensions.getDrawableCompat
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.updateAppBarState
+import com.torritor.bt.base.extensions.bindAppBarScrollState
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.Head
 import com.torritor.bt.base.ui.bean.HotGameBean
@@ -122,8 +121,8 @@ class NewGameActivity :
                     }
 
                     bean?.actTitle?.let { value ->
-                        a.updateAppBarState(
-                            toolbarLayout = c,
+                        a.bindAppBarScrollState(
+                            collapsingLayout = c,
                             toolbar = h,
                             title = value,
                             window = window
@@ -156,10 +155,10 @@ class NewGameActivity :
                     if (viewModel.getDataList().size == 0) {
                         h.navigationIcon = getDrawableCompat(R.drawable.ic_back)
                     }
-                    gb1.a().n(
-                        url = bean?.banner,
-                        view = f,
-                        loadingImg = R.drawable.image_placeholder,
+                    GlideImageLoader.getInstance().loadImage(
+                        bean?.banner,
+                        f,
+                        R.drawable.image_placeholder,
                         width = 800,
                         height = 451
                     )

@@ -1,5 +1,7 @@
 package com.torritor.bt.main.activity
 
+import com.torritor.bt.base.extensions.getDimension
+import com.torritor.bt.base.extensions.showToast
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
@@ -19,12 +21,10 @@ import com.chuanglan.shanyan_sdk.wj1
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.getDimension2
 import com.torritor.bt.base.extensions.getStatusBarHeight
 import com.torritor.bt.base.extensions.hideImeKeyboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showImeKeyboard
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -112,7 +112,7 @@ class SearchGameActivity :
             // is destroyed. The keyboard opens 500 ms after focus is requested.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(500)
-                showImeKeyboard(this@SearchGameActivity)
+                this@SearchGameActivity.showImeKeyboard()
                 trackEvent("search_hot")
             }
 
@@ -133,7 +133,7 @@ class SearchGameActivity :
             }
 
             (a.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                getStatusBarHeight(this@SearchGameActivity) + R.dimen.padding_medium.getDimension2().toInt()
+                this@SearchGameActivity.getStatusBarHeight() + R.dimen.padding_medium.getDimension().toInt()
             // Nested scrolling is off so both lists scroll with the outer container f.
             e.isNestedScrollingEnabled = false
             // The results list renders String rows, HotGameBean rows and the SearchConfig block.
@@ -189,7 +189,7 @@ class SearchGameActivity :
                     // The recommend event is reported only while the items hold headText;
                     // otherwise the tap counts as a result view.
                     val eventId = if (viewModel.items.contains(headText)) "search_game_recommend" else "search_result_look"
-                    trackEvent(eventId,TrackPoolEventField(context = params.context?:""), it.appkey, it.getAppName())
+                    trackEvent(eventId,TrackPoolEventField(context = params.context?:""), it.appkey, it.appName)
                     Router.getInstance().run {
                         build("/main/game/GameDetailActivity")
                         withString("game_app_key", it.appkey)
@@ -208,7 +208,7 @@ class SearchGameActivity :
                         bean.downloadState,
                         "SearchGameActivity",
                         bean.appkey,
-                        bean.getAppName(),
+                        bean.appName,
                         26
                     ) {
                         trackEvent(
@@ -218,7 +218,7 @@ class SearchGameActivity :
                                 , context = this.params.context
                             ),
                             bean.appkey,
-                            bean.getAppName()
+                            bean.appName
                         )
                     }
                 }
@@ -259,7 +259,7 @@ class SearchGameActivity :
         // When the query is empty, no request is sent and the user is prompted to type a game
         // name.
         if (name) {
-            hideImeKeyboard(this)
+            hideImeKeyboard()
             requestNetworkWithLoading(viewModel.getGameWithName(params)) { content, _ ->
                 viewModel.items.run {
                     clear()
@@ -267,7 +267,7 @@ class SearchGameActivity :
                     // list leaves the list empty with no message.
                     if (content?.list == null) {
                         add(getString(R.string.str_no_search_results_are_available))
-                        showToastDefault(this@SearchGameActivity,"暂无搜索结果")
+                        showToast("暂无搜索结果")
                     } else {
                         content.list?.let { addAll(it) }
                     }
@@ -278,7 +278,7 @@ class SearchGameActivity :
                 }
             }
         } else {
-            showToastDefault(this,"请输入你想玩的游戏")
+            showToast("请输入你想玩的游戏")
         }
     }
 

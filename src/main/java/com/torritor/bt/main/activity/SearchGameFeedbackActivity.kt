@@ -1,5 +1,6 @@
 package com.torritor.bt.main.activity
 
+import com.torritor.bt.base.extensions.showToast
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -11,7 +12,6 @@ import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.extensions.hideImeKeyboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showImeKeyboard
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.main.R
@@ -76,14 +76,14 @@ class SearchGameFeedbackActivity :
         // An empty or null entry only shows a toast; no request is sent and the keyboard stays
         // open.
         if (params.context.isNullOrEmpty()) {
-            showToastDefault("请输入你想玩的游戏")
+            showToast("请输入你想玩的游戏")
             return
         }
         hideImeKeyboard()
         // The screen closes only from the success callback, so on a failed request the input is
         // kept for another try.
         requestNetworkWithLoading(viewModel.searchGameFeedback(params)) { _, _ ->
-            showToastDefault("反馈成功")
+            showToast("反馈成功")
             finish()
         }
     }

@@ -1,18 +1,16 @@
 package com.torritor.bt.main.adapter
 
+import com.torritor.bt.base.extensions.getScreenHeight
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.BannerPagerAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chuanglan.shanyan_sdk.GlideImageLoader
-import com.chuanglan.shanyan_sdk.ImageRequestManager
-import com.chuanglan.shanyan_sdk.PageViewHolder
-import com.chuanglan.shanyan_sdk.ResultPredicate
-import com.chuanglan.shanyan_sdk.SizedTarget
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getActivityHeight
 import com.torritor.bt.base.extensions.getDrawable
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
@@ -20,43 +18,45 @@ import com.torritor.bt.base.ui.bean.Shot
 import com.torritor.bt.main.R
 import com.torritor.bt.main.viewmodel.GameDetailViewModel
 import com.torritor.wx.video.MediaPlayerManager
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class GameDetailBannerAdapter(
     private val viewModel: GameDetailViewModel
-) : BannerPagerAdapter<Shot>() {
+) : BaseBannerAdapter<Shot>() {
 
     override fun getLayoutId(position: Int): Int {
         return R.layout.item_game_detail_image
     }
 
-    override fun bindData(holder: PageViewHolder<Shot>?, item: Shot?, position: Int, pageCount: Int) {
+    override fun bindData(holder: BaseViewHolder<Shot>?, item: Shot?, position: Int, pageCount: Int) {
         val ivDetail = holder?.itemView?.findViewById<ImageView>(R.id.iv_game_detail)
         ivDetail?.tag = item?.imageStyle
-        if (position == 0) viewModel.setImageView(ivDetail)
+        if (position == 0) viewModel.imageView = ivDetail
         val layoutParams = ivDetail?.layoutParams as ConstraintLayout.LayoutParams
-        // Style 1 takes the full getActivityHeight() width; any other style takes half of it less
+        // Style 1 takes the full getScreenHeight() width; any other style takes half of it less
         // 10 dp, with a 5 dp start margin.
         if (item?.imageStyle == 1) {
-            layoutParams.width = getActivityHeight()
+            layoutParams.width = getScreenHeight()
         } else {
-            layoutParams.width = getActivityHeight() / 2 - dpToPx(10f)
+            layoutParams.width = getScreenHeight() / 2 - dpToPx(10f)
             layoutParams.marginStart = dpToPx(5f)
         }
         if (item?.videos.isNullOrEmpty()) {
             // Only a lowercase ".gif" ending counts as an animated image.
             val isGif = item?.image?.endsWith(".gif") ?: false
             if (isGif) {
-                GlideImageLoader.getInstance().loadGif(item?.image, ivDetail, placeholderId = R.drawable.image_placeholder)
+                GlideImageLoader.getInstance().loadGif(item?.image, ivDetail, placeholderImg = R.drawable.image_placeholder)
             }
-            ImageRequestManager.with(ivDetail?.context!!)
+            Glide.with(ivDetail?.context!!)
                 .asBitmap()
-                .dontAnimate(true)
-                .placeholder(getDrawable(R.drawable.image_placeholder))
+                .dontAnimate()
+                .placeholder(R.drawable.image_placeholder.getDrawable())
                 .load(item?.image)
-                .into(object : SizedTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: ResultPredicate<in Bitmap>?) {
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // GIFs are shown by loadGif; the bitmap load still runs for them so their
                         // height can be measured.
                         if (!isGif) ivDetail?.setImageBitmap(resource)
@@ -83,7 +83,7 @@ class GameDetailBannerAdapter(
         } else {
             // Video items use the shared frame bitmap; while it is null, neither an image nor a
             // height is set.
-            val bitmap = MediaPlayerManager.videoBitmap
+            val bitmap = MediaPlayerManager.getVideoBitmap()
             if (bitmap != null) {
                 ivDetail?.setImageBitmap(bitmap)
                 if (item?.height == null || item.height == 0) {
@@ -96,7 +96,7 @@ class GameDetailBannerAdapter(
         }
     }
 
-    override fun onViewRecycled(holder: PageViewHolder<Shot>) {
+    override fun onViewRecycled(holder: BaseViewHolder<Shot>) {
         super.onViewRecycled(holder)
         val ivDetail = holder.itemView.findViewById<ImageView>(R.id.iv_game_detail) ?: return
         // Stops any GIF still bound to a page that is leaving the pager.

@@ -1,11 +1,11 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemRelatedGameBinding
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.ui.bean.HotGameBean
 
 /**
@@ -33,7 +33,7 @@ class DetailInfoNewRelatedGameItemViewBinder constructor(
             this.item = item
             // The listener is set again on every bind, so a recycled holder reports the item it
             // shows now.
-            this.containerRelatedGame.setOnAvoidMultipleClick {
+            this.containerRelatedGame.setOnAvoidMultipleClickListener {
                 itemClickScope.invoke(item)
             }
         }

@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,9 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.ItemDetailVideoBinding
-import com.torritor.bt.base.extensions.dpToPx
+import com.torritor.bt.base.extensions.dpToPxFloat
 import com.torritor.bt.base.extensions.getDrawable
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.extensions.setViewRoundedCorners
 import com.torritor.bt.main.R
 import com.torritor.bt.main.bean.DetailInfoHead
@@ -37,14 +37,14 @@ open class DetailInfoNewVideoViewBinder constructor(
     ) {
         holder.binding.apply {
             this.item = item
-            ivPlay.setOnAvoidMultipleClick {
+            ivPlay.setOnAvoidMultipleClickListener {
                 // A player starts only when the container is empty, so repeated taps don't add a
                 // second player view.
                 if (layoutVideo.childCount == 0) {
                     MediaPlayerManager.startVideo(layoutVideo, item.url)
                 }
             }
-            imageView1.setViewRoundedCorners(6f.dpToPx())
+            imageView1.setViewRoundedCorners(dpToPxFloat(6f))
             GlideImageLoader.getInstance().loadImage(item.url, holder.binding.imageView1)
             //保险起见，防止加载不出来 延时一秒设置封面
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -86,7 +86,7 @@ open class DetailInfoNewVideoViewBinder constructor(
                         R.drawable.game_detail_dark_gradient_bg
                     }
                 }
-                this.backgroundDrawable = getDrawable(backgroundRes)
+                this.backgroundDrawable = backgroundRes.getDrawable()
             }
         }
     }

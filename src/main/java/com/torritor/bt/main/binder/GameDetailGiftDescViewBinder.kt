@@ -1,11 +1,11 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GiftDescItemBindingBase
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
 import com.torritor.bt.base.ui.bean.GameDetailGiftDescBean
 import com.torritor.bt.main.R
 import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
@@ -35,7 +35,7 @@ class GameDetailGiftDescViewBinder constructor(
             setGiftDesc(item)
             // A tap does nothing unless skipId, configId and score are all non-null. rewardValue
             // and appNum are forced with !!, so a null there throws on tap.
-            root.setOnAvoidMultipleClick {
+            root.setOnAvoidMultipleClickListener {
                 val skipId = item.skipId
                 val configId = item.configId
                 val score = item.score
@@ -63,7 +63,7 @@ class GameDetailGiftDescViewBinder constructor(
     /**
      * The count comes from the view model's content list, not from this binder's items.
      */
-    fun getGiftCount() = viewModel.getContentAdapterList().size
+    fun getGiftCount() = viewModel.descList.size
 
     interface GiftClickListener {
         fun onGiftClick(

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftTitleBinding
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.ui.bean.GameDetailGift
 import com.torritor.bt.main.R
 import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
@@ -60,13 +60,13 @@ open class GameDetailGiftTitleViewBinder constructor(
                 if (item.isSelected) {
                     // 选中
                     setTextColor(Color.parseColor("#FF9813"))
-                    setBackgroundResource(if (viewModel.darkMode.get() == true) R.drawable.round_12_yellow_dark_mode else R.drawable.round_12_yellow)
+                    setBackgroundResource(if (viewModel.isDarkMode.get() == true) R.drawable.round_12_yellow_dark_mode else R.drawable.round_12_yellow)
                 } else {
                     // 未选中
                     setTextColor(Color.parseColor("#FFB1B1B1"))
                     // In dark mode, selected and unselected tabs share one background, so only the
                     // text colour differs.
-                    if (viewModel.darkMode.get() == true) {
+                    if (viewModel.isDarkMode.get() == true) {
                         setBackgroundResource(R.drawable.round_12_yellow_dark_mode)
                     } else {
                         setBackgroundResource(R.drawable.round_12_gray_stroke)
@@ -74,7 +74,7 @@ open class GameDetailGiftTitleViewBinder constructor(
 
                 }
 
-                setOnAvoidMultipleClick {
+                setOnAvoidMultipleClickListener {
                     // Tapping the selected tab again skips the refresh.
                     if (selectedPosition != position) {
                         item.isSelected = true

@@ -1,12 +1,12 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.jh1
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
 import com.torritor.bt.base.ui.bean.BannerVo
 import com.torritor.bt.main.R
 import com.torritor.bt.main.viewmodel.HotActiveViewModel
@@ -59,7 +59,7 @@ class HotActivityViewBinder(
         }
 
         // Set again on every bind so the callback gets the item just bound.
-        binding.b.onAvoidMultipleClick {
+        binding.b.setOnAvoidMultipleClickListener {
             itemClickScope(item)
         }
     }

@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.util.Log
 import android.view.LayoutInflater
@@ -8,10 +9,9 @@ import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.gb1
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.HotGameBindingBase
 import com.torritor.bt.base.BaseApp
-import com.torritor.bt.base.extensions.reportViewClick
 import com.torritor.bt.base.ui.adapter.bindMulTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.main.bean.FirstOtherGame
@@ -79,7 +79,7 @@ class HotGameFirstViewBinder(
             }
         }
 
-        binding.flVideo.reportViewClick { playVideo() }
+        binding.flVideo.setOnAvoidMultipleClickListener { playVideo() }
 
         // May be null. Every use below is null-safe, so such a row binds a null state and gets no
         // observer.
@@ -93,7 +93,7 @@ class HotGameFirstViewBinder(
         downloadScope?.prepare()
 
         binding.setDownloadState(downloadScope?.state)
-        binding.progressBar.reportViewClick {
+        binding.progressBar.setOnAvoidMultipleClickListener {
             // Reads the state stored by an earlier click before it is overwritten below. Swapping
             // these steps would compare against this row's own state.
             if (viewModel.downloadState?.status == 5) {
@@ -111,10 +111,7 @@ class HotGameFirstViewBinder(
         }
         ViewCompat.setTransitionName(binding.ivSketchIcon, "avatar:")
 
-        binding.clRoot.reportViewClick(
-            appKey = hotGameBean.appkey,
-            appName = hotGameBean.appName
-        ) {
+        binding.clRoot.setOnAvoidMultipleClickListener(id = hotGameBean.appkey, name = hotGameBean.appName) {
             viewModel.isVisibility.set(true)
             itemClickScope(hotGameBean, binding.ivSketchIcon)
         }
@@ -130,7 +127,7 @@ class HotGameFirstViewBinder(
 
     override fun onViewRecycled(holder: BindingViewHolder<HotGameBindingBase>) {
         super.onViewRecycled(holder)
-        gb1.a.a().c(holder.binding.ivBanner)
+        GlideImageLoader.getInstance().clearGif(holder.binding.ivBanner)
     }
 
     override fun onCreateViewHolder(

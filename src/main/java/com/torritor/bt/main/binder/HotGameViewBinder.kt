@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseBinding2
 import com.torritor.bt.base.BaseApp
-import com.torritor.bt.base.extensions.reportViewClick
 import com.torritor.bt.base.ui.adapter.bindMulTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.main.fragment.RecommendFragment
@@ -65,7 +65,7 @@ class HotGameViewBinder(
         downloadScope?.prepare()
 
         binding.setDownloadItem(downloadScope?.state)
-        binding.progressBar.reportViewClick {
+        binding.progressBar.setOnAvoidMultipleClickListener {
             // Uses the state saved by a previous click. It must run before the assignment below
             // replaces it.
             if (viewModel.downloadState?.status == 5) {
@@ -82,10 +82,7 @@ class HotGameViewBinder(
             )
         }
         ViewCompat.setTransitionName(binding.sivLogo, "avatar:")
-        binding.container.reportViewClick(
-            appKey = item.appkey,
-            appName = item.appName
-        ) {
+        binding.container.setOnAvoidMultipleClickListener(id = item.appkey, name = item.appName) {
             viewModel.isVisibility.set(true)
             itemClickScope(item, binding.sivLogo)
         }

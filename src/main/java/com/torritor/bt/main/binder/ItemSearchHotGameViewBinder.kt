@@ -1,12 +1,12 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemSearchHotGameBinding
 import com.torritor.bt.base.BaseApp
-import com.torritor.bt.base.extensions.notifyAvoidedClick
 import com.torritor.bt.base.ui.adapter.bindMulTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.main.viewmodel.SearchGameViewModel
@@ -29,7 +29,7 @@ class ItemSearchHotGameViewBinder(
         }
         // The click hands back the item captured at this bind, not whatever the holder shows
         // later.
-        bindingData.containerHotGameItem.notifyAvoidedClick {
+        bindingData.containerHotGameItem.setOnAvoidMultipleClickListener {
             itemClick(item)
         }
         // When no scope comes back, downloadState becomes null instead of keeping the previous

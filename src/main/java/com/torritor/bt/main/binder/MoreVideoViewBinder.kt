@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,8 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.ItemMoreVideoBinding
-import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.notifyAvoidedClick
+import com.torritor.bt.base.extensions.dpToPxFloat
 import com.torritor.bt.base.extensions.setViewRoundedCorners
 import com.torritor.wx.video.MediaPlayerManager
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ open class MoreVideoViewBinder :
         val itemBinding = holder.binding
         itemBinding.item = item
         // The 6dp corner radius is converted to pixels for the current screen density.
-        itemBinding.imageView1.setViewRoundedCorners(dpToPx(6f))
+        itemBinding.imageView1.setViewRoundedCorners(dpToPxFloat(6f))
 
 
         GlideImageLoader.getInstance().loadImage(item, itemBinding.imageView1)
@@ -33,11 +33,11 @@ open class MoreVideoViewBinder :
             // check sees whatever the view holds a second later.
             delay(1000L)
             if (itemBinding.imageView1.drawable == null){
-                itemBinding.imageView1.setImageBitmap(MediaPlayerManager.videoBitmap)
+                itemBinding.imageView1.setImageBitmap(MediaPlayerManager.getVideoBitmap())
             }
         }
 
-        itemBinding.ivPlay.notifyAvoidedClick {
+        itemBinding.ivPlay.setOnAvoidMultipleClickListener {
             // An empty container means no player is attached yet. Repeated taps therefore never
             // start a second player in the same row.
             if (itemBinding.layoutVideo.childCount == 0){

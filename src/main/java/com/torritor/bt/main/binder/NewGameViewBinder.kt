@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
@@ -7,8 +8,6 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.DownloadState
-import com.torritor.bt.base.extensions.notifyAvoidedClick
-import com.torritor.bt.base.extensions.setDebounceClick
 import com.torritor.bt.base.ui.adapter.bindTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -21,8 +20,7 @@ open class NewGameViewBinder(
 
     override fun onBindViewHolder(holder: BindingViewHolder<BaseItemBinding>, item: DownloadState) {
         val bindingData = holder.binding
-        bindingData.statusView.isDebounced = true
-        bindingData.itemView.setDebounceClick {
+        bindingData.itemView.setOnAvoidMultipleClickListener {
             // This reads hotGame when the click happens. It stays null, or keeps an earlier row's
             // bean, when item.data is not a HotGameBean.
             clickListener?.onItemClick(bindingData.hotGame)
@@ -33,7 +31,7 @@ open class NewGameViewBinder(
             bindingData.hotTag.visibility = View.GONE
         }
         bindingData.itemViewModel = item
-        bindingData.progressBar.notifyAvoidedClick {
+        bindingData.progressBar.setOnAvoidMultipleClickListener {
             // The whole DownloadState is forwarded, so the view model sees the row's current
             // download state.
             viewModel.setMessageValue(item)

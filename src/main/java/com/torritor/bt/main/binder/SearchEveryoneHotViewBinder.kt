@@ -1,5 +1,6 @@
 package com.torritor.bt.main.binder
 
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding
 import com.chuanglan.shanyan_sdk.ItemSearchEveryoneHotBinding
 import com.chuanglan.shanyan_sdk.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.torritor.bt.base.extensions.notifyAvoidedClick
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.main.R
@@ -34,7 +34,7 @@ class SearchEveryoneHotViewBinder : ItemViewBinder<SearchConfig, BindingViewHold
         // Every bind installs a new adapter holding only this config's entries.
         recyclerView.renderDBAdapter(R.layout.item_everyone_search_tag, { binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos ->
             binding.bean = bean
-            binding.tvLabel.notifyAvoidedClick {
+            binding.tvLabel.setOnAvoidMultipleClickListener {
                 // Entries without a gameId are neither tracked nor opened, so tapping them does
                 // nothing.
                 if (!bean.gameId.isNullOrEmpty()){
@@ -43,8 +43,8 @@ class SearchEveryoneHotViewBinder : ItemViewBinder<SearchConfig, BindingViewHold
                     trackEvent(
                         "game_search_everyone_search",
                         SearchEventField(bean.keyword),
-                        id = bean.gameId,
-                        name = bean.gameName
+                        bean.gameId,
+                        bean.gameName
                     )
                     Router.getInstance().apply {
                         build("/main/game/GameDetailActivity")

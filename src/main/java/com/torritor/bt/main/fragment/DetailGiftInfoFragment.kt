@@ -6,18 +6,16 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.a
-import com.chuanglan.shanyan_sdk.b
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.m
-import com.chuanglan.shanyan_sdk.oj1
+import com.chuanglan.shanyan_sdk.DetailGiftInfoViewModelFactory
 import com.chuanglan.shanyan_sdk.te1
+import androidx.lifecycle.lifecycleScope
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.BountyTaskGameBean
 import com.torritor.bt.base.bean.TransGame
-import com.torritor.bt.base.extensions.launchInLifecycleScope
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
@@ -34,6 +32,7 @@ import com.torritor.bt.main.bean.GiftRequestParams
 import com.torritor.bt.main.binder.GameDetailGiftDescViewBinder
 import com.torritor.bt.main.binder.GameDetailGiftTitleViewBinder
 import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel
+import kotlinx.coroutines.launch
 
 class DetailGiftInfoFragment : hx0<te1>() {
 
@@ -48,7 +47,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
     private val isDarkMode by lazy { arguments?.getBoolean("is_dark") }
     private var moreClicked = false
 
-    private val viewModel by viewModels<DetailGiftInfoViewModel> { oj1() }
+    private val viewModel by viewModels<DetailGiftInfoViewModel> { DetailGiftInfoViewModelFactory() }
 
     override fun j(): Int = R.layout.fragment_detail_gift_info
 
@@ -95,7 +94,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
         giftDesc.skipId = 1
         giftDesc.configId = item.configId
         giftDesc.rewardValue = item.configRewardValue
-        viewModel.descList().add(giftDesc)
+        viewModel.descList.add(giftDesc)
     }
 
     private fun addTransformItem(item: TransformList) {
@@ -108,7 +107,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
         giftDesc.desc = item.propDesc
         giftDesc.content = item.discountDes
         giftDesc.skipId = 2
-        viewModel.descList().add(giftDesc)
+        viewModel.descList.add(giftDesc)
     }
 
     private fun addWelfareItem(item: WelfareList) {
@@ -126,7 +125,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
         } else {
             item.propName
         }
-        giftDesc.coupon = item.propType == 1
+        giftDesc.isCoupon = item.propType == 1
         when (item.refresh) {
             1 -> giftDesc.desc = "限兑一次"
             2 -> giftDesc.desc = "每日刷新"
@@ -152,26 +151,26 @@ class DetailGiftInfoFragment : hx0<te1>() {
         // A type 2 coupon is shown as a discount ending in 折, and falls back to "0折" when percent
         // is null. Every other type is shown as 满…减… built from conditionMoney and offMoney.
         giftDesc.couponContent = if (item.type == 2) {
-            "${(item.percent?.m(10.0))?.a() ?: "0"}折"
+            "${item.percent?.let { StringUtilsKt.doubleToPlainString(StringUtilsKt.multiply(it, 10.0)) } ?: "0"}折"
         } else {
             "满${
-                item.conditionMoney?.b()
-            }减${item.offMoney?.b()}"
+                item.conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) }
+            }减${item.offMoney?.let { StringUtilsKt.trimNumberZeros(it) }}"
         }
 
-        viewModel.descList().add(giftDesc)
+        viewModel.descList.add(giftDesc)
     }
 
     private fun requestGiftList() {
         requestNetworkWithLoading(
-            viewModel.requestGifts(
+            viewModel.getGiftList(
                 GiftRequestParams(
                     appKey
                 )
-            ), failedNotify = {
-                i().a.h(true)
+            ), onError = {
+                i().a.setShowEmpty(true)
             },
-            success = { list, _ ->
+            onSuccess = { list, _ ->
                 Log.w(TAG, "requestGiftList: ${Gson().toJson(list)}")
                 if (list != null) {
                     GameDetailInfoBean(list, false).list?.let { giftData ->
@@ -179,39 +178,39 @@ class DetailGiftInfoFragment : hx0<te1>() {
                         with(viewModel) {
                             // Every cached list is cleared before it is refilled, so a reload on
                             // resume replaces the old entries instead of adding duplicates.
-                            stabPlayList().clear()
-                            transformList().clear()
-                            welfareList().clear()
-                            gifts().clear()
-                            descList().clear()
+                            stabPlayList.clear()
+                            transformList.clear()
+                            welfareList.clear()
+                            giftAllList.clear()
+                            descList.clear()
                         }
 
                         // Every gift is cached, whatever its type. Only types 1–3 also feed the
                         // per-type lists.
                         giftData.forEachIndexed { index, gift ->
-                            viewModel.gifts().add(gift)
+                            viewModel.giftAllList.add(gift)
 
                             when (gift.type) {
                                 // Bounty task giftType = 1
                                 1 -> gift.stabPlayList?.let {
-                                    viewModel.stabPlayList().addAll(it)
+                                    viewModel.stabPlayList.addAll(it)
                                 }
 
                                 // Turning giftType = 2
                                 2 -> gift.transformList?.let {
-                                    viewModel.transformList().addAll(it)
+                                    viewModel.transformList.addAll(it)
                                 }
 
                                 // Coupon gift type = 3
                                 3 -> gift.welfareList?.let {
-                                    viewModel.welfareList().addAll(it)
+                                    viewModel.welfareList.addAll(it)
                                 }
                             }
                             // Only the first gift starts out selected, and only its rows (at most
                             // four) are built. The rows for the other gifts are built later, when
                             // their title is tapped.
                             if (index == 0) {
-                                gift.selected = true
+                                gift.isSelected = true
                                 addGiftItems(gift)
                             }
 
@@ -219,7 +218,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                     }
                     // An empty list passes true, the same value the failure path passes. A
                     // non-empty list passes false.
-                    i().a.h(list.isEmpty())
+                    i().a.setShowEmpty(list.isEmpty())
                 }
             })
     }
@@ -228,19 +227,19 @@ class DetailGiftInfoFragment : hx0<te1>() {
 
         requestGiftList()
         trackEvent(
-            eventName = "game_detail_tab",
-            event = GameDetailEventFiled(2, 1),
-            appKey = appKey, gameName = appName
+            "game_detail_tab",
+            GameDetailEventFiled(2, 1),
+            appKey, appName
         )
 
         val binding = i()
         binding.e(viewModel)
-        viewModel.darkMode.set(isDarkMode)
+        viewModel.isDarkMode.set(isDarkMode)
 
         binding.c.apply {
             isNestedScrollingEnabled = false
-            adapter = iw0(ArrayList()).apply {
-                i(
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(
                     GameDetailGift::class.java,
                     GameDetailGiftTitleViewBinder(viewModel,
                         object : GameDetailGiftTitleViewBinder.GiftSelectListener {
@@ -249,18 +248,18 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                 position: Int,
                                 bean: GameDetailGift
                             ) {
-                                launchInLifecycleScope {
+                                lifecycleScope.launch {
                                     // Exactly one gift ends up selected: the one at the tapped
                                     // position. All others are reset to false.
-                                    for (i in 0 until viewModel.gifts().size) {
-                                        viewModel.gifts()[i].selected = position == i
+                                    for (i in 0 until viewModel.giftAllList.size) {
+                                        viewModel.giftAllList[i].isSelected = position == i
                                     }
-                                    viewModel.gifts()[position].apply {
+                                    viewModel.giftAllList[position].apply {
                                         // The rows are rebuilt from scratch on each tap. The
                                         // mappings below repeat the ones in addStabPlayItem,
                                         // addTransformItem and addWelfareItem, so a field change
                                         // must be made in both places.
-                                        viewModel.descList().clear()
+                                        viewModel.descList.clear()
                                         when (type) {
 
                                             // Bounty task giftType = 1
@@ -283,7 +282,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                                         this.configId = it[j].configId
                                                         this.rewardValue = it[j].configRewardValue
                                                     }
-                                                    viewModel.descList().add(giftDesc)
+                                                    viewModel.descList.add(giftDesc)
                                                 }
                                                 // This is called inside the anonymous listener, so
                                                 // the receiver is the title-strip adapter built
@@ -308,11 +307,11 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                                         this.score = it[j].score
                                                         this.skipId = 2
                                                     }
-                                                    viewModel.descList().add(giftDesc)
+                                                    viewModel.descList.add(giftDesc)
                                                 }
                                                 Log.w(
                                                     "bt_box",
-                                                    "onClick: 转游-->${Gson().toJson(viewModel.descList())}"
+                                                    "onClick: 转游-->${Gson().toJson(viewModel.descList)}"
                                                 )
                                                 notifyDataSetChanged()
                                             }
@@ -338,7 +337,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                                         } else {
                                                             it[j].propName
                                                         }
-                                                        this.coupon = it[j].propType == 1
+                                                        this.isCoupon = it[j].propType == 1
                                                         when (it[j].refresh) {
                                                             1 -> this.desc = "限兑一次"
                                                             2 -> this.desc = "每日刷新"
@@ -362,20 +361,20 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                                         // "0" fallback, and anything else gives 满…减….
                                                         this.couponContent = if (it[j].type == 2) {
                                                             "${
-                                                                (it[j].percent?.m(10.0))?.a()
+                                                                it[j].percent?.let { StringUtilsKt.doubleToPlainString(StringUtilsKt.multiply(it, 10.0)) }
                                                                     ?: "0"
                                                             }折"
                                                         } else {
                                                             "满${
-                                                                it[j].conditionMoney?.b()
-                                                            }减${it[j].offMoney?.b()}"
+                                                                it[j].conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) }
+                                                            }减${it[j].offMoney?.let { StringUtilsKt.trimNumberZeros(it) }}"
                                                         }
                                                     }
-                                                    viewModel.descList().add(giftDesc)
+                                                    viewModel.descList.add(giftDesc)
                                                 }
                                                 Log.w(
                                                     "bt_box",
-                                                    "onClick: 积分-->${Gson().toJson(viewModel.descList())}"
+                                                    "onClick: 积分-->${Gson().toJson(viewModel.descList)}"
                                                 )
                                                 notifyDataSetChanged()
                                             }
@@ -383,9 +382,9 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                         // The event carries the tapped gift's type, whereas the
                                         // first load always reports 1.
                                         trackEvent(
-                                            eventName = "game_detail_tab",
-                                            event = GameDetailEventFiled(2, this.type),
-                                            appKey = appKey, gameName = appName
+                                            "game_detail_tab",
+                                            GameDetailEventFiled(2, this.type),
+                                            appKey, appName
                                         )
 
                                     }
@@ -400,15 +399,15 @@ class DetailGiftInfoFragment : hx0<te1>() {
         }
 
         binding.b.apply {
-            adapter = iw0(ArrayList()).apply {
-                i(
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(
                     GameDetailGiftDescBean::class.java,
                     GameDetailGiftDescViewBinder(viewModel, object : GameDetailGiftDescViewBinder.GiftClickListener {
                         override fun onGiftClick(type: Int, totalRward:String,configId: Int,appNum:Int,score:Double) {
                             when (type) {
                                 1 -> Router.getInstance().apply {
                                     build("/task/BountyTaskActivity")
-                                    withParcelable(
+                                    withSerializable(
                                         "task_game_bean",
                                         BountyTaskGameBean(
                                             configId.toString(),
@@ -457,13 +456,13 @@ class DetailGiftInfoFragment : hx0<te1>() {
         // The first row decides where "more" leads. Every row in descList comes from the currently
         // selected gift, so they all share one type.
         binding.setOnMoreClick {
-            (viewModel.descList()[0] as? GameDetailGiftDescBean)?.let {
+            (viewModel.descList[0] as? GameDetailGiftDescBean)?.let {
                 when (it.type) {
 
                     // Bounty task gift type = 1
                     1 -> Router.getInstance().apply {
                         build("/task/BountyTaskActivity")
-                        withParcelable(
+                        withSerializable(
                             "task_game_bean",
                             BountyTaskGameBean(
                                 it.configId.toString(),
@@ -502,8 +501,8 @@ class DetailGiftInfoFragment : hx0<te1>() {
                 // "More" blocks reloads on resume in the same way a row click does.
                 moreClicked = true
                 trackEvent(
-                    eventName = "game_detail_welfare_more",
-                    event = GameDetailEventWelfareMoreFiledBean(it.type)
+                    "game_detail_welfare_more",
+                    GameDetailEventWelfareMoreFiledBean(it.type)
                 )
             }
         }

@@ -55,9 +55,9 @@ class DetailInfoFragment : hx0<ve1>() {
         val binding = i()
 
         // Logs the content as it stands before the next line replaces it.
-        Log.w("bt_box_DetailInfoNewFrag",Gson().toJson(this.viewModel.getContent()))
+        Log.w("bt_box_DetailInfoNewFrag",Gson().toJson(this.viewModel.content))
         // Requires a HotGameBean under "data_bean"; a null or other type makes this cast throw.
-        viewModel.getContent().set((hotBean as HotGameBean).info)
+        viewModel.content.set((hotBean as HotGameBean).info)
         binding.e(viewModel)
         trackEvent("game_detail_tab", GameDetailEventFiled(1), appKey, appName)
     }

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.pd1
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.qd1
@@ -21,6 +20,7 @@ import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.GameCommentBean
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.main.R
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.main.bean.DetailInfoHead
 import com.torritor.bt.main.bean.DetailInfoImage
 import com.torritor.bt.main.bean.DetailInfoVideo
@@ -64,18 +64,18 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
         val mRecyclerView = binding.a
         // The adapter picks a binder by each item's class, so every type added to the data list
         // needs a registration here.
-        val adapter = iw0(ArrayList<Any>())
-        adapter.i(DetailInfoHead::class.java,qd1())
-        adapter.i(DetailInfoImage::class.java, rd1(viewModel))
-        adapter.i(DetailInfoVideo::class.java, DetailInfoNewVideoViewBinder(viewModel))
-        adapter.i(GameCommentBean::class.java, pd1())
+        val adapter = MultiTypeAdapter(ArrayList<Any>())
+        adapter.register(DetailInfoHead::class.java,qd1())
+        adapter.register(DetailInfoImage::class.java, rd1(viewModel))
+        adapter.register(DetailInfoVideo::class.java, DetailInfoNewVideoViewBinder(viewModel))
+        adapter.register(GameCommentBean::class.java, pd1())
         // Items sit boxed in ArrayList<Any>, so the boxed Integer class must be registered;
         // Int::class.java is the primitive int class and would not match.
-        adapter.i(Int::class.javaObjectType, td1())
-        adapter.i(String::class.java, ud1(viewModel))
+        adapter.register(Int::class.javaObjectType, td1())
+        adapter.register(String::class.java, ud1(viewModel))
         // The related-game list is added as a single list item, and clicks inside it open that
         // game's detail page.
-        adapter.i(MutableList::class.java,sd1 { openGameDetail(it) })
+        adapter.register(MutableList::class.java,sd1 { openGameDetail(it) })
         mRecyclerView.adapter = adapter
         mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -100,7 +100,7 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
         // Without a HotGameBean argument no sections are added, but the related-game request still
         // runs.
         val bean = hotBean as? HotGameBean ?: return
-        val mutableList = viewModel.getDataList()
+        val mutableList = viewModel.dataList
         if (bean.imageList != null && bean.imageList!!.isNotEmpty()) {
             mutableList.add(DetailInfoHead("游戏介绍"))
             val imageList = bean.imageList
@@ -132,7 +132,7 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
 
 
     private fun observeItemClicks() {
-        viewModel.f().observe(this) {
+        viewModel.messageEvent.observe(this) {
             if (it is HotGameBean) {
                 openGameDetail(it)
             } else if (it == 10) {
@@ -161,16 +161,14 @@ class DetailInfoNewPageFragment : hx0<xe1>() {
     }
 
     private fun requestRelationGameList() {
+        viewModel.dataList.add(dpToPx(120f))
         requestNetworkWithLoading(
                 viewModel.getRelationGameList(appKey),
-                onStartRequest = {
-                    viewModel.getDataList().add(dpToPx(120f))
-                },
                 onSuccess = { data, _ ->
                     data?.list?.apply {
                         // A null or empty list adds nothing, leaving only the spacer.
                         if (this.isNotEmpty()) {
-                            viewModel.getDataList().add(this)
+                            viewModel.dataList.add(this)
                         }
                     }
                 }

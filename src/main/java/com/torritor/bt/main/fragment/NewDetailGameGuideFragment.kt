@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.re1
 import com.chuanglan.shanyan_sdk.vt0
@@ -15,6 +14,7 @@ import com.torritor.bt.base.bean.GuideCoverInfo
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.refresh.DefaultClassicFooter
 import com.torritor.bt.main.R
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.main.bean.GameDetailGuideListBean
 import com.torritor.bt.main.bean.GameDetailGuideParams
 import com.torritor.bt.main.viewmodel.GameDetailViewModel
@@ -67,8 +67,8 @@ class NewDetailGameGuideFragment : hx0<re1>() {
         binding.b.setRefreshFooter(DefaultClassicFooter(activity))
         binding.c.itemAnimator = ew0()
         val items: MutableList<Any> = ArrayList()
-        val adapter = iw0(items)
-        adapter.i(
+        val adapter = MultiTypeAdapter(items)
+        adapter.register(
             GuideCoverInfo::class.java,
             wd1(viewModel, appKey, appName)
         )
@@ -101,8 +101,8 @@ class NewDetailGameGuideFragment : hx0<re1>() {
                 page,
                 10
             )),
-            error = { i().b.finishLoadMore() },
-            success = { result: GameDetailGuideListBean?, _ ->
+            onError = { i().b.finishLoadMore() },
+            onSuccess = { result: GameDetailGuideListBean?, _ ->
                 val list = ArrayList<GuideCoverInfo>()
                 val total = result?.total ?: 0
                 val size = result?.list?.size ?: 0
@@ -128,9 +128,9 @@ class NewDetailGameGuideFragment : hx0<re1>() {
                         // header.
                         if (!tag.isBlank() && !seenTags.contains(tag)) {
                             seenTags.add(tag)
-                            it.showTagHead = true
+                            it.isShowTagHead = true
                         } else {
-                            it.showTagHead = false
+                            it.isShowTagHead = false
                         }
                         // Each tag becomes "#" plus the tag plus five spaces, so the result also
                         // ends with that spacing.

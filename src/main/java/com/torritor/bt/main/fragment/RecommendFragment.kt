@@ -1,5 +1,8 @@
 package com.torritor.bt.main.fragment
 
+import com.torritor.bt.base.extensions.getDimension
+import com.torritor.bt.base.extensions.getDrawable
+import com.torritor.bt.base.extensions.getScreenWidth
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build
@@ -16,14 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.MidBannerAdapter
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.gb1
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.pf1
 import com.chuanglan.shanyan_sdk.pu0
 import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.vd1
 import com.chuanglan.shanyan_sdk.vj1
-import com.chuanglan.shanyan_sdk.vj2
 import com.chuanglan.shanyan_sdk.zd1
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chuanglan.shanyan_sdk.zt0
@@ -31,14 +33,12 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.dimension2
-import com.torritor.bt.base.extensions.drawable
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.dpToPxFloat
 import com.torritor.bt.base.extensions.getActionBarSize
-import com.torritor.bt.base.extensions.getActivityWidth
+import com.torritor.bt.base.extensions.getStatusBarHeight
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.routeByRouteValue
+import com.torritor.bt.base.extensions.routeToNavigate
 import com.torritor.bt.base.extensions.setViewRoundedCorners
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.refresh.DefaultClassicFooter
@@ -100,8 +100,8 @@ class RecommendFragment : hx0<pf1>() {
             position: Int,
             size: Int
         ) {
-            holder.imageView.foreground = R.drawable.ripple_default.drawable
-            gb1.a().n(data.actPic, holder.imageView, R.drawable.image_placeholder)
+            holder.imageView.foreground = R.drawable.ripple_default.getDrawable()
+            GlideImageLoader.getInstance().loadImage(data.actPic, holder.imageView, R.drawable.image_placeholder)
         }
     }
 
@@ -167,7 +167,7 @@ class RecommendFragment : hx0<pf1>() {
                 // The height is the activity width minus the action bar, vj2.a, the tab height and
                 // 5dp. With 1080px, 168px, 72px, 150px and 15px this gives 675px. onResume later
                 // resets the height to MATCH_PARENT.
-                layoutParams.height = (getActivityWidth() - requireContext().getActionBarSize() - vj2.a(requireContext()) - R.dimen.main_tab_height.dimension2).roundToInt() - dpToPx(5f)
+                layoutParams.height = (getScreenWidth() - requireContext().getActionBarSize() - requireContext().getStatusBarHeight() - R.dimen.main_tab_height.getDimension()).roundToInt() - dpToPx(5f)
                 itemAnimator = ew0()
             }
             e.setViewRoundedCorners(dpToPxFloat(15f))
@@ -249,7 +249,7 @@ class RecommendFragment : hx0<pf1>() {
     private fun initMidBanner() {
         val mAdapter = MultiTypeAdapter(arrayListOf())
         mAdapter.register(MidBannerList::class.java, MidBannerAdapter(lifecycle) { data, _ ->
-            trackEvent("home_v2_tile_page_click", BannerEventFiled(vocation_id = data.bannerId.toString()))
+            trackEvent("home_v2_tile_page_click", BannerEventFiled(banner_id = data.bannerId.toString()))
             handleBannerClick(data, true, 14)
         })
         i().f.apply {
@@ -285,7 +285,7 @@ class RecommendFragment : hx0<pf1>() {
     private fun onRefresh(it: RefreshLayout) {
         lifecycleScope.launch {
             page = 1
-            FloatViewUtil.refresh()
+            FloatViewUtil.refreshFloatView()
             loadAllData()
         }
     }
@@ -381,7 +381,7 @@ class RecommendFragment : hx0<pf1>() {
             }
 
             else -> {
-                it.routeValue.routeByRouteValue()
+                it.routeValue.routeToNavigate()
             }
         }
         // Clicks on the carousel and mid banner are tracked as VIEWPAGE. An empty app name is sent
@@ -552,7 +552,7 @@ class RecommendFragment : hx0<pf1>() {
                     val join = it.joinToString(separator = ",") { item ->
                         item.bannerId?.toString() ?: ""
                     }
-                    trackEvent("home_v2_tile_page", BannerEventFiled(vocation_id = join))
+                    trackEvent("home_v2_tile_page", BannerEventFiled(banner_id = join))
                 }
             }
         })

@@ -1,15 +1,17 @@
 package com.torritor.bt.main.viewmodel
 
+import com.torritor.bt.base.extensions.getScreenHeight
 import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.chuanglan.shanyan_sdk.MainRepository
+import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.GuideCoverInfo
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getActivityHeight
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.base.ui.bean.Shot
 import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel
@@ -22,6 +24,7 @@ import com.torritor.bt.main.bean.GiftRequestParams
 import com.torritor.wx.main.bean.GameTransferGiftParams
 import com.torritor.wx.main.bean.WelfareGiftBean
 
+@Suppress("UNCHECKED_CAST")
 class GameDetailViewModel(private val repository: MainRepository) :
     InstalledAndRemoveViewModel(repository) {
 
@@ -40,7 +43,7 @@ class GameDetailViewModel(private val repository: MainRepository) :
      * 1600 gives 900 plus 12dp in pixels. Later changes to the height are not picked up.
      */
     val bannerViewHeight by lazy {
-        (getActivityHeight() * 9 / 16) + 12f.dpToPx
+        (getScreenHeight() * 9 / 16) + dpToPx(12f)
     }
     val currentPosition by lazy { ObservableField<Int>() }
     val content by lazy { ObservableField<String>() }
@@ -74,7 +77,7 @@ class GameDetailViewModel(private val repository: MainRepository) :
      * 获取游戏福利列表(分优惠 和 礼包)
      */
     fun getGameWelfareGift(params: GameWelfareGiftParams) = request {
-        suspendCoroutineUninterceptedOrReturn { repository.fetchWelfareGifts(params, it) }
+        suspendCoroutineUninterceptedOrReturn<BaseResponse<List<WelfareGiftBean>>> { repository.fetchWelfareGifts(params, it as Continuation<Any?>) }
     }
 
     /**
@@ -96,7 +99,7 @@ class GameDetailViewModel(private val repository: MainRepository) :
      *
      */
     fun getWelfareStoreEntrance(gameId: String?) = request {
-        suspendCoroutineUninterceptedOrReturn { repository.fetchGameStatus(gameId, it) }
+        suspendCoroutineUninterceptedOrReturn<BaseResponse<Any>> { repository.fetchGameStatus(gameId, it as Continuation<Any?>) }
     }
 
 
@@ -136,7 +139,7 @@ class GameDetailViewModel(private val repository: MainRepository) :
      *
      */
     fun completeTaskReport(completeTaskParams: CompleteTaskParams) = request(false) {
-        suspendCoroutineUninterceptedOrReturn { repository.completeTask(completeTaskParams, it) }
+        suspendCoroutineUninterceptedOrReturn<BaseResponse<Any>> { repository.completeTask(completeTaskParams, it as Continuation<Any?>) }
     }
 
     /**

@@ -29,7 +29,7 @@ class RecommendViewModel constructor(private val repository: mj1) :
     /**
      * Null until a caller assigns it.
      */
-    var selectedIds: List<Int>? = null
+    var selectedIds: MutableList<Int>? = null
     /**
      * ObservableField starts holding null until set, so readers of this and isVisibility must
      * handle null.

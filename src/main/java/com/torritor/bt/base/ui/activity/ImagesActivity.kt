@@ -1,5 +1,6 @@
 package com.torritor.bt.base.ui.activity
 
+import com.torritor.bt.base.extensions.showToast
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -16,7 +17,6 @@ import com.chuanglan.shanyan_sdk.SharedElementHelper
 import com.chuanglan.shanyan_sdk.ViewModelFactory
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.fragment.LargePicFragment
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -180,7 +180,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                         )?.apply {
                             observe(this@ImagesActivity) {
                                 if (it.status == 5) {
-                                    this@ImagesActivity.showToastDefault("已下载至手机相册")
+                                    this@ImagesActivity.showToast("已下载至手机相册")
                                     val file = downloadState?.filePath
                                     MediaStore.Images.Media.insertImage(
                                         this@ImagesActivity.contentResolver,

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.gb1
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.ou0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.ui.activity.ImagesActivity
@@ -50,7 +50,7 @@ class LargePicFragment : Fragment() {
         val position = position
         if (position != null) {
             if (position in indices) {
-                gb1.a.a().n(ou0.c!![this.position!!], imageView!!)
+                GlideImageLoader.getInstance().loadImage(ou0.c!![this.position!!], imageView!!)
             }
         }
         imageView?.setOnClickListener { onImageClick(it) }
