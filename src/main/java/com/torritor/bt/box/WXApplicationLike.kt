@@ -30,7 +30,7 @@ import com.chuanglan.shanyan_sdk.xa1
 import com.chuanglan.shanyan_sdk.xn1
 import com.chuanglan.shanyan_sdk.xx0
 import com.chuanglan.shanyan_sdk.StringUtilsKt
-import com.chuanglan.shanyan_sdk.yx0
+import com.chuanglan.shanyan_sdk.DomainConfig
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -255,7 +255,7 @@ class WXApplicationLike(
 
         MMKV.initialize(context)
         xn1().apply {
-            f(yx0.a.c(DomainType.DOMAIN_SERVER_URL, "base_url", context.getString(2131821234)))
+            f(DomainConfig.getUrl(DomainType.DOMAIN_SERVER_URL, "base_url", context.getString(2131821234)))
             g(mo1.a.f(context))
             p(fu0())
             un1.b.a().d(this)

@@ -271,7 +271,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     }
 
     fun handleHomePopupClick(info: HomePopupInfo) {
-        onBannerClick(BannerVo(actType = info.jumpType, routeValue = info.jumpValue), isMain = true)
+        onBannerClick(BannerVo(id = info.popupId, actType = info.jumpType, routeValue = info.jumpValue), isMain = true)
     }
 
     private fun requestPreLoseInfo() {

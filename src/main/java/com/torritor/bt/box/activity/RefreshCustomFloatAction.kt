@@ -1,5 +1,6 @@
 package com.torritor.bt.box.activity
 
+import androidx.fragment.app.FragmentActivity
 import com.torritor.bt.base.bean.CustomFloatBean
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.showFloatView
@@ -13,6 +14,6 @@ internal class RefreshCustomFloatAction(
         // is shown.
         MemoryCache.instance.put("common_float_bean", bean)
         val topActivity = du0.a.b()
-        topActivity.showFloatView(activity.floatViewId)
+        showFloatView(topActivity as? FragmentActivity, activity.floatViewId)
     }
 }

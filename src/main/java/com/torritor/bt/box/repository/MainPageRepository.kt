@@ -3,7 +3,7 @@ package com.torritor.bt.box.repository
 import android.content.Context
 import android.os.Parcelable
 import com.chuanglan.shanyan_sdk.fu0
-import com.chuanglan.shanyan_sdk.j
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.mo1
 import com.chuanglan.shanyan_sdk.vn1
 import com.chuanglan.shanyan_sdk.xn1
@@ -51,17 +51,17 @@ class MainPageRepository {
     suspend fun getDomainConfigWithRetry(
         params: DomainConfigParams,
         context: Context
-    ): BaseResponse<HashMap<String, Any>> {
+    ): BaseResponse<HashMap<String, Any>?> {
         // 获取第一个可用地址
         val firstHost = mo1.a.c(context)
         // A blank first host throws before any request is made, so callers see a
         // NullPointerException rather than a network error.
         if (firstHost.isBlank()) {
-            j("No available hosts for retry", "HostUtil")
+            StringUtilsKt.logInfo("No available hosts for retry", "HostUtil")
             throw NullPointerException("No available hosts for retry")
         }
 
-        j("getDomainConfigWithRetry: starting with first host = $firstHost", "HostUtil")
+        StringUtilsKt.logInfo("getDomainConfigWithRetry: starting with first host = $firstHost", "HostUtil")
 
         val tempHost = xn1().apply {
             p(fu0())
@@ -83,7 +83,7 @@ class MainPageRepository {
             val executeCount = if (isLastRound) 1 else 2
             val timeOut = if (isLastRound) 10L else 5L
 
-            j("getDomainConfigWithRetry: trying host $currentHost (isLastRound: $isLastRound, timeout: ${timeOut}s)", "HostUtil")
+            StringUtilsKt.logInfo("getDomainConfigWithRetry: trying host $currentHost (isLastRound: $isLastRound, timeout: ${timeOut}s)", "HostUtil")
 
             for (i in 0 until executeCount) {
                 try {
@@ -95,10 +95,10 @@ class MainPageRepository {
                         timeOut
                     )
                     
-                    j("getDomainConfigWithRetry: attempt ${i + 1}/$executeCount for host $currentHost", "HostUtil")
+                    StringUtilsKt.logInfo("getDomainConfigWithRetry: attempt ${i + 1}/$executeCount for host $currentHost", "HostUtil")
                     val response = tempRetrofit.getDomainConfig(params)
                     
-                    j("getDomainConfigWithRetry: success with host $currentHost", "HostUtil")
+                    StringUtilsKt.logInfo("getDomainConfigWithRetry: success with host $currentHost", "HostUtil")
                     // The host is stored only after a successful response, so a failing host never
                     // overwrites the saved one.
                     val cache = DiskCache.instance
@@ -118,13 +118,13 @@ class MainPageRepository {
 
                     return response
                 } catch (e: Exception) {
-                    j("getDomainConfigWithRetry: attempt ${i + 1}/$executeCount failed for host $currentHost: ${e.message}", "HostUtil")
+                    StringUtilsKt.logInfo("getDomainConfigWithRetry: attempt ${i + 1}/$executeCount failed for host $currentHost: ${e.message}", "HostUtil")
                     
                     // 最后一次尝试失败，切换到下一个地址
                     if (i == executeCount - 1) {
                         if (isLastRound) {
                             // 已经是最后一轮了，抛出异常
-                            j("getDomainConfigWithRetry: all hosts failed including final round", "HostUtil")
+                            StringUtilsKt.logInfo("getDomainConfigWithRetry: all hosts failed including final round", "HostUtil")
                             // The caller receives the last request's own exception, not a generic
                             // one.
                             throw e
@@ -135,16 +135,16 @@ class MainPageRepository {
                         // A null or blank next host ends the retries at once with the current
                         // failure.
                         if (nextHost.isNullOrBlank()) {
-                            j("getDomainConfigWithRetry: failed to get next host", "HostUtil")
+                            StringUtilsKt.logInfo("getDomainConfigWithRetry: failed to get next host", "HostUtil")
                             throw e
                         }
                         
-                        j("getDomainConfigWithRetry: switching from $currentHost to $nextHost", "HostUtil")
+                        StringUtilsKt.logInfo("getDomainConfigWithRetry: switching from $currentHost to $nextHost", "HostUtil")
                         
                         // 回到第一个地址时进入最后一轮
                         if (nextHost == firstHost && currentHost != firstHost) {
                             returnedToFirstHost = true
-                            j("getDomainConfigWithRetry: returned to first host, entering final round", "HostUtil")
+                            StringUtilsKt.logInfo("getDomainConfigWithRetry: returned to first host, entering final round", "HostUtil")
                         }
                         
                         currentHost = nextHost

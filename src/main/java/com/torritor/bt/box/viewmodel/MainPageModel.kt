@@ -34,7 +34,7 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取App升级信息
      */
-    fun getUpdateAppInfo(versionCode: String): Flow<Result<UpdateAppInfo?>> {
+    fun getUpdateAppInfo(versionCode: String): Flow<Result<UpdateAppInfo>> {
         // Every method here wraps one repository call in request and returns its Result as
         // Flow. Methods that pass false differ only in that argument; what it controls lives
         // in BaseViewModel.
@@ -44,28 +44,28 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 极光推送消息上报
      */
-    fun jPushMessage(jpushBean: JPushMsgBean): Flow<Result<AuthCode>> {
+    fun jPushMessage(jpushBean: JPushMsgBean): Flow<Result<AuthCode?>> {
         return request { repository.postJPushMessage(jpushBean) }
     }
 
     /**
      * 推送消息上报
      */
-    fun pushMessage(pushMessageBean: PushMessageBean): Flow<Result<AuthCode>> {
+    fun pushMessage(pushMessageBean: PushMessageBean): Flow<Result<AuthCode?>> {
         return request { repository.postPushMessage(pushMessageBean) }
     }
 
     /**
      * 上报推送路由
      */
-    fun pushRoute(routeBean: ARouteBean): Flow<Result<Any>> {
+    fun pushRoute(routeBean: ARouteBean): Flow<Result<Any?>> {
         return request { repository.postARoute(routeBean) }
     }
 
     /**
      * 活动浮条点击上报
      */
-    fun activeFloatClickReport(params: ActiveFloatParams): Flow<Result<Any>> {
+    fun activeFloatClickReport(params: ActiveFloatParams): Flow<Result<Any?>> {
         // The click report takes the same ActiveFloatParams type as getActiveFloatList but goes
         // through fetchActiveFloat, not fetchCustomFloat.
         return request(false) { repository.fetchActiveFloat(params) }
@@ -74,7 +74,7 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 上报 App 权益信息
      */
-    fun appRight(appRightBean: AppRightBean): Flow<Result<Any>> {
+    fun appRight(appRightBean: AppRightBean): Flow<Result<Any?>> {
         return request { repository.postAppRight(appRightBean) }
     }
 
@@ -93,17 +93,16 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     }
 
     /**
-     * The result type is non-null AutoBackInfoBean, unlike getUserBackInfo's nullable
-     * NewUserBackInfoBean, so callers need not null-check the payload type here.
+     * 获取自动回调弹窗信息；没有时为空
      */
-    fun getAutoBackInfo(): Flow<Result<AutoBackInfoBean>> {
+    fun getAutoBackInfo(): Flow<Result<AutoBackInfoBean?>> {
         return request(false) { repository.fetchAutoBackInfo() }
     }
 
     /**
      * 获取自动转游信息
      */
-    fun getAutoTransformGame(): Flow<Result<AutoTransformGameBeanV2>> {
+    fun getAutoTransformGame(): Flow<Result<AutoTransformGameBeanV2?>> {
         return request(false) { repository.fetchAutoTransformGame() }
     }
 
@@ -133,8 +132,7 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取首页弹窗列表
      */
-    fun getHomePopupList(homePopupParams: HomePopupParams): Flow<Result<HomePopupInfo>> {
-        // HomePopupInfo is declared non-null, while most other fetches here allow a null payload.
+    fun getHomePopupList(homePopupParams: HomePopupParams): Flow<Result<HomePopupInfo?>> {
         return request { repository.fetchHomePopup(homePopupParams) }
     }
 
