@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.drakeet.multitype.MultiTypeAdapter
+import com.torritor.bt.base.ui.view.NumberShapeProgressBar
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -437,6 +438,27 @@ fun expandClickArea(view: View, px: Int) = view.enlargeTouchArea(px)
 fun setRotation(view: View, rotation: Float) {
     view.rotation = rotation
 }
+
+/**
+ * A download button: [progress] of [max] as the bar's percentage, the download [state] (0 start,
+ * 1 waiting, 2 loading, 3 paused, 4 failed, 5 install, 6 open), and the optional [background],
+ * text [color] and [autoFinish] (false: an idle bar is not filled).
+ */
+@BindingAdapter(value = ["progress", "max", "state", "progressBackground", "progressColor", "autoFinish"], requireAll = false)
+fun setProgressBar(
+    view: NumberShapeProgressBar, progress: Long?, max: Long?, state: Int?,
+    background: Drawable?, color: Int?, autoFinish: Boolean?,
+) {
+    val total = max ?: 0L
+    view.setProgressBackground(background).setProgressColor(color).setAutoFinish(autoFinish)
+        .setProgressValue(if (total > 0L) (progress ?: 0L) * 100f / total else 0f)
+        .setState(state ?: 0)
+}
+
+fun setDownloadProgress(
+    view: NumberShapeProgressBar, progress: Long?, max: Long?, state: Int?,
+    background: Drawable?, color: Int?, autoFinish: Boolean?,
+) = setProgressBar(view, progress, max, state, background, color, autoFinish)
 
 /**
  * Hands [items] to the list's MultiTypeAdapter and redraws it; null empties the list. A list

@@ -13,7 +13,9 @@ import com.chuanglan.shanyan_sdk.ViewEmptyBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.R
 import com.torritor.bt.base.bean.CommonDialogBean
+import com.torritor.bt.base.ui.view.NumberShapeProgressBar
 import com.torritor.bt.base.extensions.setBeforeAfterValue
+import com.torritor.bt.base.extensions.setProgressBar
 import com.torritor.bt.base.extensions.setItemListIncremental
 import com.torritor.bt.base.extensions.setRemainTime
 import org.junit.Assert.assertEquals
@@ -80,6 +82,16 @@ class DataBindingTest {
         assertEquals("剩余：2天3小时2分", text.text.toString())
         setRemainTime(text, "剩余：", -5L)
         assertEquals("剩余：0天0小时0分", text.text.toString())
+    }
+
+    @Test
+    fun aDownloadShowsItsShareOfTheWhole() {
+        val bar = NumberShapeProgressBar(context)
+        setProgressBar(bar, 30L, 120L, 2, null, null, null)
+        assertEquals(25, bar.progress)
+        assertEquals("25.0%", bar.getStateText(2))
+        setProgressBar(bar, 30L, 0L, 0, null, null, null)
+        assertEquals(0, bar.progress)
     }
 
     @Test

@@ -14,9 +14,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ProgressBar
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.dpToPxFloat
-import com.torritor.bt.base.extensions.getDrawable
+import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.getDrawableCompat
 import java.text.DecimalFormat
 
 /**
@@ -28,9 +28,9 @@ class NumberShapeProgressBar : ProgressBar {
      * replaced by the layout attribute or by setProgressBackground.
      */
     private val drawableBgLazy by lazy {
-        arrayOf(getDrawable(R.drawable.shape_progressbar_background)!!,
-            getDrawable(R.drawable.shape_progressbar_error_bg)!!,
-            getDrawable(R.drawable.shape_progressbar_done_bg)!!)
+        arrayOf(context.getDrawableCompat(R.drawable.shape_progressbar_background)!!,
+            context.getDrawableCompat(R.drawable.shape_progressbar_error_bg)!!,
+            context.getDrawableCompat(R.drawable.shape_progressbar_done_bg)!!)
     }
     
     private val drawableBg get() = drawableBgLazy
@@ -134,7 +134,7 @@ class NumberShapeProgressBar : ProgressBar {
     fun getTextOffset(w: Float, offset: Float, enter: Boolean): Float {
         // Example: if 5f.dpToPxFloat() is 15 and w is 40, da = (15 + 80) / 2 = 47.5. With enter it
         // becomes 42.5, because the raw offset is subtracted.
-        val da = (offset.dpToPxFloat() + w * 2) / 2
+        val da = (dpToPxFloat(offset) + w * 2) / 2
         return if(enter){
             da-offset
         }else{
@@ -175,7 +175,7 @@ class NumberShapeProgressBar : ProgressBar {
             }
         }
         isIndeterminate = false
-        indeterminateDrawable = getDrawable(android.R.drawable.progress_indeterminate_horizontal)
+        indeterminateDrawable = context.getDrawableCompat(android.R.drawable.progress_indeterminate_horizontal)
         progressDrawable = drawableBg[0]
         // A max of 100 makes setProgress(100) a full bar and lets progressValue be read as a
         // percentage.
@@ -186,7 +186,7 @@ class NumberShapeProgressBar : ProgressBar {
             isAntiAlias = true
             style = Paint.Style.FILL_AND_STROKE
             textAlign = Paint.Align.LEFT
-            textSize = 13f.dpToPxFloat()
+            textSize = dpToPxFloat(13f)
             typeface = Typeface.DEFAULT_BOLD
         }
 
@@ -216,15 +216,15 @@ class NumberShapeProgressBar : ProgressBar {
 
             // States 2 and 3 keep the current progress, so the bar shows real progress.
             2 -> {
-                textPaint!!.setColor(progressColor ?: R.color.colorPrimary.dpToPx())
+                textPaint!!.setColor(progressColor ?: R.color.colorPrimary.getColor())
             }
 
             3 -> {
-                textPaint!!.setColor(progressColor ?: R.color.colorPrimary.dpToPx())
+                textPaint!!.setColor(progressColor ?: R.color.colorPrimary.getColor())
             }
 
             4 -> {
-                textPaint!!.setColor(R.color.colorError.dpToPx())
+                textPaint!!.setColor(R.color.colorError.getColor())
                 drawable = drawableBg[1]
             }
 
