@@ -25,8 +25,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.tq0
-import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.google.gson.Gson
 import com.torritor.bt.base.R
@@ -35,13 +35,14 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.filterInstalledPackages
 import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.isNotificationEnabled
-import com.torritor.bt.base.extensions.launchRequest
+import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.openNotificationSettings
 import com.torritor.bt.base.extensions.openWebExtra
 import com.torritor.bt.base.extensions.routeByWebExtra
-import com.torritor.bt.base.extensions.setOnAvoidedClick
-import com.torritor.bt.base.extensions.trackView
-import com.torritor.bt.base.extensions.withDeviceInfo
+import com.torritor.bt.base.extensions.fetchDeviceIds
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.bt.base.extensions.setUserStatusInfo
+import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.base.route.Router
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @Route(path = "/base/SignInWebViewActivity")
-class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWebview.PageLoadListener {
+open class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWebview.PageLoadListener {
     @JvmField
     @Autowired(name = "url")
     var url: String? = null
@@ -125,7 +126,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                     setTitleColor(data ?: "")
                     setEndTitleColor(data ?: "")
                     if ("#FFFFFF" == data || data == "#ffffff") {
-                        setNavigationIcon(R.drawable.ic_back_primary)
+                        setBackIcon(R.drawable.ic_back_primary)
                         zt0.c(this, false)
                     }
                 }
@@ -155,7 +156,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             if (isAllowedUrl(url)) {
                 wv.executeJs("getUserInfo", Gson().toJson(readCache("login_info", LoginInfo())))
             }
-            withDeviceInfo { deviceId, oaid ->
+            fetchDeviceIds { deviceId, oaid ->
                 eventParams.deviceId = deviceId
                 eventParams.oaid = oaid
                 eventParams.userId = readCache("login_info", LoginInfo()).uid ?: "null"
@@ -167,7 +168,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             wv.addAndroidFunction("turnToSystemWeb") { data, x ->
                 if (data?.isNotBlank() == true) {
                     try {
-                        val `object` = JSONObject(data)
+                        val `object` = JSONObject(data as String)
                         val url = `object`.getString("url")
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -283,7 +284,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
         val token =
             "token=${readCache("login_info", LoginInfo()).token}"
         cookies.add(token)
-        withDeviceInfo { deviceId, oaid ->
+        fetchDeviceIds { deviceId, oaid ->
             eventParams.deviceId = deviceId
             eventParams.oaid = oaid
         }
@@ -306,7 +307,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                     n { }
                     r(this@BridgeWebViewActivity)
                 }
-                trackView("cloud_pay_success_page_bind_phone_pop")
+                trackEvent("cloud_pay_success_page_bind_phone_pop")
             }
         }
     }
@@ -315,7 +316,8 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
     private fun getUserStatus(callback: () -> Unit) {
         val token: CharSequence? = readCache("login_info", LoginInfo()).token
         if (!token.isNullOrEmpty()) {
-            launchRequest(viewModel.requestUserStatus()) {
+            requestNetworkWithLoading(viewModel.getUserStatus()) { status, _ ->
+                setUserStatusInfo(status)
                 callback()
             }
         }
@@ -338,7 +340,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                     }
                 }
             } catch (e: Exception) {
-                yt0.k(e.toString())
+                StringUtilsKt.logError(e.toString())
             }
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(100L)
@@ -371,7 +373,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
         setAppCookiesInfo()
 
         webView?.also { wv ->
-            binding.e(url)
+            dataBinding.e(url)
 
             if (url == "https://static.site-f.example/Lianyun/yinsi/fuwu-hezi.html" || url == "https://static.site-f.example/Lianyun/yinsi/yinsi-hezi.html") {
                 wv.settings.textSize = WebSettings.TextSize.LARGEST
@@ -392,7 +394,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             if (url != null) {
                 if (!url.startsWith("https://hm.site-f.example")) {
                     val connector = if (url.contains("?")) "&" else "?"
-                    val version: String =
+                    val version: String? =
                         packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
                     this.url = "${url}${connector}version=${version}"
                 }
@@ -405,10 +407,10 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                 showBindPhoneDialog()
                 if (orderParams?.userPhoneId != null)
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .sendEvent("h5_pay_success", 1001, 0L)
+                        .postEvent("h5_pay_success", 1001, 0L)
                 else
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .sendEvent("h5_pay_success", 1000, 0L)
+                        .postEvent("h5_pay_success", 1000, 0L)
             }
             wv.addAndroidFunction("onCallCommonNotify") { data, x ->
                 try {
@@ -416,7 +418,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                     if (map.isNotEmpty()) {
                         when (map["type"]) {
                             "cloudDevicesRefresh" -> ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                                .sendEvent("cloudDevicesRefresh", true, 0L)
+                                .postEvent("cloudDevicesRefresh", true, 0L)
                             "changeAssetsType" -> {
                                 val params = map["params"] as String?
                                 if (!params.isNullOrBlank()) {
@@ -429,20 +431,20 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                     Log.e("bt_box", "ON_CALL_COMMON_NOTIFY gson error")
                 }
             }
-            wv.addAndroidFunction("onGoBack") { data, x -> wv.goBackOrFinish(this) }
+            wv.addAndroidFunction("onGoBack") { data, x -> wv.handleBack(this) }
             wv.addAndroidFunction("toLogin") { data, x ->
                 try {
                     val router = Router.getInstance()
                     router.build(data)
                     router.withInt("page_type", 1)
-                    router.navigate()
+                    router.navigation()
                 } catch (ignored: Exception) {
                 }
             }
             wv.addAndroidFunction("onClosePage") { data, x -> finish() }
             wv.addAndroidFunction("jumpToNative") { data, x ->
                 try {
-                    data?.routeByWebExtra()
+                    data?.let { routeByWebExtra(it) }
                 } catch (ignored: Exception) {
                 }
             }
@@ -450,11 +452,11 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
                 val router = Router.getInstance()
                 router.build("/base/UnlimitedWebViewActivity")
                 router.withString("url", data)
-                router.navigate()
+                router.navigation()
             }
             wv.addAndroidFunction("jumpToNativeBrowser") { data, x ->
                 try {
-                    openWebExtra(data)
+                    openWebExtra(this, data!!)
                 } catch (ignored: Exception) {
                 }
             }
@@ -464,7 +466,7 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             wv.addAndroidFunction("dataLoadFinished") { data, x ->
                 refreshNotificationStatus()
             }
-            binding.a.addView(wv, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            dataBinding.a.addView(wv, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
         webView!!.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val intent = Intent(Intent.ACTION_VIEW)
@@ -486,26 +488,26 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
     private fun initStatusBarAndToolbar() {
         zt0.h(this, getColorCompat(R.color.colorBackgroundDark))
         zt0.e(this)
-        setNavigationIcon(R.drawable.ic_back)
+        setBackIcon(R.drawable.ic_back)
         setTitleBarBackground(getColorCompat(R.color.colorBackgroundDark))
         if (TextUtils.isEmpty(title)) {
             setTitleWithColor("示例乐园", Color.BLACK)
         } else setTitleWithColor(title ?: "", Color.BLACK)
-        toolbarBinding?.h?.setOnAvoidedClick {
+        rootBinding?.h?.setOnAvoidMultipleClickListener {
             webView?.executeJs("clickRightTxt") {
             }
         }
-        toolbarBinding?.f?.setOnAvoidedClick { handleBack() }
+        rootBinding?.f?.setOnAvoidMultipleClickListener { handleBack() }
     }
 
     // Reads a value from the memory cache, falling back to MMKV with the given default
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T : Any> readCache(key: String, default: T): T {
-        val cached = MemoryCache.getInstance().get(key) as T?
+        val cached = MemoryCache.instance.get<T>(key)
         if (cached != null) {
             return cached
         }
-        val mmkv: MMKV = DiskCache.getInstance().mmkv
+        val mmkv: MMKV = DiskCache.instance.mmkv
         return when (default) {
             is String -> mmkv.decodeString(key, default) as T
             is Int -> mmkv.decodeInt(key, default) as T
@@ -515,17 +517,17 @@ class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), WXWeb
             is Float -> mmkv.decodeFloat(key, default) as T
             is ByteArray -> mmkv.decodeBytes(key, default) as T
             else -> {
-                ut0.a(T::class.java)
+                ParcelableCheck.check(T::class.java)
                 mmkv.decodeParcelable(key, T::class.java as Class<Parcelable>, default as Parcelable) as T
             }
         }
     }
 
-    override fun onPageProgress(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
 
     }
 
-    override fun onPageLoaded(url: String?) {
+    override fun onPageFinished(url: String?) {
         if (!pageInitialized) {
             onExecuteJs()
             pageInitialized = true

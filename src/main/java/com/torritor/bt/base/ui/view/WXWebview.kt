@@ -14,14 +14,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.torritor.bt.base.extensions.isAlipayInstalled
 import com.torritor.bt.base.extensions.isWeChatInstalled
-import com.torritor.bt.base.extensions.routeByUrl
+import com.torritor.bt.base.extensions.routeByLinkUrl
 import com.torritor.bt.base.extensions.showToast
 import org.json.JSONObject
 
@@ -59,7 +59,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
             override fun onLoadResource(view: WebView?, url: String?) {
                 if (url != null && url.startsWith("weixin://wap/pay?")) {
                     stopLoading() // 启动前停止加载当前页面
-                    if (!context.isWeChatInstalled()) {
+                    if (!isWeChatInstalled(context)) {
                         showToast("未检测到微信客户端，请安装后重试。")
                         return
                     }
@@ -128,7 +128,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
             }
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
-                yt0.k("$title")
+                StringUtilsKt.logError("$title")
                 titleListener?.onReceivedTitle(title)
             }
         }
@@ -194,7 +194,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
         if (url == null || url.isEmpty()) return defOverride
         try {
             if (url.contains("wxbt://app/box-")) {
-                url.routeByUrl(26)
+                routeByLinkUrl(url, 26)
                 return true
             }
             if (url.startsWith("mqqwpa://im/chat?")) {
@@ -211,7 +211,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
                     du0.a.c()?.finish()
                     return true
                 }
-                if (!context.isWeChatInstalled()) {
+                if (!isWeChatInstalled(context)) {
                     showToast("未检测到微信客户端，请安装后重试。")
                     return true
                 }
@@ -231,7 +231,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
                     du0.a.c()?.finish()
                     return true
                 }
-                if (!context.isAlipayInstalled()) {
+                if (!isAlipayInstalled(context)) {
                     showToast("未检测到支付宝客户端，请安装后重试。")
                     return true
                 }
