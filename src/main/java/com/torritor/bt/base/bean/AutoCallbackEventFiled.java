@@ -1,9 +1,6 @@
 package com.torritor.bt.base.bean;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.vu2;
 
-@vu2
 public final class AutoCallbackEventFiled {
     private Integer date_type;
     private String object_id;
@@ -103,7 +100,7 @@ public final class AutoCallbackEventFiled {
         this.type = num;
     }
 
-    public AutoCallbackEventFiled(String str, String str2, Integer num, Integer num2, String str3, String str4, String str5, String str6, Integer num3, int i, gy2 defaultConstructorMarker) {
+    public AutoCallbackEventFiled(String str, String str2, Integer num, Integer num2, String str3, String str4, String str5, String str6, Integer num3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each bit of i replaces one argument with null, in parameter order: 1 strategy_id, 2
         // strategy_name, 4 date_type, 8 pool_type, up to 256 type. For example, i = 5 nulls
         // strategy_id and date_type and keeps the rest.

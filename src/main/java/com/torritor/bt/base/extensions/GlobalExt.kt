@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.b_2
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.hv1
+import com.chuanglan.shanyan_sdk.xk
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.gson.Gson
@@ -352,6 +353,16 @@ var lastRouteTime: Long = 0L
 const val ROUTE_DEBOUNCE_MILLIS = 200L  // 可调节的防抖时间
 
 fun getCloudEnv() = DiskCache.instance.mmkv.decodeInt("CLOUD_ENV", 0)
+
+/** Keeps a task's flag under its name. */
+fun setTaskFlag(name: String, flag: Boolean) {
+    DiskCache.instance.mmkv.encode(name, flag)
+}
+
+/** Sets what is told the permissions denied after each permission request. */
+fun setPermissionObserver(observer: (denied: List<String>) -> Unit) {
+    xk.permissionObserver = observer
+}
 
 fun showToast(msg: String) {
     du0.a.c()?.showToast(msg)
