@@ -37,7 +37,7 @@ class RuleExplainActivity : BaseVMActivity<wy1, RuleExplainViewModel>() {
             10, 11, 13 -> "活动规则"
             else -> "规则说明"
         }
-        setToolbarTitle(title)
+        setTitleText(title)
         initData()
     }
 
@@ -47,7 +47,7 @@ class RuleExplainActivity : BaseVMActivity<wy1, RuleExplainViewModel>() {
 
     fun loadRules() {
         // The same parsed type selects which rules are fetched; null is passed on as is.
-        requestNetworkWithLoading(viewModel.fetchRuleExplain(pageType?.toInt())) { dataList, _ ->
+        requestNetworkWithLoading(viewModel.getRuleExplain(pageType?.toInt())) { dataList, _ ->
             if (dataList != null && dataList.isNotEmpty()) {
                 dataBinding.setContent(dataList[0].doc)
             }

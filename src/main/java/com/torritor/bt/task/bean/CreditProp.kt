@@ -3,8 +3,7 @@ package com.torritor.bt.task.bean
 import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.chuanglan.shanyan_sdk.x03
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.task.R
 
 data class CreditProp(
@@ -52,13 +51,13 @@ data class CreditProp(
         return if (type == 2) {
             String.format(
                 context.getString(R.string.str_voucher_content_discount),
-                percent?.let { yt0.a(yt0.m(it, 10.0)) } ?: "0"
+                percent?.let { StringUtilsKt.doubleToPlainString(StringUtilsKt.multiply(it, 10.0)) } ?: "0"
             )
         } else {
             String.format(
                 context.getString(R.string.str_voucher_content_full_discount),
-                conditionMoney?.let { yt0.b(it) },
-                offMoney?.let { yt0.b(it) }
+                conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) },
+                offMoney?.let { StringUtilsKt.trimNumberZeros(it) }
             )
         }
     }
@@ -66,7 +65,7 @@ data class CreditProp(
     fun getCouponTimeContent(): String {
         return if (timeType == 2) {
             // relativeInvalidTime is given in minutes
-            val invalidTime = relativeInvalidTime?.let { x03.j(it) } ?: 0
+            val invalidTime = relativeInvalidTime?.let { it.toIntOrNull() } ?: 0
             // Splits minutes into days, hours and minutes, dropping zero parts; for example 1500
             // gives 1 day, 1 hour and 0 minutes, so it reads 领取1天1小时后失效.
             val day = invalidTime / (1440)
