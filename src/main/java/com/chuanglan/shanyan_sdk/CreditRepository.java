@@ -5,6 +5,7 @@ import com.torritor.bt.base.bean.Content;
 import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.task.api.TaskApi;
 import com.torritor.bt.task.bean.CreditBannerParams;
+import com.torritor.bt.task.bean.CreditDetailBean;
 import com.torritor.bt.task.bean.CreditProp;
 import com.torritor.bt.task.bean.ExchangeProp;
 import com.torritor.bt.task.bean.GamePropListParams;
@@ -14,11 +15,13 @@ import com.torritor.bt.task.bean.PropRecord;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Singleton that forwards every call to TaskApi.INSTANCE. Each method returns either the result or
+ * Singleton that forwards every call to TaskApi.Companion. Each method returns either the result or
  * the coroutine suspension marker.
  */
-@Metadata
 public final class CreditRepository extends EmptyMarker {
     public static final Companion companion = new Companion(null);
     /**
@@ -39,34 +42,37 @@ public final class CreditRepository extends EmptyMarker {
 
     public final Object fetchPropRecords(int page, int pageSize, Continuation<? super BaseResponse<Content<PropRecord>>> continuation) {
         // page and pageSize are passed through without any checks.
-        return TaskApi.INSTANCE.fetchGamePropDrawList(page, pageSize, continuation);
+        return TaskApi.Companion.fetchGamePropDrawList(page, pageSize, continuation);
     }
 
-    public final Object fetchCreditBanners(CreditBannerParams creditBannerParams, Continuation<? super BaseResponse<? extends List<BannerVo>>> continuation) {
-        return TaskApi.INSTANCE.fetchCreditBanners(creditBannerParams, continuation);
+    public final Object fetchCreditDetail(int page, int pageSize, Continuation<? super BaseResponse<Content<CreditDetailBean>>> continuation) {
+        return TaskApi.Companion.fetchCreditDetail(page, pageSize, continuation);
+    }
+
+    public final Object fetchCreditBanners(CreditBannerParams creditBannerParams, Continuation<? super BaseResponse<List<BannerVo>>> continuation) {
+        return TaskApi.Companion.fetchCreditBanners(creditBannerParams, continuation);
     }
 
     public final Object exchangeProp(GamePropParams gamePropParams, Continuation<? super BaseResponse<ExchangeProp>> continuation) {
-        return TaskApi.INSTANCE.exchangeProp(gamePropParams, continuation);
+        return TaskApi.Companion.drawGameProp(gamePropParams, continuation);
     }
 
-    public final Object fetchCreditProps(GamePropListParams gamePropListParams, Continuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
-        return TaskApi.INSTANCE.fetchCreditProps(gamePropListParams, continuation);
+    public final Object fetchCreditProps(GamePropListParams gamePropListParams, Continuation<? super BaseResponse<List<CreditProp>>> continuation) {
+        return TaskApi.Companion.fetchGamePropList(gamePropListParams, continuation);
     }
 
-    public final Object fetchGameTabs(Continuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
-        return TaskApi.INSTANCE.fetchGameTabs(continuation);
+    public final Object fetchGameTabs(Continuation<? super BaseResponse<List<GameTab>>> continuation) {
+        return TaskApi.Companion.fetchGameTabs(continuation);
     }
 
-    public final Object fetchDefault(Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return TaskApi.INSTANCE.fetchDefault(continuation);
+    public final Object fetchDefault(Continuation<? super BaseResponse<Object>> continuation) {
+        return TaskApi.Companion.fetchWelfarePoint(continuation);
     }
 
     public CreditRepository(DefaultConstructorMarker marker) {
         this();
     }
 
-    @Metadata
     public static final class Companion {
         public Companion() {
         }

@@ -1,8 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 /**
- * Has no members; it only carries the MetadataMarker annotation.
+ * Has no members.
  */
-@MetadataMarker
 public class EmptyMarker {
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.LoginInfo;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.viewmodel.IntegralRecordViewModel;
 
@@ -352,5 +353,5 @@ public class IntegralRecordBinding extends IntegralRecordBaseBinding implements 
     public final LinearLayout rootLayout;
 
     @Nullable
-    public final ClickCallback clickListener;
+    public final TaskClickListener clickListener;
 }

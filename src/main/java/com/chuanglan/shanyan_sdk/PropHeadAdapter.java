@@ -3,13 +3,15 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
 import com.torritor.bt.task.bean.PropHeadRecord;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>描述：道具头布局</p>
  */
-@Metadata
-public class PropHeadAdapter extends BaseBinderAdapter<PropHeadRecord, BindingViewHolder<? extends ItemPropHeadBinding>> {
+public class PropHeadAdapter extends ItemViewBinder<PropHeadRecord, BindingViewHolder<? extends ItemPropHeadBinding>> {
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends ItemPropHeadBinding> holder, PropHeadRecord item) {
@@ -17,7 +19,7 @@ public class PropHeadAdapter extends BaseBinderAdapter<PropHeadRecord, BindingVi
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemPropHeadBinding binding = holder.getBinding();
-        binding.setItem(item);
+        binding.setPropHeadRecord(item);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.bean.PropHeadRecord;
 
 /**
@@ -83,8 +84,8 @@ public class PropHeadBinding extends ItemPropHeadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.item is accepted; any other id returns false.
-        if (BR2.item == variableId) {
+        // Only BR.item is accepted; any other id returns false.
+        if (BR.item == variableId) {
             setPropHeadRecord((PropHeadRecord) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class PropHeadBinding extends ItemPropHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards every click to the callback with the fixed id, so one callback can tell several
  * listeners apart.
  */
-public final class TaskClickListener implements ClickCallback2 {
+public final class TaskClickListener implements View.OnClickListener {
     public final TaskClickCallback callback;
 
     public final int id;

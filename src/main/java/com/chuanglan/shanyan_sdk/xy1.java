@@ -73,7 +73,7 @@ public class xy1 extends wy1 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        String content = mContent;
+        String content = this.mContent;
         contentText.setText(content == null ? null : android.text.Html.fromHtml(content));
     }
 }

@@ -1589,6 +1589,8 @@ public final class R {
 
         private color() {
         }
+        public static final int task_points_add = 0x7f06011a;
+        public static final int task_points_spend = 0x7f06011b;
     }
 
     public static final class dimen {

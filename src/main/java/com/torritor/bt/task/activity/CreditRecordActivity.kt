@@ -5,9 +5,9 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.CreditStoreBinding3
 import com.chuanglan.shanyan_sdk.CreditStoreViewModelFactory
-import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.PropHeadAdapter
-import com.chuanglan.shanyan_sdk.RecyclerItemAnimator
+import com.chuanglan.shanyan_sdk.ew0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.task.R
@@ -19,7 +19,7 @@ import com.torritor.bt.task.viewmodel.CreditStoreViewModel
 @Route(path = "/task/CreditRecordActivity", extras = 2)
 class CreditRecordActivity : BaseVMActivity<CreditStoreBinding3, CreditStoreViewModel>() {
 
-    override val layoutId = R.layout.activity_credit_record
+    override fun getLayoutId() = R.layout.activity_credit_record
 
     override val viewModel: CreditStoreViewModel by viewModels {
         CreditStoreViewModelFactory()
@@ -32,7 +32,7 @@ class CreditRecordActivity : BaseVMActivity<CreditStoreBinding3, CreditStoreView
     // Loads one page of records (10 per page); the first page starts with a header row.
     private fun requestRecord(page: Int = 1) {
         requestNetworkWithLoading(
-            viewModel.getGamePropDrawList(page, 10), dataResult = { content, _ ->
+            viewModel.gamePropDrawList(page, 10), onSuccess = { content, _ ->
                 if (content != null && content.list != null) {
                     // Page 1 clears the list so a refresh replaces rows instead of appending. The
                     // header row is added only when that page has records, so an empty history
@@ -68,9 +68,9 @@ class CreditRecordActivity : BaseVMActivity<CreditStoreBinding3, CreditStoreView
     }
 
     private fun setupRecyclerView() {
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         val adapter = MultiTypeAdapter(ArrayList())
-        dataBinding.recyclerView.itemAnimator = RecyclerItemAnimator()
+        dataBinding.recyclerView.itemAnimator = ew0()
         // Items of two types share one list, so each type needs its own binder: the header row and
         // the record rows.
         adapter.register(PropHeadRecord::class.java, PropHeadAdapter())

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.IntegralRecordBaseBinding
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.g62
-import com.chuanglan.shanyan_sdk.gy1
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.zw1
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -20,13 +20,12 @@ import com.torritor.bt.task.viewmodel.IntegralRecordViewModel
 
 @Route(path = "/task/IntegralRecordActivity")
 class IntegralRecordActivity :
-    BaseVMActivity<gy1, IntegralRecordViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_integral_record
-    override val isLoadMoreEnabled: Boolean
-        get() = true
-    override val isRefreshEnabled: Boolean
-        get() = true
+    BaseVMActivity<IntegralRecordBaseBinding, IntegralRecordViewModel>() {
+    override fun getLayoutId(): Int = R.layout.activity_integral_record
+
+    override fun isLoadMoreEnabled(): Boolean = true
+
+    override fun isRefreshEnabled(): Boolean = true
 
     override val viewModel: IntegralRecordViewModel by viewModels { g62() }
 
@@ -46,16 +45,16 @@ class IntegralRecordActivity :
     }
 
     fun initView() {
-        dataBinding.g(viewModel)
+        dataBinding.setViewModel(viewModel)
         // Login info from memory first, then from disk
-        dataBinding.e(
-            MemoryCache.create().get("login_info") as LoginInfo?
-                ?: DiskCache.create().kv().decodeParcelable("login_info",
+        dataBinding.setLoginInfo(
+            MemoryCache.instance.get("login_info") as LoginInfo?
+                ?: DiskCache.instance.mmkv.decodeParcelable("login_info",
                     LoginInfo::class.java, LoginInfo()) as LoginInfo)
 
-        dataBinding.b.apply {
-            adapter = iw0(arrayListOf()).also {
-                it.i(CreditDetailBean::class.java, zw1(viewModel))
+        dataBinding.recyclerView.apply {
+            adapter = MultiTypeAdapter(arrayListOf()).also {
+                it.register(CreditDetailBean::class.java, zw1(viewModel))
             }
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -65,29 +64,28 @@ class IntegralRecordActivity :
     }
 
     fun requestWelfarePoint() {
-        requestNetworkWithLoading(viewModel.s(), result = { data, _ ->
+        requestNetworkWithLoading(viewModel.getWelfarePoint(), onSuccess = { data, _ ->
             data?.apply {
                 // The value arrives untyped and is parsed through its text, so anything whose
                 // string form is not a number throws NumberFormatException; a null result leaves
                 // the shown total unchanged.
-                dataBinding.f(this.toString().toDouble())
+                dataBinding.setPoints(this.toString().toDouble())
             }
         })
     }
 
     fun requestCreditList(page: Int = 1) {
         // Records are requested ten per page.
-        requestNetworkWithLoading(viewModel.q(page, 10), before = {
-            viewModel.r().clear()
-        }, result = { data, _ ->
+        viewModel.recordList.clear()
+        requestNetworkWithLoading(viewModel.getCreditDetail(page, 10), onSuccess = { data, _ ->
             data?.also {
                 // Only a first-page result replaces the list; results for any other page are
                 // appended to it.
                 if (page == 1) {
-                    viewModel.r().clear()
+                    viewModel.recordList.clear()
                 }
                 it.list?.run {
-                    viewModel.r().addAll(this)
+                    viewModel.recordList.addAll(this)
                 }
             }
         })

@@ -3,26 +3,26 @@ package com.torritor.bt.task.binder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.i22
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.copyToClipboard
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.PropRecord
 
-class CreditRecordViewBinder:gw0<PropRecord, bw0<out i22>>() {
+class CreditRecordViewBinder:ItemViewBinder<PropRecord, BindingViewHolder<out i22>>() {
     /**
      * 第一个范型为适配的list实体类
      * 第二个范型为databinding框架自动生成的binding类，不可为空
      *
      **/
 
-    override fun b(
-        holder: bw0<out i22>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<out i22>,
         item: PropRecord
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
 
         // propType 1 shows a plain black slash with no background and no copy action.
@@ -48,18 +48,18 @@ class CreditRecordViewBinder:gw0<PropRecord, bw0<out i22>>() {
         binding.a.setBackgroundResource(R.drawable.button_primary_round_bg)
 
 
-        binding.a.onAvoidMultipleClick {
+        binding.a.setOnAvoidMultipleClickListener {
            // cdk is known non-null here after the null check above.
            copyToClipboard(item.cdk)
         }
 
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<i22> {
+    ): BindingViewHolder<i22> {
         val binding = i22.e(inflater, parent ,false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.CreditRepository
 import com.torritor.bt.base.viewmodel.BaseViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.torritor.bt.task.bean.CreditBannerParams
 import com.torritor.bt.task.bean.GamePropListParams
 import com.torritor.bt.task.bean.GamePropParams
@@ -34,7 +35,7 @@ class CreditStoreViewModel(private val repository: CreditRepository) : BaseViewM
 
     fun getDrawProp(gamePropParams: GamePropParams?) =
         request {
-            repository.exchangeProp(gamePropParams)
+            suspendCoroutineUninterceptedOrReturn { repository.exchangeProp(gamePropParams, it) }
         }
 
     /**
@@ -42,25 +43,25 @@ class CreditStoreViewModel(private val repository: CreditRepository) : BaseViewM
      */
     fun gamePropDrawList(current:Int,size:Int) =
         request {
-            repository.fetchPropRecords(current, size)
+            suspendCoroutineUninterceptedOrReturn { repository.fetchPropRecords(current, size, it) }
         }
 
     fun getCreditBanner(bannerParams: CreditBannerParams) =
         request {
-            repository.fetchCreditBanners(bannerParams)
+            suspendCoroutineUninterceptedOrReturn { repository.fetchCreditBanners(bannerParams, it) }
         }
 
     fun getGamePropList(gamePropParams: GamePropListParams) =
         request {
-            repository.fetchCreditProps(gamePropParams)
+            suspendCoroutineUninterceptedOrReturn { repository.fetchCreditProps(gamePropParams, it) }
         }
 
     fun getGameTabList() = request {
-        repository.fetchGameTabs()
+        suspendCoroutineUninterceptedOrReturn { repository.fetchGameTabs(it) }
     }
 
     fun getWelfarePoint() = request {
-        repository.fetchDefault()
+        suspendCoroutineUninterceptedOrReturn { repository.fetchDefault(it) }
     }
 
 
