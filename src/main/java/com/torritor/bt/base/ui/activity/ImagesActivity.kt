@@ -1,5 +1,6 @@
 package com.torritor.bt.base.ui.activity
 
+import com.torritor.bt.base.extensions.showToast
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -16,7 +17,6 @@ import com.chuanglan.shanyan_sdk.SharedElementHelper
 import com.chuanglan.shanyan_sdk.ViewModelFactory
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.showToastDefault
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.fragment.LargePicFragment
 import com.torritor.bt.base.viewmodel.BaseViewModel
@@ -26,7 +26,7 @@ import java.io.File
 
 class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
 
-    private val imagesViewModel: BaseViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
     private val isEditor: Boolean by lazy {
         intent.getBooleanExtra("is_editor", false)
     }
@@ -61,15 +61,11 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_images
 
-    override fun getViewModel(): BaseViewModel {
-        return imagesViewModel
-    }
-
 
     private fun initView() {
         dataBinding.apply {
             isEditor = this@ImagesActivity.isEditor
-            viewModel = this@ImagesActivity.getViewModel()
+            viewModel = this@ImagesActivity.viewModel
         }
         // indexOf returns the first match, so a repeated URL gives both of its pages the index of
         // its first occurrence.
@@ -136,7 +132,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                 val fragment = fragmentList[vpMain.currentItem] as LargePicFragment
                 val map = mutableMapOf<String, View>()
                 Comment.imageUrls?.let {
-                    map[it[vpMain.currentItem]] = fragment.requireImageView()
+                    map[it[vpMain.currentItem]] = fragment.requireImageView
                 }
                 map
             }
@@ -150,7 +146,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
     }
 
     private fun observeViewModel() {
-        getViewModel().messageEvent.observe(this) {
+        viewModel.messageEvent.observe(this) {
             when (it) {
                 0 -> {
                     val currentItem = dataBinding.vpMain.currentItem
@@ -184,7 +180,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                         )?.apply {
                             observe(this@ImagesActivity) {
                                 if (it.status == 5) {
-                                    this@ImagesActivity.showToastDefault("已下载至手机相册")
+                                    this@ImagesActivity.showToast("已下载至手机相册")
                                     val file = downloadState?.filePath
                                     MediaStore.Images.Media.insertImage(
                                         this@ImagesActivity.contentResolver,
