@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuanglan.shanyan_sdk.ActivityImagesBinding;
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
 import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
@@ -37,8 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRECHARGEDIALOG = 6;
 
+  private static final int LAYOUT_ACTIVITYIMAGES = 7;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -47,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xiaomi_install_tip, LAYOUT_DIALOGXIAOMIINSTALLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_bean_dialog, LAYOUT_FRAGMENTTIPBEANDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_dialog, LAYOUT_FRAGMENTRECHARGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_images, LAYOUT_ACTIVITYIMAGES);
   }
 
   @Override
@@ -94,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_recharge_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYIMAGES: {
+          if ("layout/activity_images_0".equals(tag)) {
+            return new ActivityImagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_images is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -137,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -146,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_xiaomi_install_tip_0", R.layout.dialog_xiaomi_install_tip);
       sKeys.put("layout/fragment_tip_bean_dialog_0", R.layout.fragment_tip_bean_dialog);
       sKeys.put("layout/fragment_recharge_dialog_0", R.layout.fragment_recharge_dialog);
+      sKeys.put("layout/activity_images_0", R.layout.activity_images);
     }
   }
 }

@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.torritor.bt.base.R
 
 /**
@@ -36,6 +37,19 @@ class HIndicator @JvmOverloads constructor(
     fun setProgress(progress: Float) {
         this.progress = progress.coerceIn(0f, 1f)
         invalidate()
+    }
+
+    /** Follows [recyclerView]'s horizontal scroll: the thumb is the shown share, moved as it scrolls. */
+    fun bindRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val range = recyclerView.computeHorizontalScrollRange()
+                val extent = recyclerView.computeHorizontalScrollExtent()
+                if (range <= 0) return
+                setRatio(extent.toFloat() / range)
+                setProgress(if (range > extent) recyclerView.computeHorizontalScrollOffset().toFloat() / (range - extent) else 0f)
+            }
+        })
     }
 
     override fun onDraw(canvas: Canvas) {
