@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.kx1
 import com.chuanglan.shanyan_sdk.n62
 import com.chuanglan.shanyan_sdk.sw1
@@ -62,7 +62,7 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
 
     override val taskViewModel: TaskViewModel by viewModels { n62() }
 
-    override val layoutId: Int = R.layout.activity_bounty_task
+    override fun getLayoutId(): Int = R.layout.activity_bounty_task
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,13 +270,13 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
             e(taskViewModel)
             c.let {
                 it.itemAnimator = ew0()
-                val adapter = iw0(ArrayList())
+                val adapter = MultiTypeAdapter(ArrayList())
                 taskViewModel.isTask.set(false)
                 // dataList, as rebuilt in requestTaskList, holds only these three classes, so each
                 // has a binder registered here.
-                adapter.i(BountyTaskGameBean::class.java, sw1(taskViewModel))
-                adapter.i(HeadTaskBean::class.java, xw1())
-                adapter.i(BountyTaskItem::class.java, kx1(viewModel = taskViewModel))
+                adapter.register(BountyTaskGameBean::class.java, sw1(taskViewModel))
+                adapter.register(HeadTaskBean::class.java, xw1())
+                adapter.register(BountyTaskItem::class.java, kx1(viewModel = taskViewModel))
                 it.adapter = adapter
             }
         }

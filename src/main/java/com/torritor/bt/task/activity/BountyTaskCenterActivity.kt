@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.n62
 import com.chuanglan.shanyan_sdk.sw1
 import com.chuanglan.shanyan_sdk.wx1
@@ -55,10 +55,10 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
         dataBinding.c.apply {
             itemAnimator = ew0()
         }
-        val adapter = iw0(mutableListOf())
+        val adapter = MultiTypeAdapter(mutableListOf())
         taskViewModel.isTask().set(true)
         adapter.run {
-            i(BountyTaskGameBean::class.java, sw1(taskViewModel))
+            register(BountyTaskGameBean::class.java, sw1(taskViewModel))
             // Stable ids must be set before the adapter is attached below; RecyclerView rejects
             // the change once the adapter has observers.
             setHasStableIds(true)

@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.ay1
 import com.chuanglan.shanyan_sdk.d62
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.pw1
 import com.chuanglan.shanyan_sdk.tw1
 import com.chuanglan.shanyan_sdk.us2
@@ -113,7 +113,7 @@ class CreditStoreActivity:
     }
     private var moreGameDialog: MoreGameDialogFragment? = null
 
-    override val layoutId: Int = R.layout.activity_credit_store
+    override fun getLayoutId(): Int = R.layout.activity_credit_store
 
 
     override val viewModel: CreditStoreViewModel by viewModels { d62() }
@@ -126,7 +126,7 @@ class CreditStoreActivity:
      * 设置banner
      */
     private fun showBanners(it: List<BannerVo>) {
-        mDataBinding.a.apply {
+        dataBinding.a.apply {
             f(true)
             setAdapter(pw1())
             T(View.VISIBLE)
@@ -158,21 +158,21 @@ class CreditStoreActivity:
     }
 
     fun initView() {
-        mDataBinding.run {
+        dataBinding.run {
             f(this@CreditStoreActivity.viewModel)
             // 优先取内存中的登录信息, 没有时从磁盘缓存读取
-            val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
-                ?: DiskCache.getInstance().mmkv()
+            val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
+                ?: DiskCache.instance.mmkv
                     .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             credit.headUrl = loginInfo.headUrl
             e(credit)
             e.itemAnimator = ew0()
             // viewModel.items holds exactly these three classes: the tab array at 0, CreditProp
             // rows, and the empty string that loadGameProps appends.
-            e.adapter = iw0(ArrayList<Any>()).apply {
-                i(Array<Any>::class.java, CreditStoreTabViewBinder(this@CreditStoreActivity.viewModel))
-                i(CreditProp::class.java, vw1(this@CreditStoreActivity.viewModel))
-                i(String::class.java, tw1())
+            e.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(Array<Any>::class.java, CreditStoreTabViewBinder(this@CreditStoreActivity.viewModel))
+                register(CreditProp::class.java, vw1(this@CreditStoreActivity.viewModel))
+                register(String::class.java, tw1())
             }
             e.addOnScrollListener(CreditScrollListener(this, this@CreditStoreActivity))
             e.isNestedScrollingEnabled = false
@@ -206,7 +206,7 @@ class CreditStoreActivity:
             onError = {
                 if (it==2){
                     // Hides the same view that branch 2 of onSuccess makes visible.
-                    mDataBinding.h.visibility = View.GONE
+                    dataBinding.h.visibility = View.GONE
                 }
 
             },
@@ -257,7 +257,7 @@ class CreditStoreActivity:
                             }
                         }
                         2->{
-                            mDataBinding.h.visibility = View.VISIBLE
+                            dataBinding.h.visibility = View.VISIBLE
                             showBanners(any as List<BannerVo>)
 
                         }
@@ -449,30 +449,30 @@ class CreditStoreActivity:
         when (event) {
             0 -> {
                 trackEvent("welfare_shop_get_score")
-                Router.instance().apply {
-                    path("/task/TaskCenterActivity")
-                    navigate()
+                Router.getInstance().apply {
+                    build("/task/TaskCenterActivity")
+                    navigation()
                 }
             }
             -1->{
                 trackEvent("welfare_shop_rule")
-                Router.instance().apply {
-                    path("/task/RuleExplainActivity")
+                Router.getInstance().apply {
+                    build("/task/RuleExplainActivity")
                     withString("page_type","8")
-                    navigate()
+                    navigation()
                 }
             }
             1 -> {
-                mDataBinding.e.smoothScrollToPosition(0)
+                dataBinding.e.smoothScrollToPosition(0)
             }
             2->{
                 trackEvent(
                     "welfare_shop_score"
                 )
 
-                Router.instance().apply {
-                    path("/task/IntegralRecordActivity")
-                    navigate()
+                Router.getInstance().apply {
+                    build("/task/IntegralRecordActivity")
+                    navigation()
                 }
             }
             4->{
@@ -580,8 +580,8 @@ class CreditStoreActivity:
     }
 
     fun navigateToRoute(route: String) {
-        Router.instance().apply {
-            path(route)
+        Router.getInstance().apply {
+            build(route)
             // Started with request code 0. onActivityResult does not check the request code.
             navigateFor(this@CreditStoreActivity, 0)
         }
@@ -634,10 +634,10 @@ class CreditStoreActivity:
                     trackPropClick("welfare_shop_pop_result_icon_menu",propItem,1)
                 }) {
                 trackPropClick("welfare_shop_pop_result_icon_menu",propItem,2)
-                Router.instance().apply {
-                    path("/gift/MineGiftActivity")
+                Router.getInstance().apply {
+                    build("/gift/MineGiftActivity")
                     withInt("position", 1)
-                    navigate()
+                    navigation()
                 }
             }
             trackEvent(
@@ -717,9 +717,9 @@ class CreditStoreActivity:
     private fun showCreditDialog(propItem: CreditProp) {
         showCodeDialog(propItem, "积分不足", "该${if (propItem.isCouponType())"代金券" else "道具"}兑换需要消耗${yt0.a(propItem.credit)}积分，当前积分不足","赚取积分", "确认",   onConfirm = {
             trackPropClick("welfare_shop_pop_result_icon_menu", propItem,0)
-            Router.instance().apply {
-                path("/task/TaskCenterActivity")
-                navigate()
+            Router.getInstance().apply {
+                build("/task/TaskCenterActivity")
+                navigation()
             }
         })
         if (propItem.isCouponType()){
@@ -902,7 +902,7 @@ class CreditStoreActivity:
             val position = manager.findFirstVisibleItemPosition()
             // The view shows once the first row has scrolled out of view. Position 0, or
             // NO_POSITION (-1) on an empty list, hides it.
-            activity.mDataBinding.c.visibility = if (position > 0) View.VISIBLE else View.GONE
+            activity.dataBinding.c.visibility = if (position > 0) View.VISIBLE else View.GONE
         }
     }
 }

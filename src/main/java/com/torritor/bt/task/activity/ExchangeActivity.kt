@@ -5,8 +5,8 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ExchangeBinding
 import com.chuanglan.shanyan_sdk.ExchangeViewModelFactory
-import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.RecyclerItemAnimator
+import com.drakeet.multitype.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.ew0
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -19,7 +19,7 @@ import com.tencent.bugly.crashreport.CrashReport
 @Route(path = "/task/ExchangeActivity")
 class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
 
-    override val layoutId = R.layout.activity_exchange
+    override fun getLayoutId(): Int = R.layout.activity_exchange
 
 
     override fun isLoadMoreEnabled() = true
@@ -51,7 +51,7 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
 
     private fun setupRecyclerView() {
         val adapter = MultiTypeAdapter(ArrayList())
-        dataBinding.recyclerView.itemAnimator = RecyclerItemAnimator()
+        dataBinding.recyclerView.itemAnimator = ew0()
         adapter.register(ExchangeBean::class.java, ExchangeInfoViewBinder() { position, data ->
             if (position == 0) {
                 viewModel.trackEvent(
@@ -59,18 +59,18 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
                     data.gameId.toString(),
                     data.gameName
                 )
-                Router.instance().apply {
-                    withPath("/task/WelfareStoreActivity")
-                    withParam("game_app_key", data.gameId.toString())
-                    withParam("game_app_name", data.gameName)
-                    withParam("game_app_icon", data.icon)
-                    navigate()
+                Router.getInstance().apply {
+                    build("/task/WelfareStoreActivity")
+                    withString("game_app_key", data.gameId.toString())
+                    withString("game_app_name", data.gameName)
+                    withString("game_app_icon", data.icon)
+                    navigation()
                 }
             } else {
-                Router.instance().apply {
-                    withPath("/main/game/GameDetailActivity")
-                    withParam("game_app_key", data.gameId.toString())
-                    navigate()
+                Router.getInstance().apply {
+                    build("/main/game/GameDetailActivity")
+                    withString("game_app_key", data.gameId.toString())
+                    navigation()
                 }
             }
         })
@@ -98,7 +98,7 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
             if (lastGameId == "0") {
                 viewModel.exchangeItems.clear()
             }
-        }, dataResult = { data, _ ->
+        }, onSuccess = { data, _ ->
             if (lastGameId == "0") {
                 viewModel.exchangeItems.clear()
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.a
 import com.chuanglan.shanyan_sdk.ey1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.j
 import com.chuanglan.shanyan_sdk.yw1
 import com.torritor.bt.base.bean.TrackPoolEventField
@@ -115,14 +115,14 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
     private fun initViews() {
         dataBinding.i(viewModel)
         // The memory cache is tried first, then disk with an empty LoginInfo as the default.
-        val loginInfo = MemoryCache.getInstance().get<LoginInfo?>("login_info")
-            ?: DiskCache.getInstance().getMmkv().decodeParcelable(
+        val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
+            ?: DiskCache.instance.mmkv.decodeParcelable(
                 "login_info", LoginInfo::class.java, LoginInfo()
             )!!
         credit.headUrl = loginInfo.headUrl
         dataBinding.g(credit)
-        val adapter = iw0(ArrayList<Any>())
-        adapter.i(WelfareLotteryPositionDTO::class.java, yw1(viewModel))
+        val adapter = MultiTypeAdapter(ArrayList<Any>())
+        adapter.register(WelfareLotteryPositionDTO::class.java, yw1(viewModel))
         dataBinding.e.adapter = adapter
         dataBinding.e.setLayoutManager(GridLayoutManager(this, 4))
         // 关闭当前页
@@ -169,8 +169,8 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
                 //一次、十次
                 4, 5 -> {
                     viewModel.getDrawType().set(it as Int)
-                    val loginInfo = MemoryCache.getInstance().get<LoginInfo?>("login_info")
-                        ?: DiskCache.getInstance().getMmkv().decodeParcelable(
+                    val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
+                        ?: DiskCache.instance.mmkv.decodeParcelable(
                             "login_info", LoginInfo::class.java, LoginInfo()
                         )!!
                     // Without a token the user goes to login, and nothing is drawn or tracked.
@@ -255,7 +255,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
         }
         requestNetworkWithLoading(
             viewModel.startLuckyDraw(luckyDrawParams),
-            failedAction = { _, code ->
+            onFailed = { _, code ->
                 isDrawing = false
                 when (code) {
                     // 1015 means not enough points; other codes only reset the drawing flag.
@@ -268,7 +268,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
                     }
                 }
             },
-            finallyAction = {
+            onFinish = {
                 isDrawing = false
             },
         ) { result, _ ->

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityLuckyDrawBinding
 import com.chuanglan.shanyan_sdk.LotteryPositionItemBinder
 import com.chuanglan.shanyan_sdk.ViewModelFactory
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.logError
 import com.chuanglan.shanyan_sdk.setStatusBar
 import com.chuanglan.shanyan_sdk.toPlainString
@@ -23,7 +23,7 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.launchMultiRequest
 import com.torritor.bt.base.extensions.launchRequest
 import com.torritor.bt.base.extensions.registerToolbar
-import com.torritor.bt.base.extensions.toast
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -73,7 +73,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
     override val viewModel: LuckyDrawViewModel by viewModels { ViewModelFactory() }
 
-    override val layoutId: Int = R.layout.activity_lucky_draw
+    override fun getLayoutId(): Int = R.layout.activity_lucky_draw
 
     override fun isRefreshEnabled(): Boolean {
         return true
@@ -128,14 +128,14 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         if (num == 10) {
             viewModel.drawCount.set(-1)
         }
-        launchRequest(
+        requestNetworkWithLoading(
             viewModel.getLuckyDraw(luckyDrawParams),
-            doError = { _, code ->
+            onFailed = { _, code ->
                 requesting = false
                 when (code) {
                     1032 -> {
-                        val router = Router.instance
-                        router.route("/app/index/MainActivity")
+                        val router = Router.getInstance()
+                        router.build("/app/index/MainActivity")
                         router.navigation()
                         finish()
                     }
@@ -148,8 +148,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     1015 -> showCreditDialog()
                 }
             },
-            doFinally = { requesting = false },
-            doSuccess = { data, _ ->
+            onFinish = { requesting = false },
+            onSuccess = { data, _ ->
                 data?.let {
                     // 使用返回的数据更新金额
                     val consumeCredit = it.consumeCredit
@@ -187,14 +187,14 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
         // Both requests report through one doSuccess, so results are told apart by type: Double is
         // the credit balance and LuckyDraw is the page.
-        launchMultiRequest(
+        requestAsyncNetworkWithLoading(
             viewModel.getLuckyDrawPage(gameAppKey),
             viewModel.getLuckyDrawCredit(gameAppKey),
-            doError = { _, code ->
+            onFailed = { _, code ->
                 when (code) {
                     1032 -> {
-                        val router = Router.instance
-                        router.route("/app/index/MainActivity")
+                        val router = Router.getInstance()
+                        router.build("/app/index/MainActivity")
                         router.navigation()
                         finish()
                     }
@@ -202,7 +202,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     1033 -> finish()
                 }
             },
-            doSuccess = { any, _, _ ->
+            onSuccess = { any, _, _ ->
                 when (any) {
                     is Double -> {
                         viewModel.points.set(any)
@@ -312,16 +312,16 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 0 -> getTaskList()
                 1, 3 -> {
                     if (any is Int) {
-                        val router = Router.instance
-                        router.route("/task/RuleExplainActivity")
-                        router.withParam("page_type", any.toString())
+                        val router = Router.getInstance()
+                        router.build("/task/RuleExplainActivity")
+                        router.withString("page_type", any.toString())
                         router.navigation()
                     }
                 }
 
                 2 -> {
-                    val router = Router.instance
-                    router.route("/task/LuckyDrawRecordDetailActivity")
+                    val router = Router.getInstance()
+                    router.build("/task/LuckyDrawRecordDetailActivity")
                     router.withString("game_app_key", gameAppKey ?: "")
                     router.withString("game_app_name", gameAppName ?: "")
                     router.withString("game_app_icon", gameAppIcon ?: "")
@@ -332,8 +332,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 4, 5 -> {
                     val loginInfo = getLoginInfo()
                     if (loginInfo.token.isNullOrEmpty()) {
-                        val router = Router.instance
-                        router.route("/loginKey/LoginByKeyPhoneActivity")
+                        val router = Router.getInstance()
+                        router.build("/loginKey/LoginByKeyPhoneActivity")
                         router.navigation()
                     } else {
                         // A draw is already in progress, so the repeated tap is dropped. A null
@@ -346,8 +346,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 6 -> {
                     val loginInfo = getLoginInfo()
                     if (loginInfo.token.isNullOrEmpty()) {
-                        val router = Router.instance
-                        router.route("/loginKey/LoginByKeyPhoneActivity")
+                        val router = Router.getInstance()
+                        router.build("/loginKey/LoginByKeyPhoneActivity")
                         router.navigation()
                     }
                 }
@@ -355,9 +355,9 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 10 -> {
                     val appKey = gameAppKey
                     if (appKey != null) {
-                        val router = Router.instance
-                        router.route("/main/game/GameDetailActivity")
-                        router.withParam("game_app_key", appKey)
+                        val router = Router.getInstance()
+                        router.build("/main/game/GameDetailActivity")
+                        router.withString("game_app_key", appKey)
                         router.navigation()
                     }
                 }
@@ -365,8 +365,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 is WelfareTask -> {
                     val loginInfo = getLoginInfo()
                     if (loginInfo.token.isNullOrEmpty()) {
-                        val router = Router.instance
-                        router.route("/loginKey/LoginByKeyPhoneActivity")
+                        val router = Router.getInstance()
+                        router.build("/loginKey/LoginByKeyPhoneActivity")
                         router.navigation()
                         return@observe
                     }
@@ -422,7 +422,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
     fun initView() {
         dataBinding.run {
-            val adapter = iw0(ArrayList<Any>())
+            val adapter = MultiTypeAdapter(ArrayList<Any>())
             adapter.i(
                 WelfareLotteryPositionDTO::class.java,
                 LotteryPositionItemBinder(this@LuckyDrawActivity.viewModel)

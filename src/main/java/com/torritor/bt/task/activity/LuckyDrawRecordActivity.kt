@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ax1
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.f62
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.qy1
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
@@ -40,8 +40,8 @@ class LuckyDrawRecordActivity :
         dataBinding.e(viewModel)
         dataBinding.b.apply {
             itemAnimator = ew0()
-            adapter = iw0(arrayListOf()).apply {
-                i(LuckyDrawRecord::class.java, ax1())
+            adapter = MultiTypeAdapter(arrayListOf()).apply {
+                register(LuckyDrawRecord::class.java, ax1())
             }
         }
     }
@@ -52,9 +52,9 @@ class LuckyDrawRecordActivity :
                 // Code 1032 opens the main screen and then closes this one, while 1033 only closes
                 // this screen; any other code leaves it open.
                 1032->{
-                    Router.create().apply {
-                        path("/app/index/MainActivity")
-                        navigate()
+                    Router.getInstance().apply {
+                        build("/app/index/MainActivity")
+                        navigation()
                     }
                     finish()
                 }
@@ -62,7 +62,7 @@ class LuckyDrawRecordActivity :
                     finish()
                 }
             }
-        }, result = { data, _ ->
+        }, onSuccess = { data, _ ->
             data?.also {
                 it.list?.run {
                     // Clearing follows the page number reported in the response, not the requested

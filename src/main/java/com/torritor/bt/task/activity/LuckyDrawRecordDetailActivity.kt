@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ax1
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.h62
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ky1
 import com.chuanglan.shanyan_sdk.ut0
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
-import com.torritor.bt.base.extensions.getCompatColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -51,7 +51,7 @@ class LuckyDrawRecordDetailActivity :
 
     override val viewModel: LuckyDrawViewModel by viewModels { h62() }
 
-    override val layoutId: Int = R.layout.activity_lucky_draw_record
+    override fun getLayoutId(): Int = R.layout.activity_lucky_draw_record
 
     override val isLoadMoreEnabled: Boolean = true
 
@@ -79,7 +79,7 @@ class LuckyDrawRecordDetailActivity :
             }
             event == 10 -> {
                 gameAppKey?.let {
-                    Router.Companion.getInstance().apply {
+                    Router.getInstance().apply {
                         build("/main/game/GameDetailActivity")
                         withString("game_app_key", it)
                     }.navigation()
@@ -104,8 +104,8 @@ class LuckyDrawRecordDetailActivity :
             e(userInfo.username)
             c.itemAnimator = ew0()
             c.apply {
-                adapter = iw0(ArrayList<Any>()).apply {
-                    i(LuckyDrawRecord::class.java, ax1())
+                adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                    register(LuckyDrawRecord::class.java, ax1())
                 }
             }
         }
@@ -128,7 +128,7 @@ class LuckyDrawRecordDetailActivity :
                         finish()
                     }
                     1032 -> {
-                        Router.Companion.getInstance().apply {
+                        Router.getInstance().apply {
                             build("/app/index/MainActivity")
                         }.navigation()
                         finish()
@@ -150,7 +150,7 @@ class LuckyDrawRecordDetailActivity :
         setCenterTitle("抽奖记录", -1)
         setBackIcon(R.drawable.ic_back_primary)
         zt0.h(
-            this, this.getCompatColor(R.color.colorPrimary)
+            this, this.getColorCompat(R.color.colorPrimary)
         )
         setTitleBarBackground(getCompatColor(R.color.colorPrimary))
         zt0.c(this, false)

@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.i62
 import com.chuanglan.shanyan_sdk.my1
 import com.chuanglan.shanyan_sdk.sp0
 import com.google.android.material.tabs.TabLayout
-import com.torritor.bt.base.extensions.getCompatColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.task.R
@@ -25,7 +25,7 @@ import com.tencent.bugly.crashreport.CrashReport
 @Route(path = "/task/MineTaskActivity", extras = 2)
 class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_mine_task
+    override fun getLayoutId(): Int = R.layout.activity_mine_task
 
     override val viewModel: MineTaskViewModel by viewModels { i62() }
 
@@ -55,7 +55,7 @@ class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
     }
 
     private fun onRuleClick(v: View) {
-        Router.Companion.getInstance().apply {
+        Router.getInstance().apply {
             build("/task/RuleExplainActivity")
             withString("page_type", "11")
         }.navigation()
@@ -130,7 +130,7 @@ class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarTitle("我的任务")
+        setTitleText("我的任务")
         setRightText(
             "活动规则",
             getCompatColor(R.color.taskRuleColor)

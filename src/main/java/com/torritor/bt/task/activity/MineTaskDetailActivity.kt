@@ -10,10 +10,10 @@ import com.chuanglan.shanyan_sdk.BaseTaskCenterBinding
 import com.chuanglan.shanyan_sdk.DefaultViewModelFactory
 import com.chuanglan.shanyan_sdk.HeadTaskViewBinder
 import com.chuanglan.shanyan_sdk.BountyTaskItemViewBinder
-import com.chuanglan.shanyan_sdk.ListItemAnimator
+import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.ProcessExitHelper
 import com.chuanglan.shanyan_sdk.formatTimestamp
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.bean.BountyTaskGameBean
 import com.torritor.bt.base.bean.TrackPoolEventField
@@ -49,7 +49,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
         DefaultViewModelFactory()
     }
 
-    override val layoutId: Int = R.layout.activity_mine_task_detail
+    override fun getLayoutId(): Int = R.layout.activity_mine_task_detail
 
     private var dialogFragment: BountyTaskDialogFragment? = null
     /**
@@ -77,9 +77,9 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
      */
     private fun onRuleClick(view: View) {
         Router.getInstance().apply {
-            path("/task/RuleExplainActivity")
+            build("/task/RuleExplainActivity")
             withString("page_type", "11")
-            navigate()
+            navigation()
         }
     }
 
@@ -87,10 +87,10 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
         if (item is BountyTaskGameBean) {
             trackPageEvent("stab_mine_task_list_page_look_game")
             Router.getInstance().apply {
-                path("/main/game/GameDetailActivity")
+                build("/main/game/GameDetailActivity")
                 withString("game_app_key", item.gameId)
                 withInt("from_down_game_TYPE", 25)
-                navigate()
+                navigation()
             }
         } else if (item is BountyTaskItem) {
             // Expired items ignore all clicks.
@@ -124,11 +124,11 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
     private fun initView() {
         initRefresh()
         dataBinding.viewModel = viewModel
-        dataBinding.recyclerView.itemAnimator = ListItemAnimator()
-        val adapter = iw0(ArrayList<Any>())
-        adapter.i(HeadTaskBean::class.java, HeadTaskViewBinder())
+        dataBinding.recyclerView.itemAnimator = ew0()
+        val adapter = MultiTypeAdapter(ArrayList<Any>())
+        adapter.register(HeadTaskBean::class.java, HeadTaskViewBinder())
         // The item binder gets the view model so clicks can reach it.
-        adapter.i(BountyTaskItem::class.java, BountyTaskItemViewBinder(viewModel))
+        adapter.register(BountyTaskItem::class.java, BountyTaskItemViewBinder(viewModel))
         dataBinding.recyclerView.adapter = adapter
     }
 
@@ -169,7 +169,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
                     }
                 }
             },
-            success = { drawBean, _ ->
+            onSuccess = { drawBean, _ ->
                 drawBean?.let {
                     trackItemEvent("stab_mine_task_list_page_get_success_pop", item)
                     // Uses rewardType from the draw response, not from the clicked item. The list
@@ -199,7 +199,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
             finish = {
                 finishRefreshing()
             },
-            success = { bean, _ ->
+            onSuccess = { bean, _ ->
                 finishRefreshing()
                 trackPageEvent("stab_mine_task_list_page")
                 bean?.let {
@@ -375,9 +375,9 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
             if (type != 6) {
                 trackItemEvent("stab_mine_task_list_page_look_gift", item)
                 Router.getInstance().apply {
-                    path("/gift/MineGiftActivity")
+                    build("/gift/MineGiftActivity")
                     withInt("position", 2)
-                    navigate()
+                    navigation()
                 }
             }else{
                 trackItemEvent("stab_mine_task_list_page_get_continue", item)

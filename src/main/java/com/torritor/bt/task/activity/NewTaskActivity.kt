@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.ex1
 import com.chuanglan.shanyan_sdk.fx1
 import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.gx1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ix1
 import com.chuanglan.shanyan_sdk.j62
 import com.chuanglan.shanyan_sdk.jx1
@@ -82,7 +82,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         DialogBean("兑换码复制成功，请在游戏中兑换")
     }
 
-    override val layoutId: Int = R.layout.activity_new_task
+    override fun getLayoutId(): Int = R.layout.activity_new_task
 
     override val isLoadMoreEnabled: Boolean
         get() = true
@@ -122,12 +122,12 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
 
         d.itemAnimator = ew0()
 
-        d.adapter = iw0(ArrayList()).apply {
-            i(NewTaskHead::class.java, fx1(viewModel))
-            i(NewTaskInfo::class.java, gx1())
-            i(NewTask::class.java, ix1(viewModel))
-            i(NewTaskArrow::class.java, ex1(viewModel))
-            i(NewTaskWait::class.java, jx1(viewModel))
+        d.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(NewTaskHead::class.java, fx1(viewModel))
+            register(NewTaskInfo::class.java, gx1())
+            register(NewTask::class.java, ix1(viewModel))
+            register(NewTaskArrow::class.java, ex1(viewModel))
+            register(NewTaskWait::class.java, jx1(viewModel))
         }
 
         d.isNestedScrollingEnabled = false
@@ -182,7 +182,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                     checkNotificationPermission()
                     // Caches the server's notice flag. checkNotificationPermission reports opening
                     // to the server only while this stays false.
-                    DiskCache.getInstance().kv.encode(
+                    DiskCache.instance.mmkv.encode(
                         "open_notification_task", data.openNotice == 1
                     )
                     refreshTaskState()
@@ -217,7 +217,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
      */
     private fun requestOpenNotification() {
         requestNetworkWithLoading(viewModel.openMsgNotice()) { _, _ ->
-            DiskCache.getInstance().kv.encode("open_notification_task", true)
+            DiskCache.instance.mmkv.encode("open_notification_task", true)
         }
     }
 
@@ -260,7 +260,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         if (notificationManager.areNotificationsEnabled()) {
             openNotice = 1
             refreshTaskState()
-            val openNotification = DiskCache.getInstance().kv.decodeBool("open_notification_task", false)
+            val openNotification = DiskCache.instance.mmkv.decodeBool("open_notification_task", false)
             if (!openNotification) {
                 requestOpenNotification()
             }
@@ -335,8 +335,8 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                         // task done after binding succeeds.
                         if (bindMobile == 0) {
                             Router.getInstance().apply {
-                                route("/account/BindingPhoneActivity")
-                                navigate()
+                                build("/account/BindingPhoneActivity")
+                                navigation()
                             }
                         }
                     }
@@ -355,8 +355,8 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                 }
                 4 -> { //查看任务记录
                     Router.getInstance().apply {
-                        route("/task/NewTaskRecordActivity")
-                        navigate()
+                        build("/task/NewTaskRecordActivity")
+                        navigation()
                     }
                 }
                 is NewTaskWait -> { // 前往下载游戏
@@ -415,9 +415,9 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         tipDialog?.onConfirm = {
             // 跳转到游戏详情
             Router.getInstance().apply {
-                route("/main/game/GameDetailActivity")
+                build("/main/game/GameDetailActivity")
                 withString("game_app_key", appKey)
-                navigate()
+                navigation()
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.hx1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.j62
 import com.chuanglan.shanyan_sdk.uy1
 import com.torritor.bt.base.extensions.copyToClipboardDefault
@@ -25,8 +25,8 @@ class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
 
     fun initRecycler() {
         dataBinding.e(viewModel)
-        dataBinding.b.adapter = iw0(ArrayList()).apply {
-            i(NewTaskRecord::class.java, hx1(viewModel))
+        dataBinding.b.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(NewTaskRecord::class.java, hx1(viewModel))
         }
     }
 

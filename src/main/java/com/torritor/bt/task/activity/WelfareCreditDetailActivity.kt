@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.cz1
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.o62
 import com.chuanglan.shanyan_sdk.qx1
 import com.chuanglan.shanyan_sdk.ut0
@@ -89,9 +89,9 @@ class WelfareCreditDetailActivity :
             // the bundle is null or lacks the key.
             setGameName(navigateExtras?.getString("game_app_name") ?: gameAppName)
             f(navigateExtras?.getString("game_app_icon") ?: gameAppIcon)
-            val info = MemoryCache.getInstance().get<LoginInfo>("login_info") ?: run {
+            val info = MemoryCache.instance.get<LoginInfo>("login_info") ?: run {
                 // Fall back to the login info stored on disk
-                val mmkv = DiskCache.getInstance().mmkv
+                val mmkv = DiskCache.instance.mmkv
                 ut0.a(LoginInfo::class.java)
                 // A fresh LoginInfo is the default when nothing is stored under the key, so info
                 // is not null here.
@@ -102,8 +102,8 @@ class WelfareCreditDetailActivity :
             // supplies it.
             setCredit(navigateExtras?.getString("game_app_credit")?.toDouble() ?: gameAppCredit?.toDouble())
             e.itemAnimator = ew0()
-            e.adapter = iw0(ArrayList<Any>()).apply {
-                i(WelfareCreditDetail::class.java, qx1())
+            e.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(WelfareCreditDetail::class.java, qx1())
             }
         }
     }
@@ -130,7 +130,7 @@ class WelfareCreditDetailActivity :
                         }
                     }
                 },
-                success = { content, _ ->
+                onSuccess = { content, _ ->
                     content?.list?.let { list ->
                         if (page == 1) items.clear()
                         // For page 1 the list was just cleared, so it is replaced; later pages

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.ez1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.p62
 import com.chuanglan.shanyan_sdk.rx1
 import com.chuanglan.shanyan_sdk.ut0
@@ -84,10 +84,10 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
 
             f(routeParamExtras?.getString("game_app_icon") ?: gameAppIcon)
 
-            var loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+            var loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
             if (loginInfo == null) {
                 // Fall back to the login info persisted on disk
-                val diskCache = DiskCache.getInstance()
+                val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.getMmkv()
                 ut0.a(LoginInfo::class.java)
@@ -99,8 +99,8 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
             e(loginInfo.username)
 
             c.itemAnimator = ew0()
-            c.adapter = iw0(ArrayList()).also {
-                it.i(WelfareRecord::class.java, rx1(getViewModel()))
+            c.adapter = MultiTypeAdapter(ArrayList()).also {
+                it.register(WelfareRecord::class.java, rx1(getViewModel()))
             }
         }
     }
@@ -112,9 +112,9 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
                 if (code == 1016) {
                     // Only error code 1016 sends the user to the main activity and closes this
                     // screen; other errors keep it open.
-                    val router = Router.instance
+                    val router = Router.getInstance()
                     router.build("/app/index/MainActivity")
-                    router.start()
+                    router.navigation()
                     finish()
                 }
             },
@@ -160,10 +160,10 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
                 // This reads only the injected key, not the bundle value, and nothing opens when
                 // that key is null.
                 gameAppKey?.let {
-                    val router = Router.instance
+                    val router = Router.getInstance()
                     router.build("/main/game/GameDetailActivity")
                     router.withString("game_app_key", it)
-                    router.start()
+                    router.navigation()
                 }
             }
         }

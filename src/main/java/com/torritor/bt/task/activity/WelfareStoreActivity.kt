@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.gz1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.q62
 import com.chuanglan.shanyan_sdk.sx1
 import com.chuanglan.shanyan_sdk.ut0
@@ -20,11 +20,11 @@ import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
-import com.torritor.bt.base.extensions.getResColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
 import com.torritor.bt.base.extensions.requestNetwork
 import com.torritor.bt.base.extensions.scrollHeightPercent
-import com.torritor.bt.base.extensions.toast
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.ConfigInfo
@@ -87,9 +87,9 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
     private fun loadLoginInfo(): LoginInfo {
         // Falls back to the MMKV copy when the in-memory login info is absent; with nothing
         // stored, the blank LoginInfo default is returned, so callers see a null or empty token.
-        return MemoryCache.getInstance().get("login_info") as LoginInfo?
+        return MemoryCache.instance.get("login_info") as LoginInfo?
             ?: run {
-                val cache = DiskCache.getInstance()
+                val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.getMmkv()
                 ut0.a(LoginInfo::class.java)
@@ -105,7 +105,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             viewModel.getUserCredit(gameAppKey),
             viewModel.getPropList(gameAppKey),
             viewModel.getLuckyDraw(gameAppKey),
-            onLoginFailCallback = { _, code ->
+            onFailed = { _, code ->
                 if (code == 1016) {
                     Router.getInstance().apply {
                         build("/app/index/MainActivity")
@@ -147,7 +147,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
 
     private fun requestReceiveAward(item: PropItem) {
         requestNetwork(viewModel.getDrawProp(item.id),
-            onLoginFailCallback = { _, code ->
+            onFailed = { _, code ->
                 when (code) {
                     // 1016 leaves the screen, 1018 reloads the page, and 1015 (credit too low)
                     // opens the earn-credit dialog.
@@ -276,9 +276,9 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             "取消"
         ) {
             // Same memory-then-MMKV lookup as loadLoginInfo, applied to config.
-            val config = MemoryCache.getInstance().get("config_info") as ConfigInfo?
+            val config = MemoryCache.instance.get("config_info") as ConfigInfo?
                 ?: run {
-                    val cache = DiskCache.getInstance()
+                    val cache = DiskCache.instance
                     val defaultInfo = ConfigInfo()
                     val mmkv = cache.getMmkv()
                     ut0.a(ConfigInfo::class.java)
@@ -301,10 +301,10 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             build(path)
             // Missing values are sent as empty strings. Credit is sent as text, e.g. 12.5 becomes
             // "12.5".
-            withParam("game_app_key", gameAppKey ?: "")
-            withParam("game_app_name", gameAppName ?: "")
-            withParam("game_app_icon", gameAppIcon ?: "")
-            withParam("game_app_credit", viewModel.points.get().toString())
+            withString("game_app_key", gameAppKey ?: "")
+            withString("game_app_name", gameAppName ?: "")
+            withString("game_app_icon", gameAppIcon ?: "")
+            withString("game_app_credit", viewModel.points.get().toString())
             // Only resultCode is checked in onActivityResult; request code 0 is not.
             navigationForResult(this@WelfareStoreActivity, 0)
         }
@@ -440,7 +440,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         initView()
         // With no key from the route but a known package, the key is looked up first and loading
         // waits for it; otherwise loading starts at once.
-        val packageName = MemoryCache.getInstance().get("from_game_app_key") as String?
+        val packageName = MemoryCache.instance.get("from_game_app_key") as String?
         if (gameAppKey == null && packageName != null) {
             requestBoxAppKey(packageName)
         } else {
@@ -491,8 +491,8 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         }
         g.run {
             itemAnimator = ew0()
-            adapter = iw0(ArrayList()).apply {
-                i(PropItem::class.java, sx1(viewModel))
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(PropItem::class.java, sx1(viewModel))
             }
             layoutManager = GridLayoutManager(this@WelfareStoreActivity, 2)
             // With nested scrolling off, the grid moves with its enclosing scroll container.

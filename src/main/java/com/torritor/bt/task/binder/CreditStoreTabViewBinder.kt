@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.m22
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getActivityHeight
@@ -20,13 +20,13 @@ import java.util.Collections
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : gw0<Array<Any>,bw0<out m22>>() {
+class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : ItemViewBinder<Array<Any>,BindingViewHolder<out m22>>() {
     /**
      * 第一个范型为适配的list实体类
      * 第二个范型为databinding框架自动生成的binding类，不可为空
      *
      **/
-    override fun b(holder: bw0<out m22>, item: Array<Any>) {
+    override fun b(holder: BindingViewHolder<out m22>, item: Array<Any>) {
      val m =    holder.a()
         m.h(viewModel)
         m.g(dpToPx(55f))
@@ -45,8 +45,8 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : gw
         }
 
         m.c.run {
-            adapter = iw0(ArrayList<Any>()).also {
-                it.i(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { position, data ->
+            adapter = MultiTypeAdapter(ArrayList<Any>()).also {
+                it.register(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { position, data ->
                     if(position == 4){
                         viewModel.setMessageValue(5)
                         return@ItemCredTabLayoutViewBinder
@@ -79,8 +79,8 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : gw
     override fun d(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<m22> {
+    ): BindingViewHolder<m22> {
         val binding = m22.e(inflater, parent, false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -3,13 +3,13 @@ package com.torritor.bt.task.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.q22
 import com.chuanglan.shanyan_sdk.ww1
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.task.bean.ExchangeBean
 import com.torritor.bt.task.bean.WelfareItem
@@ -17,16 +17,16 @@ import java.util.ArrayList
 
 class ExchangeInfoViewBinder(
     val listener: ExchangeClickListener
-) : gw0<ExchangeBean, bw0<q22>>() {
+) : ItemViewBinder<ExchangeBean, BindingViewHolder<q22>>() {
 
 
-    override fun b(holder: bw0<q22>, item: ExchangeBean) {
+    override fun b(holder: BindingViewHolder<q22>, item: ExchangeBean) {
         holder.a().apply {
             g(item)
             // A fresh adapter and horizontal layout manager are built on every bind, so a recycled
             // row never keeps the previous item's welfare list or scroll state.
-            b.adapter = iw0(ArrayList<Any>()).apply {
-                i(WelfareItem::class.java, ww1())
+            b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(WelfareItem::class.java, ww1())
             }
             b.layoutManager = LinearLayoutManager(b.context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -37,7 +37,7 @@ class ExchangeInfoViewBinder(
 
             // Receivers tell the two actions apart only by the type number: 0 for a tap on c, 1
             // for a tap on the whole item.
-            c.onAvoidMultipleClick {
+            c.setOnAvoidMultipleClickListener {
                 listener.onExchangeAction(0, item)
             }
             setOnItemClick {
@@ -46,9 +46,9 @@ class ExchangeInfoViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<q22> {
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q22> {
         val binding = q22.e(inflater, parent, false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
     }
 
     interface ExchangeClickListener {

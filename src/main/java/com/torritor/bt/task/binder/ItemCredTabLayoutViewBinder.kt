@@ -2,12 +2,12 @@ package com.torritor.bt.task.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.o22
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getActivityHeight
-import com.torritor.bt.base.extensions.setOnViewClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel
@@ -15,10 +15,10 @@ import com.torritor.bt.task.viewmodel.CreditStoreViewModel
 class ItemCredTabLayoutViewBinder(
     private val viewModel: CreditStoreViewModel,
     private val itemClickScope: (Int, GameTab) -> Unit
-) : gw0<GameTab, bw0<o22>>() {
+) : ItemViewBinder<GameTab, BindingViewHolder<o22>>() {
 
 
-    override fun b(holder: bw0<o22>, item: GameTab) {
+    override fun b(holder: BindingViewHolder<o22>, item: GameTab) {
         holder.a().apply {
             k(viewModel)
             h(item)
@@ -28,13 +28,13 @@ class ItemCredTabLayoutViewBinder(
             // Derived from activity height, not width. For example, with height 2000px at density
             // 3: (2000 - 60) / 2 - 105 = 865px.
             e.layoutParams.width = (getActivityHeight() - 20f.dpToPx) / 2 - 35f.dpToPx
-            b.setOnViewClick {
+            b.setOnAvoidMultipleClickListener {
                 // layoutPosition is read when the click happens, not when the row is bound, so it
                 // follows later moves.
                 itemClickScope(holder.layoutPosition, item)
             }
 
-            d.setOnViewClick {
+            d.setOnAvoidMultipleClickListener {
                 val appKey: String? = item.gameId
 
                 // Items without a gameId ignore the tap.
@@ -48,8 +48,8 @@ class ItemCredTabLayoutViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<o22> {
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<o22> {
         val binding = o22.e(inflater, parent, false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -2,29 +2,29 @@ package com.torritor.bt.task.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.q42
-import com.torritor.bt.base.extensions.setOnViewClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.bean.GameTab
 
 class TaskGameDialogViewBinder(
     private val itemClickScope: (GameTab) -> Unit
-) : gw0<GameTab, bw0<q42>>() {
+) : ItemViewBinder<GameTab, BindingViewHolder<q42>>() {
 
 
-    override fun b(holder: bw0<q42>, item: GameTab) {
+    override fun b(holder: BindingViewHolder<q42>, item: GameTab) {
         holder.a().apply {
             g(item)
             // Only the bound item is passed on, with no position, unlike the credit tab binder.
-            b.setOnViewClick {
+            b.setOnAvoidMultipleClickListener {
                 itemClickScope(item)
             }
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<q42> {
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q42> {
         val binding = q42.e(inflater, parent, false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -9,16 +9,16 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.mz1
 import com.chuanglan.shanyan_sdk.yt0
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnViewClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
-class BountyTaskDialogFragment : ax0<mz1>() {
+class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
     /**
      * The cast throws if the fragment was built without arguments, so create it through
      * newInstance.
@@ -27,7 +27,7 @@ class BountyTaskDialogFragment : ax0<mz1>() {
         arguments?.getSerializable("dialog_bean") as DialogBean
     }
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_bounty_task_dialog
     }
 
@@ -44,15 +44,15 @@ class BountyTaskDialogFragment : ax0<mz1>() {
                 setWindowAnimations(R.style.DialogAnim)
             }
             p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        s().apply {
+        getBinding().apply {
             h(dialogBean)
 
             // The highlight starts at a fixed character offset for each type. Text shorter than
@@ -94,15 +94,15 @@ class BountyTaskDialogFragment : ax0<mz1>() {
             }
 
             // a and c share the same callback; b runs the other one.
-            a.setOnViewClick {
+            a.setOnAvoidMultipleClickListener {
                 this@BountyTaskDialogFragment.f()?.invoke()
                 dismissAllowingStateLoss()
             }
-            c.setOnViewClick {
+            c.setOnAvoidMultipleClickListener {
                 this@BountyTaskDialogFragment.f()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnViewClick {
+            b.setOnAvoidMultipleClickListener {
                 this@BountyTaskDialogFragment.g()?.invoke()
                 dismissAllowingStateLoss()
             }

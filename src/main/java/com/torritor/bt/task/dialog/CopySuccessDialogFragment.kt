@@ -5,17 +5,17 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.oz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnViewClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.R as BaseR
 import com.torritor.bt.task.R
 import kotlin.system.exitProcess
 
-class CopySuccessDialogFragment : ax0<oz1>() {
-    override fun e(): Int {
+class CopySuccessDialogFragment : BaseBindingDialog<oz1>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_copy_success_dialog
     }
 
@@ -32,24 +32,24 @@ class CopySuccessDialogFragment : ax0<oz1>() {
                 setWindowAnimations(BaseR.style.DialogAnim)
             }
             // d() decides both back-key and outside-touch cancelling, so the two always match.
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        s().apply {
-            c.setOnViewClick {
+        getBinding().apply {
+            c.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
-            a.setOnViewClick("POP_STAY_BOX") {
+            a.setOnAvoidMultipleClickListener("POP_STAY_BOX") {
                 dismissAllowingStateLoss()
             }
             // Dismiss and du0.a.i() must come before exitProcess. exitProcess(0) ends the whole
             // app process, so nothing placed after it will run.
-            b.setOnViewClick("POP_GO_GAME") {
+            b.setOnAvoidMultipleClickListener("POP_GO_GAME") {
                 dismissAllowingStateLoss()
                 du0.a.i()
                 exitProcess(0)

@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.sz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
 /**
  * Needs a DialogBean under "dialog_bean" in its arguments, so build it with newInstance.
  */
-class CreditDialogFragment : ax0<sz1>() {
-    override fun e(): Int {
+class CreditDialogFragment : BaseBindingDialog<sz1>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_credit_dialog
     }
 
@@ -40,14 +40,14 @@ class CreditDialogFragment : ax0<sz1>() {
                 setWindowAnimations(R.style.DialogAnim)
             }
             p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             e(dialogBean)
             a.setOnClick {
                 f()?.invoke()

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.uz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 
-class EveryDaySignSuccessDialogFragment : ax0<uz1>() {
-    override fun e(): Int {
+class EveryDaySignSuccessDialogFragment : BaseBindingDialog<uz1>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_everyday_sign_success_dialog
     }
 
@@ -37,14 +37,14 @@ class EveryDaySignSuccessDialogFragment : ax0<uz1>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             f(signCredit)
             e(continueSignDays)
             g(nextCredit)
@@ -76,9 +76,9 @@ class EveryDaySignSuccessDialogFragment : ax0<uz1>() {
             nextCredit: String
         ): EveryDaySignSuccessDialogFragment {
             val bundle = Bundle()
-            bundle.putString("sign_credit", signCredit)
-            bundle.putString("continue_sign_days", continueSignDays)
-            bundle.putString("next_credit", nextCredit)
+            bundle.withString("sign_credit", signCredit)
+            bundle.withString("continue_sign_days", continueSignDays)
+            bundle.withString("next_credit", nextCredit)
             val fragment = EveryDaySignSuccessDialogFragment()
             fragment.arguments = bundle
             return fragment

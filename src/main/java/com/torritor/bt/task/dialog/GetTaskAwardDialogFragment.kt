@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.g02
 import com.chuanglan.shanyan_sdk.yt0
@@ -29,9 +29,9 @@ class GetTaskAwardDialogFragment(
     private val dialogBean: DialogBean,
     private val viewModel: NewTaskViewModel?
 ) :
-    ax0<g02>() {
+    BaseBindingDialog<g02>() {
 
-    override fun e(): Int = R.layout.fragment_task_award_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_task_award_dialog
 
     override fun onResume() {
         super.onResume()
@@ -47,8 +47,8 @@ class GetTaskAwardDialogFragment(
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 win.setWindowAnimations(com.torritor.bt.base.R.style.DialogAnim)
             }
-            it.setCancelable(d())
-            it.setCanceledOnTouchOutside(d())
+            it.setCancelable(getCancelableFlag())
+            it.setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
@@ -63,21 +63,21 @@ class GetTaskAwardDialogFragment(
         binding.a.onClickWithEvent(event = dialogBean.event) {
             if (dialogBean.code.isNullOrEmpty()) {
                 // Without a code, open the customer service page instead
-                val info = MemoryCache.getInstance().get<ConfigInfo>("config_info")
-                    ?: DiskCache.getInstance().get<ConfigInfo>("config_info", ConfigInfo())
+                val info = MemoryCache.instance.get<ConfigInfo>("config_info")
+                    ?: DiskCache.instance.get<ConfigInfo>("config_info", ConfigInfo())
                 // When kfUrl is null nothing opens, but the dialog is still dismissed below.
                 info.kfUrl?.let {
                     Router.getInstance().apply {
-                        setPath("/base/SignInWebViewActivity")
-                        addParam("url", it)
-                        addParam("Title", "联系客服")
-                        navigate()
+                        build("/base/SignInWebViewActivity")
+                        withString("url", it)
+                        withString("Title", "联系客服")
+                        navigation()
                     }
                 }
             } else {
                 // The game app check needs both the cached key and a viewModel; otherwise copyText
                 // is copied directly.
-                val key: String? = MemoryCache.getInstance().get<String>("from_game_app_key")
+                val key: String? = MemoryCache.instance.get<String>("from_game_app_key")
                 if (key != null && viewModel != null) {
                     requestCheckGameApp(key)
                 } else {

@@ -5,16 +5,16 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.wz1
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.onClickWithEvent
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
-class IntegralDialogFragment : ax0<wz1>() {
+class IntegralDialogFragment : BaseBindingDialog<wz1>() {
 
-    override fun e(): Int = R.layout.fragment_integral_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_integral_dialog
 
     /**
      * Needs the bundle set by newInstance; with no "dialog_bean" argument the cast throws on first
@@ -38,8 +38,8 @@ class IntegralDialogFragment : ax0<wz1>() {
                 win.setWindowAnimations(R.style.DialogAnim)
             }
             p(false)
-            it.setCancelable(d())
-            it.setCanceledOnTouchOutside(d())
+            it.setCancelable(getCancelableFlag())
+            it.setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 

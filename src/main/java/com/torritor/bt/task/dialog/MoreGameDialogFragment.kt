@@ -7,9 +7,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.a02
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.onClickWithEvent
 import com.torritor.bt.base.extensions.setDateList
@@ -18,9 +18,9 @@ import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.task.bean.TaskGameBean
 import com.torritor.bt.task.binder.TaskGameDialogViewBinder
 
-class MoreGameDialogFragment : ax0<a02>() {
+class MoreGameDialogFragment : BaseBindingDialog<a02>() {
 
-    override fun e(): Int = R.layout.fragment_more_game
+    override fun getLayoutId(): Int = R.layout.fragment_more_game
 
     /**
      * Read from the arguments set by newInstance; without "task_game_bean" the cast throws on
@@ -59,18 +59,18 @@ class MoreGameDialogFragment : ax0<a02>() {
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 win.setWindowAnimations(R.style.DialogAnim)
             }
-            it.setCancelable(d())
-            it.setCanceledOnTouchOutside(d())
+            it.setCancelable(getCancelableFlag())
+            it.setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = s().b
-        val adapter = iw0(ArrayList())
+        val recyclerView = getBinding().b
+        val adapter = MultiTypeAdapter(ArrayList())
         // A tapped GameTab goes to the listener first, then the dialog closes.
-        adapter.i(GameTab::class.java, TaskGameDialogViewBinder(){
+        adapter.register(GameTab::class.java, TaskGameDialogViewBinder(){
             itemClickScope(it)
             dismissAllowingStateLoss()
         })
@@ -80,7 +80,7 @@ class MoreGameDialogFragment : ax0<a02>() {
         recyclerView.itemAnimator = ew0()
         recyclerView.setDateList(mineGame.list)
 
-        s().a.onClickWithEvent{
+        getBinding().a.onClickWithEvent{
             dismissAllowingStateLoss()
         }
     }

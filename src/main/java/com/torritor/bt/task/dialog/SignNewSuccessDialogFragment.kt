@@ -5,12 +5,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.c02
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.task.R
 
-class SignNewSuccessDialogFragment: ax0<c02>() {
+class SignNewSuccessDialogFragment: BaseBindingDialog<c02>() {
 
     companion object{
         /**
@@ -18,9 +18,9 @@ class SignNewSuccessDialogFragment: ax0<c02>() {
          */
         fun newInstance(signCredit: String, continueSignDays: String, nextCredit: String): SignNewSuccessDialogFragment {
             val bundle = Bundle()
-            bundle.putString("sign_credit", signCredit)
-            bundle.putString("continue_sign_days", continueSignDays)
-            bundle.putString("next_credit", nextCredit)
+            bundle.withString("sign_credit", signCredit)
+            bundle.withString("continue_sign_days", continueSignDays)
+            bundle.withString("next_credit", nextCredit)
             val signDialogFragment = SignNewSuccessDialogFragment()
             signDialogFragment.arguments = bundle
             return signDialogFragment
@@ -38,7 +38,7 @@ class SignNewSuccessDialogFragment: ax0<c02>() {
 
 
     // Layout resource of this dialog
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sign_new_success_dialog
     }
 
@@ -56,8 +56,8 @@ class SignNewSuccessDialogFragment: ax0<c02>() {
                 setWindowAnimations(R.style.DialogAnim)
             }
             // The same d() value controls both back-key and outside-touch cancelling.
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 

@@ -2,11 +2,11 @@ package com.torritor.bt.task.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.k02
 import com.torritor.bt.task.R
 
-class TaskCenterTipDialogFragment : ax0<k02>() {
+class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
 
     companion object {
         /**
@@ -18,10 +18,10 @@ class TaskCenterTipDialogFragment : ax0<k02>() {
             taskProgress: String?, btnText: String?
         ): TaskCenterTipDialogFragment {
             val bundle = Bundle()
-            bundle.putString("task_tip", taskTip)
-            bundle.putString("task_name", taskName)
-            bundle.putString("task_progress", taskProgress)
-            bundle.putString("btn_text", btnText)
+            bundle.withString("task_tip", taskTip)
+            bundle.withString("task_name", taskName)
+            bundle.withString("task_progress", taskProgress)
+            bundle.withString("btn_text", btnText)
             val fragment = TaskCenterTipDialogFragment()
             fragment.arguments = bundle
             return fragment
@@ -47,7 +47,7 @@ class TaskCenterTipDialogFragment : ax0<k02>() {
     }
 
     // Layout resource of this dialog
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_task_center_tip_dialog
     }
 

@@ -5,12 +5,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.u02
 import com.google.gson.Gson
 import com.torritor.bt.base.R as BaseR
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
@@ -23,7 +23,7 @@ import com.torritor.bt.task.bean.EventFieldBean
 class WelfareDialogFragment(
     private val dialogBean: DialogBean,
     private val viewModel: BaseViewModel? = null
-) : ax0<u02>() {
+) : BaseBindingDialog<u02>() {
 
     /**
      * One instance per dialog; each confirm overwrites its four fields before it is serialized.
@@ -32,7 +32,7 @@ class WelfareDialogFragment(
         EventFieldBean()
     }
     // Layout resource of this dialog
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_welfare_dialog
     }
 
@@ -48,8 +48,8 @@ class WelfareDialogFragment(
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(BaseR.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
@@ -58,15 +58,15 @@ class WelfareDialogFragment(
         val binding = s()
         binding.e(dialogBean)
         // Cancel button
-        binding.a.setOnAvoidMultipleClick {
+        binding.a.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
         // Close icon
-        binding.c.setOnAvoidMultipleClick {
+        binding.c.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
         // Confirm button: run the callback, then report the event
-        binding.b.setOnAvoidMultipleClick {
+        binding.b.setOnAvoidMultipleClickListener {
             onConfirm()
             eventFieldBean.tool_id = dialogBean.toolId
             eventFieldBean.tool_name_name = dialogBean.toolName

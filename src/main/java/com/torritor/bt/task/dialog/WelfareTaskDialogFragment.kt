@@ -3,7 +3,7 @@ package com.torritor.bt.task.dialog
 import android.os.Bundle
 import android.view.View
 import com.chuanglan.shanyan_sdk.dy0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.tx1
 import com.chuanglan.shanyan_sdk.w02
 import com.chuanglan.shanyan_sdk.zw0
@@ -44,7 +44,7 @@ class WelfareTaskDialogFragment(
             e(this@WelfareTaskDialogFragment.viewModel)
 
             c.apply {
-                adapter = iw0(ArrayList()).apply {
+                adapter = MultiTypeAdapter(ArrayList()).apply {
                     i(
                         WelfareTask::class.java,
                         tx1(this@WelfareTaskDialogFragment.viewModel)
@@ -73,7 +73,7 @@ class WelfareTaskDialogFragment(
     private val eventFieldBean by lazy { EventFieldBean() }
     fun requestReceiveAward(item: WelfareTask) {
         requestNetworkWithLoading(viewModel.getCompleteTask(item.id),
-            errorBlock = { err: String, errCode: Int ->
+            onFailed = { err: String, errCode: Int ->
                 when (errCode) {
                     // Error 1016 opens the main screen and closes the host activity. Codes other
                     // than 1016, 1022 and 1110 are ignored.
@@ -92,7 +92,7 @@ class WelfareTaskDialogFragment(
                         showCodeDialog(item.taskType, item.introduce, err)
                     }
                 }
-            }, succeedBlock = { data: Any?, code ->
+            }, onSuccess = { data: Any?, code ->
                 eventFieldBean.taskid = item.id
                 eventFieldBean.taskname = item.taskName
                 viewModel.uploadEventTrack(
@@ -112,7 +112,7 @@ class WelfareTaskDialogFragment(
     }
 
     private fun loadTaskList() {
-        requestNetworkWithLoading(viewModel.getTaskList(appKey), errorBlock = { err, errCode ->
+        requestNetworkWithLoading(viewModel.getTaskList(appKey), onFailed = { err, errCode ->
             if (errCode == 1016) {
                 Router.getInstance().apply {
                     build("/app/index/MainActivity")
@@ -121,7 +121,7 @@ class WelfareTaskDialogFragment(
                 activity?.finish()
             }
 
-        }, succeedBlock = { list: MutableList<WelfareTask>?, code: Boolean? ->
+        }, onSuccess = { list: MutableList<WelfareTask>?, code: Boolean? ->
             list?.apply {
                 // The items are replaced only when a list arrives. A null list keeps the previous
                 // items.

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.BaseDialogFragment
 import com.chuanglan.shanyan_sdk.FragmentSigninMoreGameDialogBinding
-import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.SignInGameTabBinder
 import com.chuanglan.shanyan_sdk.TitleBinder
 import com.torritor.bt.base.extensions.getScreenWidth
