@@ -2,7 +2,7 @@ package com.torritor.bt.task.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.bean.BountyTaskGameBean
 
 class `BountyTaskActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `BountyTaskActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = jl.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BountyTaskActivity
         // The key must match the @Autowired name; a missing extra leaves gameBean null.
         substitute.gameBean = substitute.intent.getSerializableExtra("task_game_bean") as BountyTaskGameBean?

@@ -250,10 +250,10 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
             this.confirmText = confirmText
             this.cancelText = cancelText
         }
-        dialogFragment?.n { onConfirm() }
-        dialogFragment?.m { onCancel();  }
+        dialogFragment?.setShowAction { onConfirm() }
+        dialogFragment?.setOnDismissAction { onCancel();  }
 
-        dialogFragment?.r(this)
+        dialogFragment?.showInActivity(this)
     }
 
     private fun finishRefresh() {

@@ -568,7 +568,7 @@ class CreditStoreActivity:
                             viewModel.selectedTab.set(item)
                             loadGameProps(item.gameId,item.play,item.appName)
                         }
-                        moreGameDialog?.r(this)
+                        moreGameDialog?.showInActivity(this)
                         trackEvent(
                             "welfare_shop_exchange_more_game"
                         )
@@ -685,9 +685,9 @@ class CreditStoreActivity:
         dialogBean.confirmText = confirmText
         dialogBean.cancelText = cancelTxt
         dialogBean.code = code
-        creditDialog?.n { onConfirm() }
-        creditDialog?.m { onCancel() }
-        creditDialog?.r(this@CreditStoreActivity)
+        creditDialog?.setShowAction { onConfirm() }
+        creditDialog?.setOnDismissAction { onCancel() }
+        creditDialog?.showInActivity(this@CreditStoreActivity)
     }
 
 
@@ -708,10 +708,10 @@ class CreditStoreActivity:
         dialogCouponBean.content = "兑换后代金券将存放在\n【我的】-【代金券】"
         dialogCouponBean.cancelText = "取消"
         dialogCouponBean.confirmText = "确认"
-        couponDialog?.n {
+        couponDialog?.setShowAction {
             requestReceiveAward(propItem)
         }
-        couponDialog?.r(this@CreditStoreActivity)
+        couponDialog?.showInActivity(this@CreditStoreActivity)
     }
 
     private fun showCreditDialog(propItem: CreditProp) {

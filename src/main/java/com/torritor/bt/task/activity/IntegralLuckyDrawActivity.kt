@@ -239,10 +239,10 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
         dialogBean.confirmText = confirmText
         dialogBean.cancelText = cancelText
         dialogBean.code = code
-        dialogFragment?.n {
+        dialogFragment?.setShowAction {
             ex.invoke()
         }
-        dialogFragment?.r(this)
+        dialogFragment?.showInActivity(this)
     }
 
     private fun requestLuckyDraw(num: Int) {

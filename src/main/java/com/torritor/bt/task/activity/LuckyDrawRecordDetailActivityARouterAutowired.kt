@@ -2,13 +2,13 @@ package com.torritor.bt.task.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LuckyDrawRecordDetailActivity$$ARouter$$Autowired` : ISyringe {
 	private var serializationService: SerializationService? = null
 	override fun inject(target: Any) {
 		serializationService =
-			jl.d().h(SerializationService::class.java)
+			ARouter.getInstance().navigation(SerializationService::class.java)
 		val substitute = target as LuckyDrawRecordDetailActivity
 		// Each string keeps its current value when the intent has no extras or lacks the key.
 		substitute.gameAppKey = substitute.intent.extras?.getString(

@@ -306,7 +306,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         dialogBean.code = code
         dialogBean.content = content
 
-        awardDialog?.r(this)
+        awardDialog?.showInActivity(this)
     }
 
     private fun observeEvents() {
@@ -349,7 +349,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                             if (notificationFragment == null)
                                 notificationFragment = NotificationFragment { openNotificationSettings() }
                             if (notificationFragment?.isShowing == false)
-                                notificationFragment?.r(this@NewTaskActivity)
+                                notificationFragment?.showInActivity(this@NewTaskActivity)
                         }
                     }
                 }
@@ -389,7 +389,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         tipDialogBean.content = content
         if (tipDialog == null)
             tipDialog = TipDialog(tipDialogBean)
-        tipDialog?.r(this)
+        tipDialog?.showInActivity(this)
     }
 
     /**
@@ -421,7 +421,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
             }
         }
 
-        tipDialog?.r(this)
+        tipDialog?.showInActivity(this)
     }
 
     private fun reportProgressBar() {

@@ -3,7 +3,7 @@ package com.torritor.bt.task.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the @Autowired fields of [WelfareCreditDetailActivity] from its intent extras.
@@ -13,7 +13,7 @@ class `WelfareCreditDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any?) {
         serializationService =
-            jl.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // This only accepts a WelfareCreditDetailActivity; any other object fails the cast.
         val substitute = `object` as WelfareCreditDetailActivity
         // If the intent has no extras, every field keeps its current value.

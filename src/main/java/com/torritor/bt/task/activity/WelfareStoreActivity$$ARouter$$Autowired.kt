@@ -2,13 +2,13 @@ package com.torritor.bt.task.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WelfareStoreActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = jl.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         (target as WelfareStoreActivity).also {
             // When extras or the key are missing, the current field value is kept.
             it.gameAppKey = it.intent.extras?.getString("game_app_key", it.gameAppKey) ?: it.gameAppKey

@@ -214,7 +214,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             it.code = code
         }
         welfareDialog?.setOnConfirm(onConfirmCallback)
-        welfareDialog?.r(this)
+        welfareDialog?.showInActivity(this)
     }
 
     private fun showCreditDialog(item: PropItem) {

@@ -43,7 +43,7 @@ class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
+            setCancelableFlag(false)
             setCancelable(getCancelableFlag())
             setCanceledOnTouchOutside(getCancelableFlag())
         }
@@ -95,15 +95,15 @@ class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
 
             // a and c share the same callback; b runs the other one.
             a.setOnAvoidMultipleClickListener {
-                this@BountyTaskDialogFragment.f()?.invoke()
+                this@BountyTaskDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             c.setOnAvoidMultipleClickListener {
-                this@BountyTaskDialogFragment.f()?.invoke()
+                this@BountyTaskDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             b.setOnAvoidMultipleClickListener {
-                this@BountyTaskDialogFragment.g()?.invoke()
+                this@BountyTaskDialogFragment.getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -40,7 +40,7 @@ class CouponExchangeDialogFragment : BaseBindingDialog<qz1>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
+            setCancelableFlag(false)
             setCancelable(getCancelableFlag())
             setCanceledOnTouchOutside(getCancelableFlag())
         }
@@ -50,18 +50,18 @@ class CouponExchangeDialogFragment : BaseBindingDialog<qz1>() {
         super.onViewCreated(view, savedInstanceState)
         getBinding().apply {
             e(dialogBean)
-            a.setOnClick {
-                f()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 // Allows state loss so a click arriving after the host saved its state does not
                 // throw.
                 dismissAllowingStateLoss()
             }
-            c.setOnClick {
-                f()?.invoke()
+            c.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnClick {
-                g()?.invoke()
+            b.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

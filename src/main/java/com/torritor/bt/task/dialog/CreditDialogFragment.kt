@@ -39,7 +39,7 @@ class CreditDialogFragment : BaseBindingDialog<sz1>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
+            setCancelableFlag(false)
             setCancelable(getCancelableFlag())
             setCanceledOnTouchOutside(getCancelableFlag())
         }
@@ -49,17 +49,17 @@ class CreditDialogFragment : BaseBindingDialog<sz1>() {
         super.onViewCreated(view, savedInstanceState)
         getBinding().apply {
             e(dialogBean)
-            a.setOnClick {
-                f()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 // State-loss dismissal avoids an exception when the host state is already saved.
                 dismissAllowingStateLoss()
             }
-            c.setOnClick {
-                f()?.invoke()
+            c.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnClick {
-                g()?.invoke()
+            b.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

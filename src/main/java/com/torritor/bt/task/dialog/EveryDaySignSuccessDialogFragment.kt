@@ -48,19 +48,19 @@ class EveryDaySignSuccessDialogFragment : BaseBindingDialog<uz1>() {
             f(signCredit)
             e(continueSignDays)
             g(nextCredit)
-            b.setOnClick {
+            b.setOnAvoidMultipleClickListener {
                 // Qualified because inside apply the receiver's own f and g, called above with
                 // arguments, would be picked instead.
-                this@EveryDaySignSuccessDialogFragment.g()?.invoke()
+                this@EveryDaySignSuccessDialogFragment.getShowAction()?.invoke()
                 // Allows state loss so a late click does not throw.
                 dismissAllowingStateLoss()
             }
-            a.setOnClick {
-                this@EveryDaySignSuccessDialogFragment.f()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                this@EveryDaySignSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             setOnCloseClick {
-                this@EveryDaySignSuccessDialogFragment.f()?.invoke()
+                this@EveryDaySignSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -54,7 +54,7 @@ class GetTaskAwardDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = s()
+        val binding = getBinding()
         binding.e(dialogBean)
         binding.setOnCloseClick(View.OnClickListener {
             dismissAllowingStateLoss()
@@ -93,7 +93,7 @@ class GetTaskAwardDialogFragment(
         // code is non-null here because both callers are in the non-empty code branch.
         copyToClipboard(dialogBean.code!!, content) {
             if (yt0.e(content) && du0.c() != null) {
-                CopySuccessDialogFragment().r(du0.c() as FragmentActivity)
+                CopySuccessDialogFragment().showInActivity(du0.c() as FragmentActivity)
             }
         }
     }

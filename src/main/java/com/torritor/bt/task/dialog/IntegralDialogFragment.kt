@@ -37,7 +37,7 @@ class IntegralDialogFragment : BaseBindingDialog<wz1>() {
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 win.setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
+            setCancelableFlag(false)
             it.setCancelable(getCancelableFlag())
             it.setCanceledOnTouchOutside(getCancelableFlag())
         }
@@ -45,20 +45,20 @@ class IntegralDialogFragment : BaseBindingDialog<wz1>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = s()
+        val binding = getBinding()
         binding.e(dialogBean)
         // Buttons a and c share the f() callback, while b runs g(). If the callback is null, the
         // call is skipped, yet every button still dismisses.
         binding.a.onClickWithEvent{
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
         binding.c.onClickWithEvent{
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
         binding.b.onClickWithEvent{
-            g()?.invoke()
+            getShowAction()?.invoke()
             dismissAllowingStateLoss()
         }
     }

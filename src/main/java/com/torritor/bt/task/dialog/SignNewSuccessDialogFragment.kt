@@ -63,13 +63,13 @@ class SignNewSuccessDialogFragment: BaseBindingDialog<c02>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = s()
+        val binding = getBinding()
         binding.f(signCredit)
         binding.e(continueSignDays)
         binding.g(nextCredit)
         binding.setOnCloseClick {
             // Optional close callback set by the caller
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             // Dismisses without a state check, so a click after state is saved does not throw.
             dismissAllowingStateLoss()
         }

@@ -53,7 +53,7 @@ class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = s()
+        val binding = getBinding()
         binding.f(taskTip)
         binding.setTaskName(taskName)
         binding.setTaskProgress(taskProgress)
@@ -62,12 +62,12 @@ class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
         // dismisses.
         binding.setOnCloseClick {
             // Optional close callback set by the caller
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
         binding.setOnConfirmClick {
             // Optional confirm callback set by the caller
-            g()?.invoke()
+            getShowAction()?.invoke()
             dismissAllowingStateLoss()
         }
     }

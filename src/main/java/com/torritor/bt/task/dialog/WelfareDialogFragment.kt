@@ -55,7 +55,7 @@ class WelfareDialogFragment(
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = s()
+        val binding = getBinding()
         binding.e(dialogBean)
         // Cancel button
         binding.a.setOnAvoidMultipleClickListener {

@@ -183,7 +183,7 @@ class WelfareTaskDialogFragment(
         }
         // Nothing is shown once the fragment has no activity.
         activity?.apply {
-            welfareDialog?.r(this)
+            welfareDialog?.showInActivity(this)
         }
 
     }
