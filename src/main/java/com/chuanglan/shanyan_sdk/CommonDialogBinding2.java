@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.bean.DialogBean;
 
@@ -18,7 +19,7 @@ import com.torritor.bt.task.bean.DialogBean;
  * Dialog binding. The DialogBean is observed as local field 0, and each bean property has its own
  * dirty bit, so a property change refreshes only the views that read it.
  */
-public class CommonDialogBinding2 extends CommonDialogBindingBase {
+public class CommonDialogBinding2 extends CreditDialogBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +96,7 @@ public class CommonDialogBinding2 extends CommonDialogBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setDialogBean((com.torritor.bt.task.bean.DialogBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CommonDialogBinding2 extends CommonDialogBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -129,61 +130,61 @@ public class CommonDialogBinding2 extends CommonDialogBindingBase {
      * Ids that match no property return false and do not rebind.
      */
     public final boolean onDialogBeanChanged(DialogBean DialogBean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.icon) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.code) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.confirmText) {
+        else if (fieldId == BR.confirmText) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.cancelText) {
+        else if (fieldId == BR.cancelText) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.content) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR2.contentExplain) {
+        else if (fieldId == BR.contentExplain) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR2.codeTip) {
+        else if (fieldId == BR.codeTip) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -32,7 +32,7 @@ class CouponExchangeDialogFragment : BaseBindingDialog<qz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // Three quarters of the screen width, e.g. 1080 px gives 810 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.75).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Assigning the attributes back is what applies the new size to the window.
                 attributes = layoutParams

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
-import com.chuanglan.shanyan_sdk.sz1
+import com.chuanglan.shanyan_sdk.CreditDialogBindingBase
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
@@ -16,7 +16,7 @@ import com.torritor.bt.task.bean.DialogBean
 /**
  * Needs a DialogBean under "dialog_bean" in its arguments, so build it with newInstance.
  */
-class CreditDialogFragment : BaseBindingDialog<sz1>() {
+class CreditDialogFragment : BaseBindingDialog<CreditDialogBindingBase>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_credit_dialog
     }
@@ -32,7 +32,7 @@ class CreditDialogFragment : BaseBindingDialog<sz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // 75% of screen width: a 1080 px screen yields 810 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.75).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // The size only takes effect once the attributes are set back on the window.
                 attributes = layoutParams
@@ -48,17 +48,17 @@ class CreditDialogFragment : BaseBindingDialog<sz1>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding().apply {
-            e(dialogBean)
-            a.setOnAvoidMultipleClickListener {
+            setDialogBean(dialogBean)
+            cancelButton.setOnAvoidMultipleClickListener {
                 getOnDismissAction()?.invoke()
                 // State-loss dismissal avoids an exception when the host state is already saved.
                 dismissAllowingStateLoss()
             }
-            c.setOnAvoidMultipleClickListener {
+            closeView.setOnAvoidMultipleClickListener {
                 getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnAvoidMultipleClickListener {
+            confirmButton.setOnAvoidMultipleClickListener {
                 getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }

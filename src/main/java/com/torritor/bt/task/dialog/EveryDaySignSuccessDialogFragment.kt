@@ -30,7 +30,7 @@ class EveryDaySignSuccessDialogFragment : BaseBindingDialog<uz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // 70% of screen width, e.g. 1080 px gives 756 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.7).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.7).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Setting the attributes back applies the new width and height.
                 attributes = layoutParams
@@ -76,9 +76,9 @@ class EveryDaySignSuccessDialogFragment : BaseBindingDialog<uz1>() {
             nextCredit: String
         ): EveryDaySignSuccessDialogFragment {
             val bundle = Bundle()
-            bundle.withString("sign_credit", signCredit)
-            bundle.withString("continue_sign_days", continueSignDays)
-            bundle.withString("next_credit", nextCredit)
+            bundle.putString("sign_credit", signCredit)
+            bundle.putString("continue_sign_days", continueSignDays)
+            bundle.putString("next_credit", nextCredit)
             val fragment = EveryDaySignSuccessDialogFragment()
             fragment.arguments = bundle
             return fragment

@@ -18,9 +18,9 @@ class SignNewSuccessDialogFragment: BaseBindingDialog<c02>() {
          */
         fun newInstance(signCredit: String, continueSignDays: String, nextCredit: String): SignNewSuccessDialogFragment {
             val bundle = Bundle()
-            bundle.withString("sign_credit", signCredit)
-            bundle.withString("continue_sign_days", continueSignDays)
-            bundle.withString("next_credit", nextCredit)
+            bundle.putString("sign_credit", signCredit)
+            bundle.putString("continue_sign_days", continueSignDays)
+            bundle.putString("next_credit", nextCredit)
             val signDialogFragment = SignNewSuccessDialogFragment()
             signDialogFragment.arguments = bundle
             return signDialogFragment

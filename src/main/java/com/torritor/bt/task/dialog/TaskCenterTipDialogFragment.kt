@@ -18,10 +18,10 @@ class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
             taskProgress: String?, btnText: String?
         ): TaskCenterTipDialogFragment {
             val bundle = Bundle()
-            bundle.withString("task_tip", taskTip)
-            bundle.withString("task_name", taskName)
-            bundle.withString("task_progress", taskProgress)
-            bundle.withString("btn_text", btnText)
+            bundle.putString("task_tip", taskTip)
+            bundle.putString("task_name", taskName)
+            bundle.putString("task_progress", taskProgress)
+            bundle.putString("btn_text", btnText)
             val fragment = TaskCenterTipDialogFragment()
             fragment.arguments = bundle
             return fragment
