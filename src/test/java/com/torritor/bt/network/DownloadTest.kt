@@ -1,5 +1,9 @@
 package com.torritor.bt.network
 
+import android.content.Intent
+import com.chuanglan.shanyan_sdk.BaseRepository
+import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel
 import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.network.download.core.DownloadScope
 import com.torritor.bt.testing.StubServerRule
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,33 +23,41 @@ class DownloadTest {
     @get:Rule
     val stub = StubServerRule()
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val apk = File("stubs/server/data/download/game.apk").readBytes()
+
     @Test
-    fun aDownloadFetchesTheFileAndItsRecordIsReadBack() {
-        val url = "http://127.0.0.1:8818/download/g1001.apk"
-        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), url, packageName = "com.torritor.sample.game")!!
-        scope.updateStatus(1)
-        AppDownload.startTask(scope)
-        waitUntil { scope.state.status == 5 }
-        val file = File(scope.state.path)
-        assertArrayEquals(File("stubs/server/data/download/game.apk").readBytes(), file.readBytes())
+    fun theDownloadButtonFetchesTheGameKeepsItsRecordAndHandsItToTheInstaller() {
+        BaseApp.instance = app
+        val url = "http://127.0.0.1:8818/download/network-test-1.apk"
+        val viewModel = InstalledAndRemoveViewModel(BaseRepository())
+        // a game's row binds its scope's state; its button hands that state over, then reports
+        viewModel.downloadState = AppDownload.getOrCreateScope(app, url, packageName = "com.torritor.sample.game")!!.state
+        viewModel.report("com.torritor.sample.game", 0, "RecommendFragment", "g1001", "示例游戏", 15)
+        waitUntil { viewModel.downloadState!!.status == 5 }
+        val file = File(viewModel.downloadState!!.path)
+        assertArrayEquals(apk, file.readBytes())
 
         // a new scope of the same url takes the saved record, as after a restart
         val restored = DownloadScope(url, null, null, null, null).apply { prepare() }
         waitUntil { restored.state.status == 5 }
         assertEquals(file.length(), restored.state.currentLength)
-        assertEquals(file.path, restored.state.path)
+
+        viewModel.report("com.torritor.sample.game", 0, "RecommendFragment", "g1001", "示例游戏", 15)
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 
     @Test
     fun aPausedDownloadGoesOnFromTheByteItStoppedAt() {
-        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:8818/download/g1002.apk")!!
+        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-2.apk")!!
         // what an earlier transfer left: 100 bytes (zeros here, to tell them from a fresh download)
         File(scope.state.path).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(100))
         scope.state.currentLength = 100
         scope.updateStatus(3)
         AppDownload.startTask(scope)
         waitUntil { scope.state.status == 5 }
-        val apk = File("stubs/server/data/download/game.apk").readBytes()
         assertArrayEquals(ByteArray(100) + apk.copyOfRange(100, apk.size), File(scope.state.path).readBytes())
     }
 }

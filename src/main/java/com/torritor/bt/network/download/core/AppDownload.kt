@@ -22,16 +22,12 @@ object AppDownload {
     internal val activeCount = MutableLiveData<Int>()
 
     /**
-     * Null if context was unset at first access, and lazy then keeps that null.
+     * The app's own downloads folder; null while no context is set.
      */
-    internal val downloadFolder by lazy {
-        var downloadsFolder: String? = null
-        Environment.getExternalStorageState()
-        downloadsFolder = context?.run {
+    internal val downloadFolder: String?
+        get() = context?.run {
             getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
         }
-        downloadsFolder
-    }
 
     internal val scopeMap by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         ConcurrentHashMap<String, DownloadScope>()
