@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
+import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.ls0;
@@ -31,14 +32,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGXIAOMIINSTALLTIP = 4;
 
+  private static final int LAYOUT_FRAGMENTTIPBEANDIALOG = 5;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty, LAYOUT_VIEWEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root, LAYOUT_LAYOUTROOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xiaomi_install_tip, LAYOUT_DIALOGXIAOMIINSTALLTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_bean_dialog, LAYOUT_FRAGMENTTIPBEANDIALOG);
   }
 
   @Override
@@ -73,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new XiaomiTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_xiaomi_install_tip is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTIPBEANDIALOG: {
+          if ("layout/fragment_tip_bean_dialog_0".equals(tag)) {
+            return new TipBeanDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tip_bean_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -117,13 +127,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
       sKeys.put("layout/view_empty_0", R.layout.view_empty);
       sKeys.put("layout/layout_root_0", R.layout.layout_root);
       sKeys.put("layout/dialog_xiaomi_install_tip_0", R.layout.dialog_xiaomi_install_tip);
+      sKeys.put("layout/fragment_tip_bean_dialog_0", R.layout.fragment_tip_bean_dialog);
     }
   }
 }
