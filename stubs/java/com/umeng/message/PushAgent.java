@@ -1,7 +1,7 @@
 /*
- * Stand-in for Umeng push's (com.umeng.message) agent, one per app: here it holds the name of
- * the channel the app's push notifications are posted on. There is no push server: registering
- * makes a device token kept on the device, and an alias is kept in the app's preferences.
+ * Stand-in for Umeng push's (com.umeng.message) agent, one per app. There is no push server here:
+ * registering gives the device a token made and kept on the device, and aliases are kept in the
+ * app's preferences. It also holds the name of the channel push notifications are posted on.
  */
 package com.umeng.message;
 
@@ -16,7 +16,7 @@ public class PushAgent {
 
     private static PushAgent instance;
     private final Context context;
-    private String notificationChannelName = "Push";
+    private final String notificationChannelName = "Push";
 
     private PushAgent(Context context) {
         this.context = context;
@@ -30,25 +30,31 @@ public class PushAgent {
         return instance;
     }
 
-    public String getNotificationChannelName() {
-        return notificationChannelName;
-    }
-
     public void register(UPushRegisterCallback callback) {
-        String token = prefs().getString("device_token", null);
+        SharedPreferences prefs = prefs();
+        String token = prefs.getString("device_token", null);
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
-            prefs().edit().putString("device_token", token).apply();
+            prefs.edit().putString("device_token", token).apply();
         }
-        callback.onSuccess(token);
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
     }
 
+    /** Binds the alias of that type to this device; the callback hears the result. */
     public void setAlias(String alias, String type, UTrack.ICallBack callback) {
         prefs().edit().putString("alias_" + type, alias).apply();
-        callback.onMessage(true, "");
+        if (callback != null) {
+            callback.onMessage(true, alias);
+        }
     }
 
     private SharedPreferences prefs() {
         return context.getSharedPreferences("umeng_push", Context.MODE_PRIVATE);
+    }
+
+    public String getNotificationChannelName() {
+        return notificationChannelName;
     }
 }
