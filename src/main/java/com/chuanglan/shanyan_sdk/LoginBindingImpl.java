@@ -14,7 +14,7 @@ import com.torritor.bt.base.viewmodel.BaseViewModel;
  * Binds the login layout to two BindingField objects and a LoginViewModel. Click listeners report
  * back through handleClick with the source id they were created with.
  */
-public class LoginBindingImpl extends LoginBindingBase implements BindingClickListener2.ClickHandler {
+public class LoginBindingImpl extends LoginBindingBase implements com.torritor.bt.login.generated.callback.OnClickListener.Listener {
 
 @Nullable
 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,15 +85,15 @@ public void onChange() {
          * into a view-model action.
          */
         @Nullable
-        public final com.chuanglan.shanyan_sdk.ClickCallback2 clickListener3;
+        public final com.torritor.bt.login.generated.callback.OnClickListener clickListener3;
         @Nullable
-        public final com.chuanglan.shanyan_sdk.ClickCallback2 clickListener5;
+        public final com.torritor.bt.login.generated.callback.OnClickListener clickListener5;
         @Nullable
-        public final com.chuanglan.shanyan_sdk.ClickCallback2 clickListener4;
+        public final com.torritor.bt.login.generated.callback.OnClickListener clickListener4;
         @Nullable
-        public final com.chuanglan.shanyan_sdk.ClickCallback2 clickListener2;
+        public final com.torritor.bt.login.generated.callback.OnClickListener clickListener2;
         @Nullable
-        public final com.chuanglan.shanyan_sdk.ClickCallback2 clickListener1;
+        public final com.torritor.bt.login.generated.callback.OnClickListener clickListener1;
 
     public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array: slot 0 is the root and slots 1–17 are the child
@@ -136,11 +136,11 @@ public void onChange() {
     this.privacyView.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener4 = new com.chuanglan.shanyan_sdk.BindingClickListener2(this, 4);
-    this.clickListener2 = new com.chuanglan.shanyan_sdk.BindingClickListener2(this, 2);
-    this.clickListener5 = new com.chuanglan.shanyan_sdk.BindingClickListener2(this, 5);
-    this.clickListener3 = new com.chuanglan.shanyan_sdk.BindingClickListener2(this, 3);
-    this.clickListener1 = new com.chuanglan.shanyan_sdk.BindingClickListener2(this, 1);
+    this.clickListener4 = new com.torritor.bt.login.generated.callback.OnClickListener(this, 4);
+    this.clickListener2 = new com.torritor.bt.login.generated.callback.OnClickListener(this, 2);
+    this.clickListener5 = new com.torritor.bt.login.generated.callback.OnClickListener(this, 5);
+    this.clickListener3 = new com.torritor.bt.login.generated.callback.OnClickListener(this, 3);
+    this.clickListener1 = new com.torritor.bt.login.generated.callback.OnClickListener(this, 1);
     // Schedules the first full bind. Until then mDirtyFlags is all ones, so hasPendingBindings
     // already reports true.
     invalidateAll();
@@ -358,7 +358,7 @@ public void executeBindings() {
 }
 // callback impls
 @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Source ids do not match onViewClick codes: privacyView 1→1, closeView 2→4, loginButton 3→0,
     // checkboxIcon1 4→2, clearAccountView 5→3. With no view model set, a click does nothing.
     boolean viewModelJavaLangObjectNull = false;

@@ -2,7 +2,7 @@ package com.torritor.bt.login
 
 import com.torritor.bt.base.extensions.getDrawableCompat
 
-class CountdownTickCallback(private val activity: LoginByPhoneActivity) : (millisUntilFinished:Long) ->Unit{
+class CountdownTickCallback(private val activity: LoginByPhoneActivity) : (Long) ->Unit{
     override fun invoke(millisUntilFinished: Long) {
         val binding = activity.binding
         binding.apply {

@@ -3,7 +3,7 @@ package com.torritor.bt.login
 import com.google.gson.Gson
 import com.torritor.bt.login.bean.ExtraDataBean
 
-class DeviceInfoCallback(private val activity: LoginByPhoneActivity) : (deviceId: String,oaId: String)->Unit  {
+class DeviceInfoCallback(private val activity: LoginByPhoneActivity) : (String, String)->Unit  {
     override fun invoke(deviceId: String, oaId: String) {
         activity.viewModel.deviceId = deviceId
         val data = Gson().toJson(ExtraDataBean(oaId = oaId))

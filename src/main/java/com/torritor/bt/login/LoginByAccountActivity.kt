@@ -103,7 +103,7 @@ class LoginByAccountActivity : BaseVMActivity<LoginBindingBase, LoginViewModel>(
             }
             requestNetworkWithLoading(viewModel.login(loginParams)) { info, _ ->
                 setResult(Activity.RESULT_OK)
-                onLoginSuccess(info, routePath = routeParamPath, routeExtras = routeParamExtras)
+                onLoginSuccess(this@LoginByAccountActivity, info, route = routeParamPath, extras = routeParamExtras)
             }
         }
     }

@@ -1,8 +1,5 @@
 package com.torritor.bt.login
 
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
-import com.chuanglan.shanyan_sdk.StringUtilsKt.logInfo
-import com.chuanglan.shanyan_sdk.StringUtilsKt.isNotEmptyText
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.StringUtilsKt.isNotEmptyText
+import com.chuanglan.shanyan_sdk.StringUtilsKt.logInfo
 import com.chuanglan.shanyan_sdk.bc1
 import com.chuanglan.shanyan_sdk.cy0
 import com.chuanglan.shanyan_sdk.pc1
@@ -26,11 +25,13 @@ import com.chuanglan.shanyan_sdk.zt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.getColorCompat
+import com.torritor.bt.base.extensions.getDrawableCompat
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.pxToDp
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.linkAgreementText
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.launchInLifecycleScope
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.onLoginSuccess
@@ -87,7 +88,7 @@ class LoginByKeyPhoneActivity :
         }
         zt0.h(
             this,
-            getColor(this, R.color.colorTransparent)
+            getColorCompat(R.color.colorTransparent)
         )
 
         setEndTitle("一键登录")
@@ -145,20 +146,20 @@ class LoginByKeyPhoneActivity :
      */
     private fun buildAuthThemeConfig(context: Context): ShanYanUIConfig {
         val loginDialogBtnBg =
-            com.torritor.bt.base.extensions.getDrawable(this, R.drawable.button_enable_disable_state_bg)
-        val navReturnImg = com.torritor.bt.base.extensions.getDrawable(this, R.drawable.icon)
+            getDrawableCompat(R.drawable.button_enable_disable_state_bg)
+        val navReturnImg = getDrawableCompat(R.drawable.icon)
         val checkedImgPath =
-            com.torritor.bt.base.extensions.getDrawable(this, R.drawable.login_check_cus)
+            getDrawableCompat(R.drawable.login_check_cus)
         val uncheckedImgPath =
-            com.torritor.bt.base.extensions.getDrawable(this, R.drawable.login_uncheck_cus)
+            getDrawableCompat(R.drawable.login_uncheck_cus)
         // 添加其他登录方式
         val customView = LayoutInflater.from(context)
             .inflate(R.layout.activity_login_by_key_phone, null) as ConstraintLayout
-        customView.findViewById<ConstraintLayout>(R.id.cl_login_key_phone).visibility = View.VISIBLE
-        customView.findViewById<TextView>(R.id.tv_login_slogan).visibility = View.INVISIBLE
-        customView.findViewById<AppCompatButton>(R.id.btn_login).visibility = View.INVISIBLE
-        customView.findViewById<TextView>(R.id.tv_login_privacy).visibility = View.INVISIBLE
-        customView.findViewById<View>(R.id.tv_other_login).setOnAvoidMultipleClickListener {
+        customView.findViewById<ConstraintLayout>(R.id.cl_login_key_phone)!!.visibility = View.VISIBLE
+        customView.findViewById<TextView>(R.id.tv_login_slogan)!!.visibility = View.INVISIBLE
+        customView.findViewById<AppCompatButton>(R.id.btn_login)!!.visibility = View.INVISIBLE
+        customView.findViewById<TextView>(R.id.tv_login_privacy)!!.visibility = View.INVISIBLE
+        customView.findViewById<View>(R.id.tv_other_login)!!.setOnAvoidMultipleClickListener {
             Router.getInstance().apply {
                 build("/loginAccount/LoginByAccountActivity")
                 withInt("page_type", pageType)
@@ -177,19 +178,19 @@ class LoginByKeyPhoneActivity :
             setNavText("")
             setNavTextBold(true)
             //设置导航按钮的高度
-            setNavReturnBtnHeight(20f.dpToPx.toInt())
+            setNavReturnBtnHeight(dpToPx(20f))
             //设置Logo是否隐藏
             setLogoHidden(true)
             //设置号码栏下边距距离 （根据屏幕适配）
-            setNumFieldOffsetY(dataBinding.f.let { it.y + it.height / 6 }.pxToDp)
+            setNumFieldOffsetY(pxToDp(dataBinding.f.let { it.y + it.height / 6 }))
             //设置号码文字大小
             setNumberSize(22)
             setNumberBold(true)
             //设置slogan
-            setSloganOffsetY(dataBinding.d.y.pxToDp)
+            setSloganOffsetY(pxToDp(dataBinding.d.y))
             setSloganTextSize(12)
             setLogBtnText("一键登录")
-            setLogBtnOffsetY(dataBinding.a.y.pxToDp)
+            setLogBtnOffsetY(pxToDp(dataBinding.a.y))
             //设置登录按钮背景资源
             setLogBtnImgPath(loginDialogBtnBg)
             //添加自定义视图
@@ -197,16 +198,16 @@ class LoginByKeyPhoneActivity :
 
             setPrivacyState(true)
             setCheckBoxHidden(false)
-            setCheckBoxMargin(0, 0, 0, 75f.pxToDp)
+            setCheckBoxMargin(0, 0, 0, pxToDp(75f))
             //设置协议控件距离控件高度
-            setPrivacyOffsetY(dataBinding.c.y.pxToDp)
+            setPrivacyOffsetY(pxToDp(dataBinding.c.y))
             setCheckedImgPath(checkedImgPath)
             setUncheckedImgPath(uncheckedImgPath)
 
             //设置协议颜色
             setAppPrivacyColor(
-                getColor(this@LoginByKeyPhoneActivity, R.color.colorTextGrayLight),
-                getColor(this@LoginByKeyPhoneActivity, R.color.colorPrimaryGreenDark)
+                getColorCompat(R.color.colorTextGrayLight),
+                getColorCompat(R.color.colorPrimaryGreenDark)
             )
             //协议一
             setAppPrivacyOne(
@@ -257,7 +258,7 @@ class LoginByKeyPhoneActivity :
         zt0.c(this, true)
         zt0.h(
             this,
-            getColor(this, R.color.colorBackgroundPure)
+            getColorCompat(R.color.colorBackgroundPure)
         )
 
         dataBinding.b.visibility = View.VISIBLE
@@ -415,9 +416,10 @@ class LoginByKeyPhoneActivity :
             }
             requestNetworkWithLoading(viewModel.login(loginParams)) { info, _ ->
                 onLoginSuccess(
+                    this@LoginByKeyPhoneActivity,
                     info,
-                    routePath = routeParamPath,
-                    routeExtras = routeParamExtras
+                    route = routeParamPath,
+                    extras = routeParamExtras
                 )
             }
         }

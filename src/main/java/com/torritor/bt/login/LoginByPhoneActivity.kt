@@ -97,7 +97,7 @@ class LoginByPhoneActivity : BaseVMActivity<dc1, LoginViewModel>() {
         val loginParams = params().apply { code = smsCodeInput.content }
         requestNetworkWithLoading(viewModel.login(loginParams)) { info, _ ->
             setResult(RESULT_OK)
-            onLoginSuccess(info, routePath = routeParamPath, routeExtras = routeParamExtras)
+            onLoginSuccess(this@LoginByPhoneActivity, info, route = routeParamPath, extras = routeParamExtras)
         }
     }
 

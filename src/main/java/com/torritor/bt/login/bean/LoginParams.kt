@@ -1,26 +1,26 @@
 package com.torritor.bt.login.bean
 
-import com.torritor.bt.base.extensions.appId
-import com.torritor.bt.base.extensions.channel
-import com.torritor.bt.base.extensions.clientIp
-import com.torritor.bt.base.extensions.deviceBrand
-import com.torritor.bt.base.extensions.deviceModelName
-import com.torritor.bt.base.extensions.matchesSystemProperty
-import com.torritor.bt.base.extensions.networkType
+import com.torritor.bt.base.extensions.getDeviceBrand
+import com.torritor.bt.base.extensions.getDeviceName
+import com.torritor.bt.base.extensions.getIpAddress
+import com.torritor.bt.base.extensions.getJhAppId
+import com.torritor.bt.base.extensions.getJhChannel
+import com.torritor.bt.base.extensions.getNetworkType
+import com.torritor.bt.base.extensions.hasSystemProperty
 
 /**
- * Defaults such as clientIp() and networkType() run at each construction that omits them, so
+ * Defaults such as getIpAddress() and getNetworkType() run at each construction that omits them, so
  * device and network fields reflect that moment; copy() keeps the captured values. systemProperty
- * is 2 when matchesSystemProperty() holds, otherwise 0.
+ * is 2 when hasSystemProperty() holds, otherwise 0.
  */
 data class LoginParams(
     var deviceId: String? = null,
-    val boxClientIp: String? = clientIp(),
-    val jhAppId: String? = appId(),
-    val jhChannel: String = channel(),
-    val systemProperty: Int = if (matchesSystemProperty()) 2 else 0,
-    val network: String? = networkType(),
-    val deviceName: String = deviceModelName(),
+    val boxClientIp: String? = getIpAddress(),
+    val jhAppId: String? = getJhAppId(),
+    val jhChannel: String = getJhChannel(),
+    val systemProperty: Int = if (hasSystemProperty()) 2 else 0,
+    val network: String? = getNetworkType(),
+    val deviceName: String = getDeviceName(),
     var extraData: String? = null,
     var loginType: Int = 2,
     var username: String? = null,
@@ -31,6 +31,6 @@ data class LoginParams(
     var token: String? = null,
     val authorizationCode: String? = null,
     var fissionDeviceCode: String? = null,
-    val device_brand:String? = deviceBrand(),
+    val device_brand:String? = getDeviceBrand(),
     var uniqueCode:String? = null
 )
