@@ -5,12 +5,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.c02
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.task.R
 
-class SignNewSuccessDialogFragment: ax0<c02>() {
+class SignNewSuccessDialogFragment: BaseBindingDialog<c02>() {
 
     companion object{
         /**
@@ -38,7 +38,7 @@ class SignNewSuccessDialogFragment: ax0<c02>() {
 
 
     // Layout resource of this dialog
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sign_new_success_dialog
     }
 
@@ -56,20 +56,20 @@ class SignNewSuccessDialogFragment: ax0<c02>() {
                 setWindowAnimations(R.style.DialogAnim)
             }
             // The same d() value controls both back-key and outside-touch cancelling.
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = s()
+        val binding = getBinding()
         binding.f(signCredit)
         binding.e(continueSignDays)
         binding.g(nextCredit)
         binding.setOnCloseClick {
             // Optional close callback set by the caller
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             // Dismisses without a state check, so a click after state is saved does not throw.
             dismissAllowingStateLoss()
         }
