@@ -1,6 +1,6 @@
 package com.torritor.bt.box.activity
 
-import com.chuanglan.shanyan_sdk.vt0
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -43,7 +43,7 @@ class OldUserBackCallback(
                     key, 0
                 )
                 // A user never shown before reads 0, the epoch.
-                if (vt0.f(millis, Date(milliseconds))) {
+                if (DateUtilsKt.isSameDay(millis, Date(milliseconds))) {
                     return Unit
                 }
             } else if (bean.userType == 1) {
