@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
 import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.ls0;
@@ -40,8 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSIGNINWEBVIEW = 7;
 
+  private static final int LAYOUT_FRAGMENTTIPDIALOG = 8;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -51,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_bean_dialog, LAYOUT_FRAGMENTTIPBEANDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_dialog, LAYOUT_FRAGMENTRECHARGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signin_webview, LAYOUT_ACTIVITYSIGNINWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_dialog, LAYOUT_FRAGMENTTIPDIALOG);
   }
 
   @Override
@@ -104,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_signin_webview is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTTIPDIALOG: {
+          if ("layout/fragment_tip_dialog_0".equals(tag)) {
+            return new TipDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tip_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -147,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -157,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tip_bean_dialog_0", R.layout.fragment_tip_bean_dialog);
       sKeys.put("layout/fragment_recharge_dialog_0", R.layout.fragment_recharge_dialog);
       sKeys.put("layout/activity_signin_webview_0", R.layout.activity_signin_webview);
+      sKeys.put("layout/fragment_tip_dialog_0", R.layout.fragment_tip_dialog);
     }
   }
 }

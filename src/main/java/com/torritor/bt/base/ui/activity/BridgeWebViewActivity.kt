@@ -304,8 +304,8 @@ open class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), 
                     cancelText = "前去绑定",
                     confirmText = "取消"
                 ).run {
-                    n { }
-                    r(this@BridgeWebViewActivity)
+                    setShowAction { }
+                    showInActivity(this@BridgeWebViewActivity)
                 }
                 trackEvent("cloud_pay_success_page_bind_phone_pop")
             }

@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.BaseConfirmDialogBinding
-import com.chuanglan.shanyan_sdk.BaseDialogFragment
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.TipDialogBinding
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.extensions.getScreenWidth
@@ -16,7 +16,7 @@ import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 /**
  * 提示
  */
-class TipDialogFragment : BaseDialogFragment<BaseConfirmDialogBinding>() {
+class TipDialogFragment : BaseBindingDialog<TipDialogBinding>() {
 
     private val title by lazy { arguments?.getString("title") }
 
@@ -51,7 +51,7 @@ class TipDialogFragment : BaseDialogFragment<BaseConfirmDialogBinding>() {
         }
     }
 
-    override fun layoutId() = R.layout.fragment_tip_dialog
+    override fun getLayoutId() = R.layout.fragment_tip_dialog
 
     override fun onStart() {
         super.onStart()
@@ -71,33 +71,33 @@ class TipDialogFragment : BaseDialogFragment<BaseConfirmDialogBinding>() {
         }
         dialog?.apply {
             // This is reapplied on every start, so both back press and outside touch follow
-            // isDialogCancelable().
-            setCancelable(isDialogCancelable())
-            setCanceledOnTouchOutside(isDialogCancelable())
+            // getCancelableFlag().
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().apply {
+        getBinding().apply {
             setTitle(title)
             setContent(content)
             setConfirmText(confirmText)
             setCancelText(cancelText)
             setShowClose(showClose)
             setOnConfirmClick {
-                this@TipDialogFragment.confirmAction()?.invoke()
+                this@TipDialogFragment.getShowAction()?.invoke()
                 // The state-loss-tolerant dismiss still closes the dialog if the click arrives
                 // after the activity saved its state.
                 dismissAllowingStateLoss()
             }
             setOnCloseClick {
-                this@TipDialogFragment.cancelAction()?.invoke()
+                this@TipDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            // The close icon behaves like the cancel button: it runs cancelAction, then dismisses.
+            // The close icon behaves like the cancel button: it runs the dismiss action, then dismisses.
             ivClose.setOnAvoidMultipleClickListener {
-                this@TipDialogFragment.cancelAction()?.invoke()
+                this@TipDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }
