@@ -58,7 +58,7 @@ class TipDialogFragment : BaseBindingDialog<TipDialogBinding>() {
         val window = dialog?.window //获取window
         window?.apply {
             val layout = attributes
-            val context: Context = requireActivity()
+            val context = requireActivity()
             // Taking the shorter screen side keeps the width the same in landscape. For example,
             // 1080×2340 gives 756 px.
             val width = context.getScreenWidth().coerceAtMost(context.getScreenHeight())
