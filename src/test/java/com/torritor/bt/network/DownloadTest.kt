@@ -1,8 +1,12 @@
 package com.torritor.bt.network
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.chuanglan.shanyan_sdk.BaseRepository
 import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.lifecycle.ApplicationLifecycleObserver
 import com.torritor.bt.base.viewmodel.InstalledAndRemoveViewModel
 import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.network.download.core.DownloadScope
@@ -59,5 +63,18 @@ class DownloadTest {
         AppDownload.startTask(scope)
         waitUntil { scope.state.status == 5 }
         assertArrayEquals(ByteArray(100) + apk.copyOfRange(100, apk.size), File(scope.state.path).readBytes())
+    }
+
+    @Test
+    fun comingBackToTheForegroundPausesTheDownloads() {
+        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-3.apk")!!
+        scope.updateStatus(1)
+        val process = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        process.registry.addObserver(ApplicationLifecycleObserver())
+        process.registry.currentState = Lifecycle.State.STARTED
+        assertEquals(3, scope.state.status)
     }
 }
