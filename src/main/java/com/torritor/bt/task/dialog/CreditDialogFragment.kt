@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
-import com.chuanglan.shanyan_sdk.sz1
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.CreditDialogBindingBase
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
 /**
  * Needs a DialogBean under "dialog_bean" in its arguments, so build it with newInstance.
  */
-class CreditDialogFragment : ax0<sz1>() {
-    override fun e(): Int {
+class CreditDialogFragment : BaseBindingDialog<CreditDialogBindingBase>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_credit_dialog
     }
 
@@ -32,34 +32,34 @@ class CreditDialogFragment : ax0<sz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // 75% of screen width: a 1080 px screen yields 810 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.75).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // The size only takes effect once the attributes are set back on the window.
                 attributes = layoutParams
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(false)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
-            e(dialogBean)
-            a.setOnClick {
-                f()?.invoke()
+        getBinding().apply {
+            setDialogBean(dialogBean)
+            cancelButton.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 // State-loss dismissal avoids an exception when the host state is already saved.
                 dismissAllowingStateLoss()
             }
-            c.setOnClick {
-                f()?.invoke()
+            closeView.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnClick {
-                g()?.invoke()
+            confirmButton.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }
