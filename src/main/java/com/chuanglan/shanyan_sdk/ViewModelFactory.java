@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Adds nothing to NewInstanceFactory, so view models need a no-argument constructor.
  */
-@MetadataMarker
 public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public ViewModelFactory() {
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.chuanglan.shanyan_sdk.ActivityImagesBinding
-import com.chuanglan.shanyan_sdk.Comment
+import com.chuanglan.shanyan_sdk.ou0
 import com.chuanglan.shanyan_sdk.FragmentDiffCallback
 import com.chuanglan.shanyan_sdk.SharedElementHelper
 import com.chuanglan.shanyan_sdk.ViewModelFactory
@@ -69,19 +69,19 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
         }
         // indexOf returns the first match, so a repeated URL gives both of its pages the index of
         // its first occurrence.
-        Comment.imageUrls?.forEach { s ->
+        ou0.c?.forEach { s ->
             //创建fragment
             fragmentList.also {
                 //创建fragment
                 val largePicFragment = LargePicFragment.newInstance(
-                    Comment.imageUrls?.indexOf(s)!!
+                    ou0.c?.indexOf(s)!!
                 )
                 it.add(largePicFragment)
             }
             oldFragmentList.also {
                 //创建fragment
                 val largePicFragment = LargePicFragment.newInstance(
-                    Comment.imageUrls?.indexOf(s)!!
+                    ou0.c?.indexOf(s)!!
                 )
                 it.add(largePicFragment)
             }
@@ -95,14 +95,14 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
             adapter = object : FragmentStateAdapter(this@ImagesActivity) {
                 override fun getItemCount(): Int = fragmentList.size
 
-                // Uses the entries of Comment.ids as stable item ids so a page keeps its id after
+                // Uses the entries of ou0.ids as stable item ids so a page keeps its id after
                 // an earlier page is removed. Falls back to the position when ids is null, empty
                 // or shorter than the page list.
                 override fun getItemId(position: Int): Long {
-                    return if (!Comment.ids.isNullOrEmpty() && position < (Comment.ids?.size
+                    return if (!ou0.ids.isNullOrEmpty() && position < (ou0.ids?.size
                             ?: 0)
                     ) {
-                        Comment.ids!![position].toLong()
+                        ou0.ids!![position].toLong()
                     } else super.getItemId(position)
                 }
 
@@ -112,15 +112,15 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
             vpMain.adapter = adapter
             // The current item is set only when at least one page exists.
             if (fragmentList.size > 0) {
-                vpMain.setCurrentItem(Comment.currentPosition, false)
+                vpMain.setCurrentItem(ou0.currentPosition, false)
             }
-            updatePageCounter(Comment.currentPosition)
+            updatePageCounter(ou0.currentPosition)
 
             vpMain.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The page index is posted only when there is more than one image.
-                    if ((Comment.imageUrls?.size ?: 0) > 1) {
+                    if ((ou0.c?.size ?: 0) > 1) {
                         EventBus.getDefault().post(EventBean(3, position))
                     }
                     updatePageCounter(position)
@@ -131,7 +131,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                 // fragmentList.
                 val fragment = fragmentList[vpMain.currentItem] as LargePicFragment
                 val map = mutableMapOf<String, View>()
-                Comment.imageUrls?.let {
+                ou0.c?.let {
                     map[it[vpMain.currentItem]] = fragment.requireImageView
                 }
                 map
@@ -154,8 +154,8 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                     // lists stay aligned by position.
                     fragmentList.removeAt(currentItem)
 
-                    Comment.ids?.removeAt(currentItem)
-                    Comment.imageUrls?.removeAt(currentItem)
+                    ou0.ids?.removeAt(currentItem)
+                    ou0.c?.removeAt(currentItem)
 
                     EventBus.getDefault().post(EventBean(8, currentItem))
                     DiffUtil.calculateDiff(FragmentDiffCallback(oldFragmentList, fragmentList))
@@ -172,16 +172,16 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                     // title.
                     val fileName = System.currentTimeMillis().toString()
                     // Skips the download when the URL list is null or empty.
-                    if (Comment.imageUrls?.size ?: 0 > 0) {
+                    if (ou0.c?.size ?: 0 > 0) {
                         OtherDownload.download(
                             BaseApp.instance.applicationContext,
-                            Comment.imageUrls!![dataBinding.vpMain.currentItem],
+                            ou0.c!![dataBinding.vpMain.currentItem],
                             "${fileName}.jpg"
                         )?.apply {
                             observe(this@ImagesActivity) {
                                 if (it.status == 5) {
                                     this@ImagesActivity.showToast("已下载至手机相册")
-                                    val file = downloadState?.filePath
+                                    val file = it.path
                                     MediaStore.Images.Media.insertImage(
                                         this@ImagesActivity.contentResolver,
                                         File(file).absolutePath, fileName, null
