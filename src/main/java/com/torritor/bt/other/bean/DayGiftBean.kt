@@ -50,7 +50,7 @@ data class DayGiftBean(
         // A null other returns false. Any other type falls through to identity comparison.
         if (other is DayGiftBean? || other == null) {
             // sort and modulePosition are not compared, while received is.
-            return other?.let {
+            return (other as? DayGiftBean)?.let {
                 it.id == id
                         && it.conditionType == conditionType
                         && it.giftId == giftId
