@@ -6,10 +6,12 @@ import com.torritor.bt.cloud.bean.CloudProblemCollectionBean;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Process-wide singleton, obtained through companion.getInstance().
  */
-@Metadata
 public final class CloudProblemRepository {
     public static final Companion companion = new Companion(null);
     /**
@@ -30,7 +32,7 @@ public final class CloudProblemRepository {
 
     public final Object fetchProblemCollections(Continuation<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
         // Returns either the result or the coroutine suspension marker from CloudApi.
-        return CloudApi.companion.fetchProblemCollections(continuation);
+        return CloudApi.Companion.getFaqs(continuation);
     }
 
     /**
@@ -40,8 +42,7 @@ public final class CloudProblemRepository {
         this();
     }
 
-    @Metadata
-    public static final class Companion {
+        public static final class Companion {
         public Companion() {
         }
 

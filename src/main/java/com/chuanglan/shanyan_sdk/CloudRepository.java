@@ -13,69 +13,71 @@ import com.torritor.bt.cloud.bean.UploadAppBean;
 
 import java.util.List;
 
-@MetadataMarker
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CloudRepository {
 
     /**
      * 获取授权码
      */
-    public final Object getAuthCode(iw2<? super BaseResponse<AuthCode>> continuation) {
+    public final Object getAuthCode(Continuation<? super BaseResponse<AuthCode>> continuation) {
         return CloudApi.Companion.getAuthCode(continuation);
     }
 
     /**
-     * Forwards to CloudApi getExtraConfig.
+     * Forwards to CloudApi getConfig.
      */
-    public final Object getCloudConfig(CloudParams params, iw2<? super BaseResponse<CloudConfigBean>> continuation) {
-        return CloudApi.Companion.getExtraConfig(params, continuation);
+    public final Object getCloudConfig(CloudParams params, Continuation<? super BaseResponse<CloudConfigBean>> continuation) {
+        return CloudApi.Companion.getConfig(params, continuation);
     }
 
-    public final Object getCloudConfigImage(iw2<? super BaseResponse<CloudConfigImageBean>> continuation) {
-        return CloudApi.Companion.getCloudConfigImage(continuation);
+    public final Object getCloudConfigImage(Continuation<? super BaseResponse<CloudConfigImageBean>> continuation) {
+        return CloudApi.Companion.getGoodsIcon(continuation);
     }
 
-    public final Object getFeedBackTypes(iw2<? super BaseResponse<? extends List<CloudFeedBackTypeBean>>> continuation) {
+    public final Object getFeedBackTypes(Continuation<? super BaseResponse<? extends List<CloudFeedBackTypeBean>>> continuation) {
         return CloudApi.Companion.getFeedBackTypeList(continuation);
     }
 
     /**
      * 获取云手机列表
      */
-    public final Object getPhoneInfoList(CloudParams params, iw2<? super BaseResponse<? extends List<PhoneInfo>>> continuation) {
-        return CloudApi.Companion.getPhoneInfoList(params, continuation);
+    public final Object getPhoneInfoList(CloudParams params, Continuation<? super BaseResponse<? extends List<PhoneInfo>>> continuation) {
+        return CloudApi.Companion.getPhoneList(params, continuation);
     }
 
     public final Object getCloudToken(CloudParams params,
-                                      iw2<? super BaseResponse<String>> continuation) {
-        // Forwards to CloudApi getConfig; the response carries a String.
-        return CloudApi.Companion.getConfig(params, continuation);
+                                      Continuation<? super BaseResponse<String>> continuation) {
+        // Forwards to CloudApi takeScreenshot; the response carries the picture's address.
+        return CloudApi.Companion.takeScreenshot(params, continuation);
     }
 
     public final Object uploadApp(CloudParams params,
-                                  iw2<? super BaseResponse<UploadAppBean>> continuation) {
-        // Forwards to CloudApi editFacilityName.
-        return CloudApi.Companion.editFacilityName(params, continuation);
+                                  Continuation<? super BaseResponse<UploadAppBean>> continuation) {
+        // Forwards to CloudApi uploadConfig.
+        return CloudApi.Companion.uploadConfig(params, continuation);
     }
 
     public final Object checkCloudFeature(CloudParams params,
-                                            iw2<? super BaseResponse<Boolean>> continuation) {
+                                            Continuation<? super BaseResponse<Boolean>> continuation) {
         // Forwards to CloudApi checkGameExist.
         return CloudApi.Companion.checkGameExist(params, continuation);
     }
 
-    public final Object checkCloudStatus(CloudParams params, iw2<? super BaseResponse<Boolean>> continuation){
-        return CloudApi.Companion.checkCloudStatus(params, continuation);
+    public final Object checkCloudStatus(CloudParams params, Continuation<? super BaseResponse<Boolean>> continuation){
+        return CloudApi.Companion.restartFacility(params, continuation);
     }
 
     public final Object postCloudParams(CloudParams params,
-                                        iw2<? super BaseResponse<? extends Object>> continuation) {
-        return CloudApi.Companion.postCloudParams(params, continuation);
+                                        Continuation<? super BaseResponse<? extends Object>> continuation) {
+        return CloudApi.Companion.editFacilityName(params, continuation);
     }
 
     public final Object getCloudBean(CloudParams params,
-                                     iw2<? super BaseResponse<CloudBean>> continuation) {
-        // Forwards to CloudApi restartFacility.
-        return CloudApi.Companion.restartFacility(params, continuation);
+                                     Continuation<? super BaseResponse<CloudBean>> continuation) {
+        // Forwards to CloudApi getToken.
+        return CloudApi.Companion.getToken(params, continuation);
     }
 
     public CloudRepository() {
@@ -85,7 +87,7 @@ public final class CloudRepository {
     /**
      * The marker argument is ignored.
      */
-    public CloudRepository(gy2 marker) {
+    public CloudRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -103,8 +105,7 @@ public final class CloudRepository {
         CloudRepository.instance = instance;
     }
 
-    @MetadataMarker
-    public static final class Companion {
+        public static final class Companion {
         public final CloudRepository getInstance() {
             // Double-checked locking on the Companion. The volatile field lets the unlocked first
             // read see a fully built instance, and the second read under the lock stops two
@@ -127,7 +128,7 @@ public final class CloudRepository {
         public Companion() {
         }
 
-        public Companion(gy2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.p51
+import com.chuanglan.shanyan_sdk.CloudRepository
 import com.chuanglan.shanyan_sdk.t51
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -33,12 +33,13 @@ import com.torritor.bt.cloud.bean.UploadAppBean
 import com.torritor.bt.network.download.core.RetrofitDownload
 import com.sq.sdk.cloudgame.ICloudSdkListener
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
 
-class CloudModel(private val repository: p51) : BaseViewModel() {
+class CloudModel(private val repository: CloudRepository) : BaseViewModel() {
 
     val countDown: ObservableField<Long> by lazy { ObservableField() }
 
@@ -58,15 +59,15 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
     var rebootType: Int? = null
 
     fun getUploadAppConfig(mGiftGuideParams: CloudParams): Flow<Result<UploadAppBean>> = request {
-        repository.k(mGiftGuideParams)
+        suspendCoroutineUninterceptedOrReturn { repository.uploadApp(mGiftGuideParams, it) }
     }
 
     fun getCloudConfig(params: CloudParams): Flow<Result<CloudConfigBean>> = request {
-        repository.f(params)
+        suspendCoroutineUninterceptedOrReturn { repository.getCloudConfig(params, it) }
     }
 
     fun getCloudConfigImage(): Flow<Result<CloudConfigImageBean>> = request {
-        repository.g()
+        suspendCoroutineUninterceptedOrReturn { repository.getCloudConfigImage(it) }
     }
 
     /**
@@ -78,8 +79,8 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
         if (loginInfo().token.isNullOrEmpty()) {
             showToast("登录失效请重新登录")
             Router.getInstance().apply {
-                route("/loginKey/LoginByKeyPhoneActivity")
-                start()
+                build("/loginKey/LoginByKeyPhoneActivity")
+                navigation()
             }
             return
         }
@@ -93,7 +94,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
         if (phoneInfo.isZnCloudType()) {
             requestCloudScreenshot(phoneInfo, showTip = false)
         } else {
-            t51.c(
+            t51.a.c(
                 rtcAccessToken,
                 rtcSecretKey,
                 "cloud_${phoneInfo.userId}",
@@ -110,7 +111,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
                             }
                         } else {
                             //截图失败走默认图片
-                            phoneInfo.path = getDrawable(R.drawable.first_enter_cloud_phone)
+                            phoneInfo.path = R.drawable.first_enter_cloud_phone.getDrawable()
                         }
                         return false
                     }
@@ -121,8 +122,8 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
     fun trackOperateEvent(info: PhoneInfo?, operateType: Int) {
         // A null info yields null type and instance fields; the event is still sent.
         val filed = CloudBuyEventFiled(
-            type = info?.userPhoneId,
-            instance = info?.customName,
+            cloudPhoneId = info?.userPhoneId,
+            cloudPhoneName = info?.customName,
             operateType = operateType
         )
         trackEvent("cloud_main_page_operate_device", filed)
@@ -132,7 +133,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
      * 退出挂机
      */
     fun quiteCloudGame(params: CloudParams): Flow<Result<Boolean>> = request {
-        repository.l(params)
+        suspendCoroutineUninterceptedOrReturn { repository.checkCloudFeature(params, it) }
     }
 
 
@@ -143,8 +144,8 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
         if (loginInfo().token.isNullOrEmpty()) {
             showToast("登录失效请重新登录")
             Router.getInstance().apply {
-                route("/loginKey/LoginByKeyPhoneActivity")
-                start()
+                build("/loginKey/LoginByKeyPhoneActivity")
+                navigation()
             }
             return
         }
@@ -165,7 +166,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
                 //重新获取授权
                 requestCloudToken(true) {
                     //重启手机
-                    t51.e(rtcAccessToken, rtcSecretKey, sdkUserId, phoneInfo.sqUserPhoneId)
+                    t51.a.e(rtcAccessToken, rtcSecretKey, sdkUserId, phoneInfo.sqUserPhoneId)
                 }
             } else {
                 showToast("设备未启动，请启动后重试！")
@@ -181,8 +182,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
                     loginInfo().uid,
                     "android",
                     1,
-                    viewType = 1,
-                    type = phoneInfo.userPhoneId
+                    userPhoneId = phoneInfo.userPhoneId
                 )
             )
         ) { path, _ ->
@@ -195,7 +195,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
                         var imgCacheFile: File? = null
                         // A failed download returns early and leaves phoneInfo.path at its
                         // previous value.
-                        if (!response.d()) return@launchInIO
+                        if (!response.isSuccessful) return@launchInIO
                         // Without an activity, imgCacheFile stays null and nothing is saved or
                         // assigned.
                         val activity = du0.d()
@@ -207,7 +207,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
                             val file = File(activity.cacheDir, "ys_cloud_${phoneInfo.userPhoneId}.png")
                             imgCacheFile = file
                             if (file.exists()) file.delete()
-                            val body = response.a()
+                            val body = response.body()
                             if (body != null) {
                                 FileOutputStream(file).use { output ->
                                     body.byteStream().copyTo(output)
@@ -231,12 +231,12 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
 
     fun requestCloudToken(isRefresh: Boolean, refreshSuccess: () -> Unit) {
         val params =
-            CloudParams(loginInfo().uid, "android", 1, isRefresh = isRefresh, peType = cloudType)
+            CloudParams(loginInfo().uid, "android", 1, refresh = isRefresh, cloudType = cloudType)
         requestNetworkWithLoading(getCloud(params)) { token, _ ->
             rtcAccessToken = token?.rtcAccessToken
             rtcSecretKey = token?.rtcSecretKey
             sdkUserId = token?.sdkUserId
-            t51.h(rtcAccessToken, rtcSecretKey,)
+            t51.a.h(rtcAccessToken, rtcSecretKey)
             refreshSuccess()
         }
     }
@@ -260,14 +260,14 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
             loginInfo().uid,
             "android",
             1,
-            type = item.userPhoneId
+            userPhoneId = item.userPhoneId
         )
         requestNetworkWithLoading(quiteCloudGame(params)) { success, _ ->
             if (success == true) {
                 if (isShowToast) showToast("退出挂机成功！")
                 // After a successful quit, the screenshot falls back to the background drawable
                 // and pkg is cleared.
-                item.path = getDrawable(R.drawable.sq_cloud_phone_bg)
+                item.path = R.drawable.sq_cloud_phone_bg.getDrawable()
                 item.pkg = null
                 onSuccessScope()
             } else {
@@ -283,7 +283,7 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
         showToast("设备重启中...")
         requestNetworkWithLoading(
             restartCloud(
-                CloudParams(loginInfo().uid, "android", 1, viewType = 1, type = userPhoneId)
+                CloudParams(loginInfo().uid, "android", 1, userPhoneId = userPhoneId)
             )
         ) { _, _ -> }
     }
@@ -292,49 +292,49 @@ class CloudModel(private val repository: p51) : BaseViewModel() {
      * 重启云手机
      */
     fun restartCloud(params: CloudParams): Flow<Result<Boolean>> = request {
-        repository.m(params)
+        suspendCoroutineUninterceptedOrReturn { repository.checkCloudStatus(params, it) }
     }
 
     /**
      * 修改云手机机型名称
      */
     fun editCloudPhoneName(mGiftGuideParams: CloudParams): Flow<Result<Any>> = request {
-        repository.c(mGiftGuideParams)
+        suspendCoroutineUninterceptedOrReturn { repository.postCloudParams(mGiftGuideParams, it) }
     }
 
     fun getAuthorizationCode(): Flow<Result<AuthCode>> = request {
-        repository.d()
+        suspendCoroutineUninterceptedOrReturn { repository.getAuthCode(it) }
     }
 
     fun getCloud(mGiftGuideParams: CloudParams): Flow<Result<CloudBean>> = request {
-        repository.e(mGiftGuideParams)
+        suspendCoroutineUninterceptedOrReturn { repository.getCloudBean(mGiftGuideParams, it) }
     }
 
     fun getCloudPhoneList(mGiftGuideParams: CloudParams): Flow<Result<List<PhoneInfo>>> = request {
-        repository.i(mGiftGuideParams)
+        suspendCoroutineUninterceptedOrReturn { repository.getPhoneInfoList(mGiftGuideParams, it) }
     }
 
     fun getCloudFeedBackType(): Flow<Result<List<CloudFeedBackTypeBean>>> = request {
-        repository.h()
+        suspendCoroutineUninterceptedOrReturn { repository.getFeedBackTypes(it) }
     }
 
     /**
      * 获取云手机截图地址
      */
     fun getCloudScreenshot(params: CloudParams): Flow<Result<String>> = request {
-        repository.j(params)
+        suspendCoroutineUninterceptedOrReturn { repository.getCloudToken(params, it) }
     }
 
     /**
      * 登录信息：先取内存缓存，没有则从磁盘缓存读取
      */
     private fun loginInfo(): LoginInfo =
-        MemoryCache.getInstance().get("login_info") as LoginInfo?
+        MemoryCache.instance.get("login_info") as LoginInfo?
             ?: run {
-                val cache = DiskCache.getInstance()
+                val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = cache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
 
