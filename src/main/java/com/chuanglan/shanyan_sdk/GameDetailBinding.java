@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.base.ui.adapter.TagsAdapterKt;
 import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.main.R;
@@ -205,7 +206,7 @@ public class GameDetailBinding extends DataBindingBase implements DetailClickCal
                     appName = null;
                     hasGame = false;
                 }
-                // This is null when only useLineFeed changed; bindTagList is then skipped by the
+                // This is null when only useLineFeed changed; bindMulTags is then skipped by the
                 // same 0x2b mask.
                 tagList = (dirtyFlags & 0x2bL) != 0L && hotGameBean != null ? hotGameBean.getTagV2s() : null;
                 if ((dirtyFlags & 0x3aL) != 0L) {
@@ -289,7 +290,7 @@ public class GameDetailBinding extends DataBindingBase implements DetailClickCal
             versionLine = null;
         }
         if ((dirtyFlags & 0x2bL) != 0L) {
-            BindingAdaptersKt.bindTagList(rvTags, tagList, isDark);
+            TagsAdapterKt.bindMulTags(rvTags, tagList, isDark);
         }
         // Both action views get the same appkey and appName; only the primary one's visibility
         // follows hasGame.

@@ -556,7 +556,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
         }
 
         if(downloadStateFlags != 0L) {
-            BindingAdaptersKt.setDownloadProgress(this.progressDownload, currentLength, contentLength, downloadStatus, null, null, null);
+            BindingAdaptersKt.setProgressBar(this.progressDownload, currentLength, contentLength, downloadStatus, null, null, null);
         }
 
         if(downloadClickFlags != 0L) {

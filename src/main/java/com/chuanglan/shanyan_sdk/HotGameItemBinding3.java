@@ -353,7 +353,7 @@ public class HotGameItemBinding3 extends HotGameBindingBase {
             VideoBindingAdapter.bindVideo(flVideo, indexValue, viewModelVideoCurrentPositionGet2, hotGameVideoUrl);
         }
         if (progressDirty != 0) {
-            BindingAdaptersKt.setProgressBar(progressBar, dataMax, dataProgress, dataStatus, null, null, null);
+            BindingAdaptersKt.setProgressBar(progressBar, dataProgress, dataMax, dataStatus, null, null, null);
         }
     }
 

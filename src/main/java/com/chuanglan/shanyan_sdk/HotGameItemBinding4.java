@@ -132,7 +132,7 @@ public class HotGameItemBinding4 extends BaseItemBinding {
             TextViewBindingAdapter.setText(this.tvDesc, desc);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
-            BindingAdaptersKt.setDownloadProgress(this.progressBar, progress, max, state, null, null, null);
+            BindingAdaptersKt.setProgressBar(this.progressBar, progress, max, state, null, null, null);
         }
     }
 

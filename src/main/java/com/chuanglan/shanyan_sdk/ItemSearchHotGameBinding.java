@@ -81,7 +81,7 @@ public class ItemSearchHotGameBinding extends LayoutBinding {
                 icon.getResources().getDimension(R.dimen.radius_small), 0);
         name.setText(item == null ? null : item.getAppName());
         if (downloadState != null) {
-            BindingAdaptersKt.setProgressBar(progressBar, downloadState.getContentLength(), downloadState.getCurrentLength(),
+            BindingAdaptersKt.setProgressBar(progressBar, downloadState.getCurrentLength(), downloadState.getContentLength(),
                     downloadState.getStatus(), null, null, null);
         }
     }
