@@ -25,13 +25,15 @@ import com.torritor.bt.base.ui.adapter.TagsAdapterKt;
 import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.main.R;
+import com.torritor.bt.main.generated.callback.OnClickListener;
 import com.torritor.bt.main.viewmodel.GameDetailViewModel;
 
 import java.util.List;
 
 import me.panpf.sketch.SketchImageView;
+import com.torritor.bt.main.BR;
 
-public class GameDetailBinding extends DataBindingBase implements DetailClickCallback.Listener {
+public class GameDetailBinding extends DataBindingBase implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -46,9 +48,9 @@ public class GameDetailBinding extends DataBindingBase implements DetailClickCal
     @NonNull
     public final TextView tvGiftCount;
     @Nullable
-    public final ClickCallback2 secondaryClickCallback;
+    public final OnClickListener secondaryClickCallback;
     @Nullable
-    public final ClickCallback2 primaryClickCallback;
+    public final OnClickListener primaryClickCallback;
 
     static {
         // These views have ids but no expressions. The number is each view's slot in the array
@@ -63,7 +65,7 @@ public class GameDetailBinding extends DataBindingBase implements DetailClickCal
     }
 
     @Override
-    public final void callback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Id 1 comes from secondaryClickCallback and posts 0. Id 2 comes from primaryClickCallback
         // and posts the current HotGameBean. Other ids do nothing.
         if (sourceId != 1) {
@@ -436,8 +438,8 @@ public class GameDetailBinding extends DataBindingBase implements DetailClickCal
         tvScore.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 are the values callback dispatches on.
-        secondaryClickCallback = new DetailClickCallback(this, 1);
-        primaryClickCallback = new DetailClickCallback(this, 2);
+        secondaryClickCallback = new OnClickListener(this, 1);
+        primaryClickCallback = new OnClickListener(this, 2);
         // Sets the flags to 0x20 and requests the first full bind.
         invalidateAll();
     }

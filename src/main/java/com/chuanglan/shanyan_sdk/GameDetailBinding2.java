@@ -33,6 +33,7 @@ import com.torritor.bt.main.R;
 import com.torritor.bt.main.bean.GameVoucherEntranceBean;
 import com.torritor.bt.main.viewmodel.GameDetailViewModel;
 import com.zhpan.bannerview.BannerViewPager;
+import com.torritor.bt.main.BR;
 
 /**
  * Binding for the game detail screen. Each source of change owns one bit of dirtyFlags: 1 height
@@ -139,17 +140,17 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds2.onWelfareGiftClick == variableId) {
+        if (BR.onWelfareGiftClick == variableId) {
             this.setOnWelfareGiftClick((View.OnClickListener)variable);
-        } else if (BindingIds2.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((GameDetailViewModel)variable);
-        } else if (BindingIds2.onShareClick == variableId) {
+        } else if (BR.onShareClick == variableId) {
             this.setOnShareClick((View.OnClickListener)variable);
-        } else if (BindingIds2.onDownloadClick == variableId) {
+        } else if (BR.onDownloadClick == variableId) {
             this.setOnDownloadClick((View.OnClickListener)variable);
-        } else if (BindingIds2.downloadState == variableId) {
+        } else if (BR.downloadState == variableId) {
             this.setDownloadState((DownloadState)variable);
-        } else if (BindingIds2.isDark == variableId) {
+        } else if (BR.isDark == variableId) {
             this.setIsDark((Boolean)variable);
         } else {
             variableSet = false;
@@ -169,7 +170,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             this.dirtyFlags |= 256L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.onWelfareGiftClick);
+        this.notifyPropertyChanged(BR.onWelfareGiftClick);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             this.dirtyFlags |= 512L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             this.dirtyFlags |= 1024L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.onShareClick);
+        this.notifyPropertyChanged(BR.onShareClick);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             this.dirtyFlags |= 2048L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.onDownloadClick);
+        this.notifyPropertyChanged(BR.onDownloadClick);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.downloadState);
+        this.notifyPropertyChanged(BR.downloadState);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
      * bit. Other field ids report no change.
      */
     public final boolean onBadgeCountChanged(ObservableField<Integer> observableField, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -272,7 +273,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onIncludeInfoChanged(DataBindingBase dataBindingBase, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -287,22 +288,22 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
      * four are in the 0x1e004 mask, so any of them re-applies the whole progress bar.
      */
     public final boolean onDownloadStateChanged(DownloadState downloadState, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
                 return true;
             }
-        } else if (fieldId == BindingIds2.contentLength) {
+        } else if (fieldId == BR.contentLength) {
             synchronized(this) {
                 this.dirtyFlags |= 8192L;
                 return true;
             }
-        } else if (fieldId == BindingIds2.currentLength) {
+        } else if (fieldId == BR.currentLength) {
             synchronized(this) {
                 this.dirtyFlags |= 16384L;
                 return true;
             }
-        } else if (fieldId == BindingIds2.status) {
+        } else if (fieldId == BR.status) {
             synchronized(this) {
                 this.dirtyFlags |= 32768L;
                 return true;
@@ -313,7 +314,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onVoucherEntranceChanged(ObservableField<GameVoucherEntranceBean> observableField, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -324,7 +325,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onShotListChanged(ObservableArrayList<Shot> observableArrayList, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -335,7 +336,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onIncludeGiftChanged(GameWelfareGiftBinding interestIncludeGiftBinding, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -346,7 +347,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onDarkModeChanged(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -357,7 +358,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
     }
 
     public final boolean onDarkModeTabChanged(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != BindingIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

@@ -20,6 +20,7 @@ import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.GameDetailGiftDescBean;
 import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one gift description row. The container, title and content follow the view model's isDark
@@ -81,10 +82,10 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel) variable);
         }
-        else if (BindingIds2.giftDesc == variableId) {
+        else if (BR.giftDesc == variableId) {
             setGiftDesc((com.torritor.bt.base.ui.bean.GameDetailGiftDescBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.giftDesc);
+        notifyPropertyChanged(BR.giftDesc);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
      * Only a whole-field change (_all) marks bit 0.
      */
     public final boolean onCouponFieldChange(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDark, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

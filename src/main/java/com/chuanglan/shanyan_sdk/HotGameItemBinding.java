@@ -12,18 +12,19 @@ import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.main.BR;
 import com.torritor.bt.main.R;
+import com.torritor.bt.main.generated.callback.OnClickListener;
 import com.torritor.bt.main.viewmodel.SearchGameViewModel;
 
 /**
  * Binds one hot-game row: icon, name, start time and a combined score/version/description line. A
  * click on the row hands the bound bean to the view model.
  */
-public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickCallback.DetailClickCallback {
+public class HotGameItemBinding extends HotGameItemBaseBinding implements OnClickListener.Listener {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
-    public final BindingClickListener clickCallback;
+    public final OnClickListener clickCallback;
     public long mDirtyFlags;
 
     static {
@@ -58,7 +59,7 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickC
         this.infoView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         // Replaces the -1 with flag 4 only, so the first pass runs every binding, including the
         // one-time click listener.
         invalidateAll();
@@ -222,7 +223,7 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements ClickC
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -23,6 +23,7 @@ import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.RecommendViewModel;
 
 import me.panpf.sketch.SketchImageView;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one hot-game list item. Dirty bits: 0x1 viewModel.isVisibility field, 0x2 downloadItem,

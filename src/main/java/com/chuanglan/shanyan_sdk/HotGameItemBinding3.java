@@ -23,6 +23,7 @@ import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.RecommendViewModel;
 
 import me.panpf.sketch.SketchImageView;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one hot-game list item. Each bit of dirtyFlags marks one input as changed: 0x1 video

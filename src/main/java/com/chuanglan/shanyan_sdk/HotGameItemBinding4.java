@@ -19,6 +19,7 @@ import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.ui.view.NumberShapeProgressBar;
 import com.torritor.bt.base.ui.view.SwipeRevealLayout;
 import com.torritor.bt.main.R;
+import com.torritor.bt.main.BR;
 
 /**
  * Dirty flags are 0x1 item view model, 0x2 hot game, 0x4 progress, 0x8 state, 0x10 currStatus and

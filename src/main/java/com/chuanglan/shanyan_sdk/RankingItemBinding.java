@@ -22,10 +22,12 @@ import com.torritor.bt.base.ui.bean.HotGameBean;
 import com.torritor.bt.base.ui.view.NumberShapeProgressBar;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.main.R;
+import com.torritor.bt.main.generated.callback.OnClickListener;
 import com.torritor.bt.main.viewmodel.RankingViewModel;
+import com.torritor.bt.main.BR;
 
 public class RankingItemBinding extends BaseRankingItemBinding implements
-		ClickCallback.DetailClickCallback {
+		OnClickListener.Listener {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +42,7 @@ public class RankingItemBinding extends BaseRankingItemBinding implements
 	}
 
 	@Nullable
-	public final ClickCallback2 mCallback;
+	public final OnClickListener mCallback;
 	@NonNull
 	public final View rootContainer;
 	public long mDirtyFlags = -1L;
@@ -68,7 +70,7 @@ public class RankingItemBinding extends BaseRankingItemBinding implements
 		tvTagRight.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback = new ClickCallback(this, 1);
+		mCallback = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -393,7 +395,7 @@ public class RankingItemBinding extends BaseRankingItemBinding implements
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// rankingViewModel
 		BaseViewModel rankingViewModel = mRankingViewModel;

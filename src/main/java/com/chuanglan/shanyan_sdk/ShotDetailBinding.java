@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.Shot;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.main.generated.callback.OnClickListener;
 import com.torritor.bt.main.viewmodel.GameDetailViewModel;
+import com.torritor.bt.main.BR;
 
 /**
  * Dirty flags are 0x1 view model, 0x2 shot and 0x4 full invalidation. Only the full invalidation
  * changes a view, by attaching the click listener.
  */
-public class ShotDetailBinding extends DetailBindingBase implements ClickCallback2.DetailClickCallback {
+public class ShotDetailBinding extends DetailBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +29,7 @@ public class ShotDetailBinding extends DetailBindingBase implements ClickCallbac
     public static final SparseIntArray sViewsWithIds = null;
 
     @Nullable
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -54,7 +56,7 @@ public class ShotDetailBinding extends DetailBindingBase implements ClickCallbac
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Fields are read at click time, so the current shot and view model are used, not the ones
         // present at bind time.
         final BaseViewModel viewModel = this.viewModel;
@@ -80,7 +82,7 @@ public class ShotDetailBinding extends DetailBindingBase implements ClickCallbac
         this.imageView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback2(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -20,6 +20,7 @@ import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.GameDetailViewModel;
 import com.torritor.wx.main.bean.WelfareGiftBean;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one welfare gift row. Theme colors follow the view model's isDark field, texts and icon
@@ -82,10 +83,10 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds2.onWelfareGiftClick == variableId) {
+        if (BR.onWelfareGiftClick == variableId) {
             setOnWelfareGiftClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.main.viewmodel.GameDetailViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.onWelfareGiftClick);
+        notifyPropertyChanged(BR.onWelfareGiftClick);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
      * rebind.
      */
     public final boolean onCompleteFieldChange(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDark, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
      * Only a whole-field change (_all) marks bit 1.
      */
     public final boolean onGiftFieldChange(androidx.databinding.ObservableField<com.torritor.wx.main.bean.WelfareGiftBean> ViewModelGameWelfareGiftBean, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
