@@ -154,7 +154,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         // 0xb = isDark, view model or invalidate all.
         if ((dirtyFlags & 0xbL) != 0L) {
             if (viewModel != null) {
-                viewModelIsDark = viewModel.getIsDark();
+                viewModelIsDark = viewModel.isDarkMode();
             } else {
                 viewModelIsDark = null;
             }
@@ -279,7 +279,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
             // A gift-only change skips the theme block, so isDark is fetched and registered again
             // here.
             if (viewModel != null) {
-                viewModelIsDark = viewModel.getIsDark();
+                viewModelIsDark = viewModel.isDarkMode();
             }
             updateRegistration(0, viewModelIsDark);
             boolean isDarkForDesc = ViewDataBinding.safeUnbox(viewModelIsDark != null ? viewModelIsDark.get() : viewModelIsDarkGet);

@@ -25,7 +25,7 @@ class wd1(
         holder.binding.b.setOnClickListener {
             Router.getInstance().apply {
                 build("/base/SignInWebViewActivity")
-                withString("url", mu0.b(it.context, "box/gameStrategyDetail?app=1&guideId=${item.guideId}"))
+                withString("url", H5UrlBuilder.getH5Url(it.context, "box/gameStrategyDetail?app=1&guideId=${item.guideId}"))
                 withString("Title", item.title)
                 navigation()
             }

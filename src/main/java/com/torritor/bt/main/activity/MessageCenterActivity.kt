@@ -94,11 +94,12 @@ class MessageCenterActivity :
                 },
                 {
                     setOnItemClick {
-                        val msg = Gson().fromJson(it.jsonStr, UmengMessage::class.java)
+                        val item = this
+                        val msg = Gson().fromJson(item.jsonStr, UmengMessage::class.java)
                         // The list item's createTime is copied onto the parsed message before it
                         // is opened.
                         recordReadMessage(msg.apply {
-                            createTime = it.createTime
+                            createTime = item.createTime
                         })
                     }
                     setEmptyLayoutId(R.layout.view_empty)

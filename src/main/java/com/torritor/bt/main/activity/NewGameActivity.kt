@@ -202,7 +202,7 @@ class NewGameActivity :
             // The scene is reapplied on every click, including reuse of the existing dialog.
             it.setShareScene("ACTIVE_SHARE")
         }
-        shareDialog?.q(this)
+        shareDialog?.showInActivity(this)
     }
 
     private fun NewGameActivity.onBackClick() {

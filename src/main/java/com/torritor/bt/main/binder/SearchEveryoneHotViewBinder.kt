@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding
 import com.chuanglan.shanyan_sdk.ItemSearchEveryoneHotBinding
-import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.chuanglan.shanyan_sdk.dw0
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
@@ -32,7 +32,7 @@ class SearchEveryoneHotViewBinder : ItemViewBinder<SearchConfig, BindingViewHold
 
         recyclerView.layoutManager = manager
         // Every bind installs a new adapter holding only this config's entries.
-        recyclerView.renderDBAdapter(R.layout.item_everyone_search_tag, { binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos ->
+        dw0.a(recyclerView, R.layout.item_everyone_search_tag, { binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos ->
             binding.bean = bean
             binding.tvLabel.setOnAvoidMultipleClickListener {
                 // Entries without a gameId are neither tracked nor opened, so tapping them does

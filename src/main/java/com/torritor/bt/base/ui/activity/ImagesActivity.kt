@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -14,7 +15,6 @@ import com.chuanglan.shanyan_sdk.ActivityImagesBinding
 import com.chuanglan.shanyan_sdk.Comment
 import com.chuanglan.shanyan_sdk.FragmentDiffCallback
 import com.chuanglan.shanyan_sdk.SharedElementHelper
-import com.chuanglan.shanyan_sdk.ViewModelFactory
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.R
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
@@ -26,7 +26,7 @@ import java.io.File
 
 class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
 
-    override val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: BaseViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val isEditor: Boolean by lazy {
         intent.getBooleanExtra("is_editor", false)
     }
@@ -181,7 +181,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                             observe(this@ImagesActivity) {
                                 if (it.status == 5) {
                                     this@ImagesActivity.showToast("已下载至手机相册")
-                                    val file = downloadState?.filePath
+                                    val file = downloadState()?.path
                                     MediaStore.Images.Media.insertImage(
                                         this@ImagesActivity.contentResolver,
                                         File(file).absolutePath, fileName, null
