@@ -7,7 +7,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.torritor.wx.video.MediaPlayerManager;
 
-@MetadataMarker
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoBindingAdapter {
     /**
      * With requireAll false, unset ints arrive as 0. If neither position is bound, 0 equals 0 and
@@ -15,13 +16,13 @@ public final class VideoBindingAdapter {
      */
     @BindingAdapter(requireAll = false, value = { "position", "currentPosition", "videoUrl" })
     public static final void bindVideo(ViewGroup viewGroup, int position, int currentPosition, String videoUrl) {
-        Intrinsics.e(viewGroup, "view");
+        Intrinsics.checkNotNullParameter(viewGroup, "view");
         Log.d("bt_box", "startVideo: " + videoUrl);
         // A null or empty URL neither starts the video nor removes a view.
         if (videoUrl == null || videoUrl.length() == 0) {
         } else if (position == currentPosition) {
             Log.d("bt_box", "startVideo 2: " + videoUrl);
-            MediaPlayerManager.startVideo$default(MediaPlayerManager.INSTANCE, viewGroup, videoUrl, null, null, 12, null);
+            MediaPlayerManager.INSTANCE.startVideo(viewGroup, videoUrl, null, null);
         } else {
             MediaPlayerManager.INSTANCE.removeTinyVideoView(viewGroup);
         }

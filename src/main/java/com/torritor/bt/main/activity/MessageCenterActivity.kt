@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.rh1
 import com.chuanglan.shanyan_sdk.sj1
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.openFromUmengMessage
+import com.torritor.bt.base.extensions.messageToActivity
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.adapter.recycleview.AdapterWrapper
@@ -123,7 +123,7 @@ class MessageCenterActivity :
             val newList = "$snIds,$snId"
             DiskCache.instance.mmkv.encode("read_msg_id", newList)
         }
-        openFromUmengMessage(msg, true)
+        messageToActivity(msg, isNewTask = true)
     }
 
     private fun requestMessage(page: Int = 1, isRefresh: Boolean = true) {

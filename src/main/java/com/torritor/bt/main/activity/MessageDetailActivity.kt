@@ -12,7 +12,7 @@ import com.torritor.bt.base.ui.bean.UmengMessage
 import com.torritor.bt.main.R
 import com.torritor.bt.main.viewmodel.MessageCenterViewModel
 import com.chuanglan.shanyan_sdk.je1
-import com.chuanglan.shanyan_sdk.vt0
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import java.io.Serializable
 
 /**
@@ -52,7 +52,7 @@ class MessageDetailActivity : BaseVMActivity<je1, MessageCenterViewModel>() {
                 mDataBinding.c.text = message.body.title
                 // A null createTime is replaced by text built from the current time.
                 if (message.createTime == null) mDataBinding.b.text =
-                    vt0.i(System.currentTimeMillis()) else mDataBinding.b.text =
+                    DateUtilsKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss") else mDataBinding.b.text =
                     message.createTime
 
                 mDataBinding.a.text =
@@ -63,7 +63,7 @@ class MessageDetailActivity : BaseVMActivity<je1, MessageCenterViewModel>() {
                 Log.d("bt_box_MsgDetailAct", "JGuangPushMessage")
                 mDataBinding.c.text = message.title
                 // This type carries no time here, so the current time is always shown.
-                mDataBinding.b.text = vt0.i(System.currentTimeMillis())
+                mDataBinding.b.text = DateUtilsKt.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
                 mDataBinding.a.text = message.content
             }
         }

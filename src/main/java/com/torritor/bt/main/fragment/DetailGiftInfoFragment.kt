@@ -427,7 +427,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                     build("/trans/TransGamePropActivity")
                                     withSerializable(
                                         "trans_game_bean",
-                                        TransGame(appKey,appName,appNum.toString(),null,null,null,gameIcon,score,null)
+                                        TransGame(appKey, appName, appNum.toString(), icon = gameIcon, score = score)
                                     )
                                     navigation()
                                 }
@@ -484,7 +484,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                         build("/trans/TransGamePropActivity")
                         withSerializable(
                             "trans_game_bean",
-                            TransGame(appKey,appName,it.appNum.toString(),null,null,null,gameIcon,it.score,null)
+                            TransGame(appKey, appName, it.appNum.toString(), icon = gameIcon, score = it.score)
                         )
                         navigation()
                     }

@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.re1
-import com.chuanglan.shanyan_sdk.vt0
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import com.chuanglan.shanyan_sdk.wd1
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.bean.GuideCoverInfo
@@ -141,7 +141,7 @@ class NewDetailGameGuideFragment : hx0<re1>() {
                         it.tagStr = builder.toString()
                         // If reformatting fails, updateTime keeps the value it arrived with.
                         try {
-                            it.updateTime = vt0.j(it.updateTime, "yyyy-MM-dd")
+                            it.updateTime = DateUtilsKt.convertDateFormat(it.updateTime, "yyyy-MM-dd")
                         } catch (e: Exception) {
                         }
                         list.add(it)

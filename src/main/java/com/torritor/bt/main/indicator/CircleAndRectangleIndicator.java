@@ -5,29 +5,28 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
-import com.torritor.bt.base.extensions.ContextExtKt;
+import com.torritor.bt.base.extensions.ContextExtKtKt;
 import com.youth.banner.indicator.BaseIndicator;
 
-@vu2
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CircleAndRectangleIndicator extends BaseIndicator {
 
     /**
      * 圆半径
      */
-    public int circleRadius = ContextExtKt.dpToPx(2.5f);
+    public int circleRadius = ContextExtKtKt.dpToPx(2.5f);
 
     /**
      * 选中圆的宽度
      */
-    public int selectedWidth = ContextExtKt.dpToPx(12f);
+    public int selectedWidth = ContextExtKtKt.dpToPx(12f);
 
     /**
      * 整个指示器的高度
      */
-    public int indicatorHeight = ContextExtKt.dpToPx(10f);
+    public int indicatorHeight = ContextExtKtKt.dpToPx(10f);
 
     public final RectF selectedRect;
 
@@ -44,7 +43,7 @@ public final class CircleAndRectangleIndicator extends BaseIndicator {
 
     // Applies default values for the arguments whose bits are set in mask
     public CircleAndRectangleIndicator(Context context, AttributeSet attributeSet,
-                                       int defStyleAttr, int mask, gy2 marker) {
+                                       int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -53,14 +52,14 @@ public final class CircleAndRectangleIndicator extends BaseIndicator {
         super(context, attributeSet, defStyleAttr);
         // This runs after super so that config exists, and the spacing feeds both onDraw and
         // onMeasure.
-        config.setIndicatorSpace(ContextExtKt.dpToPx(4f));
+        config.setIndicatorSpace(ContextExtKtKt.dpToPx(4f));
         // One rect is reused on every draw, so onDraw allocates nothing.
         selectedRect = new RectF();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        jy2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int indicatorSize = config.getIndicatorSize();
         // With 0 or 1 pages nothing is drawn.
