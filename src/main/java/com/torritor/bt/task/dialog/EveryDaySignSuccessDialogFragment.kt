@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.uz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 
-class EveryDaySignSuccessDialogFragment : ax0<uz1>() {
-    override fun e(): Int {
+class EveryDaySignSuccessDialogFragment : BaseBindingDialog<uz1>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_everyday_sign_success_dialog
     }
 
@@ -30,37 +30,37 @@ class EveryDaySignSuccessDialogFragment : ax0<uz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // 70% of screen width, e.g. 1080 px gives 756 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.7).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.7).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Setting the attributes back applies the new width and height.
                 attributes = layoutParams
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             f(signCredit)
             e(continueSignDays)
             g(nextCredit)
-            b.setOnClick {
+            b.setOnAvoidMultipleClickListener {
                 // Qualified because inside apply the receiver's own f and g, called above with
                 // arguments, would be picked instead.
-                this@EveryDaySignSuccessDialogFragment.g()?.invoke()
+                this@EveryDaySignSuccessDialogFragment.getShowAction()?.invoke()
                 // Allows state loss so a late click does not throw.
                 dismissAllowingStateLoss()
             }
-            a.setOnClick {
-                this@EveryDaySignSuccessDialogFragment.f()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                this@EveryDaySignSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             setOnCloseClick {
-                this@EveryDaySignSuccessDialogFragment.f()?.invoke()
+                this@EveryDaySignSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -2,11 +2,11 @@ package com.torritor.bt.task.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.k02
 import com.torritor.bt.task.R
 
-class TaskCenterTipDialogFragment : ax0<k02>() {
+class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
 
     companion object {
         /**
@@ -47,13 +47,13 @@ class TaskCenterTipDialogFragment : ax0<k02>() {
     }
 
     // Layout resource of this dialog
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_task_center_tip_dialog
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = s()
+        val binding = getBinding()
         binding.f(taskTip)
         binding.setTaskName(taskName)
         binding.setTaskProgress(taskProgress)
@@ -62,12 +62,12 @@ class TaskCenterTipDialogFragment : ax0<k02>() {
         // dismisses.
         binding.setOnCloseClick {
             // Optional close callback set by the caller
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
         binding.setOnConfirmClick {
             // Optional confirm callback set by the caller
-            g()?.invoke()
+            getShowAction()?.invoke()
             dismissAllowingStateLoss()
         }
     }
