@@ -3,10 +3,10 @@ package com.torritor.bt.task.dialog
 import android.os.Bundle
 import android.view.View
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
-import com.chuanglan.shanyan_sdk.k02
+import com.chuanglan.shanyan_sdk.TaskDialogBaseBinding
 import com.torritor.bt.task.R
 
-class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
+class TaskCenterTipDialogFragment : BaseBindingDialog<TaskDialogBaseBinding>() {
 
     companion object {
         /**
@@ -54,10 +54,10 @@ class TaskCenterTipDialogFragment : BaseBindingDialog<k02>() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val binding = getBinding()
-        binding.f(taskTip)
+        binding.setConfirmText(taskTip)
         binding.setTaskName(taskName)
         binding.setTaskProgress(taskProgress)
-        binding.e(btnText)
+        binding.setDescription(btnText)
         // Close and confirm each run their own callback before dismissing; a null callback still
         // dismisses.
         binding.setOnCloseClick {
