@@ -26,8 +26,8 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
      * 第二个范型为databinding框架自动生成的binding类，不可为空
      *
      **/
-    override fun b(holder: BindingViewHolder<out m22>, item: Array<Any>) {
-     val m =    holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<out m22>, item: Array<Any>) {
+     val m =    holder.binding
         m.h(viewModel)
         m.g(dpToPx(55f))
         //容器宽度
@@ -76,8 +76,7 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
         }
     }
 
-    override fun d(
-        inflater: LayoutInflater,
+    override fun onCreateViewHolder(inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<m22> {
         val binding = m22.e(inflater, parent, false)

@@ -20,8 +20,8 @@ class ExchangeInfoViewBinder(
 ) : ItemViewBinder<ExchangeBean, BindingViewHolder<q22>>() {
 
 
-    override fun b(holder: BindingViewHolder<q22>, item: ExchangeBean) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<q22>, item: ExchangeBean) {
+        holder.binding.apply {
             g(item)
             // A fresh adapter and horizontal layout manager are built on every bind, so a recycled
             // row never keeps the previous item's welfare list or scroll state.
@@ -46,7 +46,7 @@ class ExchangeInfoViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q22> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q22> {
         val binding = q22.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }

@@ -18,8 +18,8 @@ class ItemCredTabLayoutViewBinder(
 ) : ItemViewBinder<GameTab, BindingViewHolder<o22>>() {
 
 
-    override fun b(holder: BindingViewHolder<o22>, item: GameTab) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<o22>, item: GameTab) {
+        holder.binding.apply {
             k(viewModel)
             h(item)
             g(55f.dpToPx)
@@ -48,7 +48,7 @@ class ItemCredTabLayoutViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<o22> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<o22> {
         val binding = o22.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }

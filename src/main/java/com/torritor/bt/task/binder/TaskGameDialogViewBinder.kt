@@ -13,8 +13,8 @@ class TaskGameDialogViewBinder(
 ) : ItemViewBinder<GameTab, BindingViewHolder<q42>>() {
 
 
-    override fun b(holder: BindingViewHolder<q42>, item: GameTab) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<q42>, item: GameTab) {
+        holder.binding.apply {
             g(item)
             // Only the bound item is passed on, with no position, unlike the credit tab binder.
             b.setOnAvoidMultipleClickListener {
@@ -23,7 +23,7 @@ class TaskGameDialogViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q42> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<q42> {
         val binding = q42.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }

@@ -14,7 +14,7 @@ import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.ConfigInfo
@@ -60,7 +60,7 @@ class GetTaskAwardDialogFragment(
             dismissAllowingStateLoss()
         })
 
-        binding.a.onClickWithEvent(event = dialogBean.event) {
+        binding.a.setOnAvoidMultipleClickListener(dialogBean.event) {
             if (dialogBean.code.isNullOrEmpty()) {
                 // Without a code, open the customer service page instead
                 val info = MemoryCache.instance.get<ConfigInfo>("config_info")

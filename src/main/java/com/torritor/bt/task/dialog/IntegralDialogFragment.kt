@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.wz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
@@ -49,15 +49,15 @@ class IntegralDialogFragment : BaseBindingDialog<wz1>() {
         binding.e(dialogBean)
         // Buttons a and c share the f() callback, while b runs g(). If the callback is null, the
         // call is skipped, yet every button still dismisses.
-        binding.a.onClickWithEvent{
+        binding.a.setOnAvoidMultipleClickListener {
             getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.c.onClickWithEvent{
+        binding.c.setOnAvoidMultipleClickListener {
             getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.b.onClickWithEvent{
+        binding.b.setOnAvoidMultipleClickListener {
             getShowAction()?.invoke()
             dismissAllowingStateLoss()
         }

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.ew0
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.GameTab
@@ -80,7 +80,7 @@ class MoreGameDialogFragment : BaseBindingDialog<a02>() {
         recyclerView.itemAnimator = ew0()
         recyclerView.setDateList(mineGame.list)
 
-        getBinding().a.onClickWithEvent{
+        getBinding().a.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
     }
