@@ -20,7 +20,7 @@ import com.chuanglan.shanyan_sdk.tw1
 import com.chuanglan.shanyan_sdk.us2
 import com.chuanglan.shanyan_sdk.vt0
 import com.chuanglan.shanyan_sdk.vw1
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.bean.TrackPoolEventField
@@ -715,7 +715,7 @@ class CreditStoreActivity:
     }
 
     private fun showCreditDialog(propItem: CreditProp) {
-        showCodeDialog(propItem, "积分不足", "该${if (propItem.isCouponType())"代金券" else "道具"}兑换需要消耗${yt0.a(propItem.credit)}积分，当前积分不足","赚取积分", "确认",   onConfirm = {
+        showCodeDialog(propItem, "积分不足", "该${if (propItem.isCouponType())"代金券" else "道具"}兑换需要消耗${StringUtilsKt.doubleToPlainString(propItem.credit)}积分，当前积分不足","赚取积分", "确认",   onConfirm = {
             trackPropClick("welfare_shop_pop_result_icon_menu", propItem,0)
             Router.getInstance().apply {
                 build("/task/TaskCenterActivity")
@@ -736,7 +736,7 @@ class CreditStoreActivity:
         showCodeDialog(
             propItem,
             "确认兑换",
-            "该道具兑换需要消耗${yt0.a(propItem.credit)}积分，确认兑换吗？",
+            "该道具兑换需要消耗${StringUtilsKt.doubleToPlainString(propItem.credit)}积分，确认兑换吗？",
             "确认",
             "取消",
             onConfirm = {

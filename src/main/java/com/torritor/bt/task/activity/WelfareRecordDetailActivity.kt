@@ -11,7 +11,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.p62
 import com.chuanglan.shanyan_sdk.rx1
 import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -142,7 +142,7 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
         startObserve()
         // With no key in the bundle this passes the text "null", because toString() on a null
         // String returns that text.
-        yt0.k(routeParamExtras?.getString("game_app_key").toString())
+        StringUtilsKt.logError(routeParamExtras?.getString("game_app_key").toString())
     }
 
     override fun onResume() {

@@ -14,7 +14,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.q62
 import com.chuanglan.shanyan_sdk.sx1
 import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
@@ -236,7 +236,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         dialogBean.event = null
         showWelfareDialog(
             "确认兑换",
-            "兑换该道具将消耗您${yt0.a(item.credit)}点福利点" +
+            "兑换该道具将消耗您${StringUtilsKt.doubleToPlainString(item.credit)}点福利点" +
                 "\n确认兑换吗",
             "确认",
             "暂不兑换"

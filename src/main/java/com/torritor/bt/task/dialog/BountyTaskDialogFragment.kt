@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.mz1
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
@@ -71,7 +71,7 @@ class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
                     j.visibility = View.VISIBLE
                     g(dialogBean.completeValue ?: "0")
                     j(dialogBean.condite ?: "0")
-                    val progress = yt0.c(e()!!.toDouble(), f()!!.toDouble())
+                    val progress = StringUtilsKt.divideRounded(e()!!.toDouble(), f()!!.toDouble())
                     // Progress is scaled by 100 and truncated, e.g. 0.456 gives 45.
                     i(progress.times(100).toInt())
                     // Place the progress thumb over the track once the track has been laid out
@@ -79,7 +79,7 @@ class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
                         val thumbParams = e.layoutParams as ConstraintLayout.LayoutParams
                         // Pinning to 0 keeps the thumb from sliding half its width off the track's
                         // start.
-                        if (yt0.a(progress) == "0") {
+                        if (StringUtilsKt.doubleToPlainString(progress) == "0") {
                             thumbParams.marginStart = 0
                         } else {
                             // Centres the thumb on the progress point. For example, a 600px track

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.g02
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
@@ -92,7 +92,7 @@ class GetTaskAwardDialogFragment(
     private fun copyCode(content: String) {
         // code is non-null here because both callers are in the non-empty code branch.
         copyToClipboard(dialogBean.code!!, content) {
-            if (yt0.e(content) && du0.c() != null) {
+            if (StringUtilsKt.isEmptyText(content) && du0.c() != null) {
                 CopySuccessDialogFragment().showInActivity(du0.c() as FragmentActivity)
             }
         }
