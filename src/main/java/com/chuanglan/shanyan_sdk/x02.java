@@ -32,7 +32,6 @@ public class x02 extends WelfareTaskBinding {
         this.listFrame = (android.widget.FrameLayout) bindings[3];
         this.imageView.setTag(null);
         this.recyclerView.setTag(null);
-        this.textView18.setTag(null);
         this.listFrame.setTag(null);
         setContainedBinding(this.emptyView);
         setRootTag(root);

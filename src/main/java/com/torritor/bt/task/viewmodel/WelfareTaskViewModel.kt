@@ -12,7 +12,7 @@ import com.torritor.bt.task.bean.WelfareTask
  * Each method passes its id unchecked to one repository call inside request, so empty ids reach
  * the repository.
  */
-class WelfareTaskViewModel(private val repository: c62) : BaseViewModel() {
+open class WelfareTaskViewModel(private val repository: c62) : BaseViewModel() {
 
     /**
      * Built on first access; as an ObservableArrayList, bound views are notified of each change.
