@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.task.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +34,11 @@ public class CreditStoreBinding extends CreditStoreBindingBase implements TaskCl
     @NonNull
     public final android.widget.FrameLayout emptyFrame;
     @Nullable
-    public final ClickCallback2 callback3;
+    public final TaskClickListener callback3;
     @Nullable
-    public final ClickCallback2 callback1;
+    public final TaskClickListener callback1;
     @Nullable
-    public final ClickCallback2 callback2;
+    public final TaskClickListener callback2;
     /**
      * Dirty bits: 0x01 included empty view, 0x02 included credit layout, 0x04 credit, 0x08 item
      * list, 0x10 loadFinished field, 0x20 view model, 0x40 full invalidation. Every mask tested in
@@ -312,17 +314,17 @@ public class CreditStoreBinding extends CreditStoreBindingBase implements TaskCl
         // Image, text and click handlers do not depend on any variable, so they are set only on
         // full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyLl.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
-            this.emptyLl.setText(getRoot().getResources().getString(R.string.no_prop));
+            this.emptyLl.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+            this.emptyLl.setEmptyText(getRoot().getResources().getString(R.string.no_prop));
             com.torritor.bt.base.extensions.BindingAdaptersKt.setOnClick(this.gotoBtn, null, null, null, callback3);
             com.torritor.bt.base.extensions.BindingAdaptersKt.setOnClick(this.creditFrame, null, null, null, callback1);
             com.torritor.bt.base.extensions.BindingAdaptersKt.setOnClick(this.tvBalance, null, null, null, callback2);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.emptyLl.setLoadFinished(showEmptyGet);
+            this.emptyLl.setShowEmpty(showEmptyGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.emptyLl.setEmpty(androidx.databinding.ViewDataBinding.safeUnbox(listEmpty2));
+            this.emptyLl.setListEmpty(androidx.databinding.ViewDataBinding.safeUnbox(listEmpty2));
             com.torritor.bt.base.extensions.BindingAdaptersKt.setVisible(this.recyclerView, listEmpty3);
             com.torritor.bt.base.extensions.BindingAdaptersKt.setItems(this.recyclerView, list);
         }
@@ -339,7 +341,7 @@ public class CreditStoreBinding extends CreditStoreBindingBase implements TaskCl
     }
 
     @Override
-    public final void _internalCallbackOnTaskClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onTaskClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;
