@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.g02
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.onClickWithEvent
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.ConfigInfo
@@ -60,7 +60,7 @@ class GetTaskAwardDialogFragment(
             dismissAllowingStateLoss()
         })
 
-        binding.a.onClickWithEvent(event = dialogBean.event) {
+        binding.a.setOnAvoidMultipleClickListener(dialogBean.event) {
             if (dialogBean.code.isNullOrEmpty()) {
                 // Without a code, open the customer service page instead
                 val info = MemoryCache.instance.get<ConfigInfo>("config_info")
@@ -92,7 +92,7 @@ class GetTaskAwardDialogFragment(
     private fun copyCode(content: String) {
         // code is non-null here because both callers are in the non-empty code branch.
         copyToClipboard(dialogBean.code!!, content) {
-            if (yt0.e(content) && du0.c() != null) {
+            if (StringUtilsKt.isEmptyText(content) && du0.c() != null) {
                 CopySuccessDialogFragment().showInActivity(du0.c() as FragmentActivity)
             }
         }
