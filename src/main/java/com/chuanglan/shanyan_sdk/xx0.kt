@@ -1,10 +1,22 @@
 package com.chuanglan.shanyan_sdk
 
 import android.content.Context
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
 
 /** File helpers. */
 class xx0 {
     companion object a {
+        /** One upload part named "files": the file's own name and bytes, as an image. */
+        fun a(path: String?): MultipartBody.Part {
+            val file = File(path ?: "")
+            return MultipartBody.Part.createFormData(
+                "files", file.name, RequestBody.create(MediaType.parse("image/*"), file)
+            )
+        }
+
         /** The text of the asset [fileName]; empty when it cannot be read. */
         fun b(context: Context, fileName: String): String = try {
             context.assets.open(fileName).bufferedReader().use { it.readText() }

@@ -355,4 +355,6 @@ public class BR {
   public static final int welfareContent = 346;
   public static final int welfareCredit = 347;
   public static final int welfareName = 348;
+  public static final int prop = 349;
+  public static final int desc = 350;
 }

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.annotation.FloatRange
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.b_2
@@ -38,6 +39,7 @@ import com.torritor.bt.base.ui.bean.WebExtra
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.bt.base.util.EventTrackPool
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -661,3 +663,7 @@ fun trackAutoTransformEvent(
 
     trackEvent(eventName, autoTransformEventFiled, eventAppkey, eventAppName)
 }
+
+/** Runs [block] in the owner's lifecycle scope: it ends when the owner is destroyed. */
+fun LifecycleOwner.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) =
+    lifecycleScope.launch(block = block)
