@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.rh1
 import com.chuanglan.shanyan_sdk.sj1
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.openFromUmengMessage
+import com.torritor.bt.base.extensions.messageToActivity
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.adapter.recycleview.AdapterWrapper
@@ -94,11 +94,12 @@ class MessageCenterActivity :
                 },
                 {
                     setOnItemClick {
-                        val msg = Gson().fromJson(it.jsonStr, UmengMessage::class.java)
+                        val item = this
+                        val msg = Gson().fromJson(item.jsonStr, UmengMessage::class.java)
                         // The list item's createTime is copied onto the parsed message before it
                         // is opened.
                         recordReadMessage(msg.apply {
-                            createTime = it.createTime
+                            createTime = item.createTime
                         })
                     }
                     setEmptyLayoutId(R.layout.view_empty)
@@ -122,7 +123,7 @@ class MessageCenterActivity :
             val newList = "$snIds,$snId"
             DiskCache.instance.mmkv.encode("read_msg_id", newList)
         }
-        openFromUmengMessage(msg, true)
+        messageToActivity(msg, isNewTask = true)
     }
 
     private fun requestMessage(page: Int = 1, isRefresh: Boolean = true) {
