@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.LoginBindingBase
 import com.chuanglan.shanyan_sdk.pc1
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.linkAgreementText
+import com.torritor.bt.base.extensions.setAgreementClickableText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
@@ -62,7 +62,7 @@ class LoginByAccountActivity : BaseVMActivity<LoginBindingBase, LoginViewModel>(
         dataBinding.setAccountField(accountField)
         dataBinding.setPasswordField(passwordField)
         dataBinding.setViewModel(viewModel)
-        dataBinding.tvLoginPrivacy.linkAgreementText()
+        dataBinding.tvLoginPrivacy.setAgreementClickableText()
         // The layout's clicks arrive as onViewClick codes: 0 login, 1 register, 2 SMS code login,
         // 3 clear the account, 4 close.
         viewModel.messageEvent.observe(this) {

@@ -30,7 +30,7 @@ import com.torritor.bt.base.extensions.getDrawableCompat
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.pxToDp
 import com.torritor.bt.base.extensions.showToast
-import com.torritor.bt.base.extensions.linkAgreementText
+import com.torritor.bt.base.extensions.setAgreementClickableText
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.launchInLifecycleScope
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -99,7 +99,7 @@ class LoginByKeyPhoneActivity :
 
             e.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
-            c.linkAgreementText()
+            c.setAgreementClickableText()
 
             // Tapping login only retries init after auth has failed. Otherwise the tap does
             // nothing here.
@@ -133,7 +133,7 @@ class LoginByKeyPhoneActivity :
         // The memory cache is checked first. The disk fallback defaults to an empty LoginInfo, so
         // info is never null. Any non-empty token means the user is already logged in, and this
         // page closes.
-        val info = MemoryCache.instance["login_info"] as LoginInfo?
+        val info = MemoryCache.instance.get<LoginInfo>("login_info")
             ?: DiskCache.instance.mmkv
                 .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
         if (!info.token.isNullOrEmpty()) finish()

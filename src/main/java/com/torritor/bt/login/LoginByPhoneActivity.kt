@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.dc1
 import com.chuanglan.shanyan_sdk.pc1
-import com.torritor.bt.base.extensions.linkAgreementText
+import com.torritor.bt.base.extensions.setAgreementClickableText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
@@ -59,7 +59,7 @@ class LoginByPhoneActivity : BaseVMActivity<dc1, LoginViewModel>() {
         smsCodeInput.setPattern("^[0-9]{6}$")
         binding.setPhoneInputField(phoneInput)
         binding.setSmsCodeInputField(smsCodeInput)
-        binding.h.linkAgreementText()
+        binding.h.setAgreementClickableText()
         // The device ids come first; the callback stores them with the number and asks for the
         // code.
         binding.i.setOnClickListener {

@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.mc1
 import com.chuanglan.shanyan_sdk.pc1
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
-import com.torritor.bt.base.extensions.linkAgreementText
+import com.torritor.bt.base.extensions.setAgreementClickableText
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
@@ -41,7 +41,7 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolbar("账号注册")
+        setTitleText("账号注册")
         // Bind the view model to the layout
         dataBinding.j(viewModel)
         phoneField.setHint(getString(R.string.print_account_tip))
@@ -55,7 +55,7 @@ class RegisterActivity : BaseVMActivity<fc1, LoginViewModel>()  {
         dataBinding.i(pwdField)
         dataBinding.h(pwdAgainField)
         val tvLoginPrivacy = dataBinding.i
-        tvLoginPrivacy.linkAgreementText()
+        tvLoginPrivacy.setAgreementClickableText()
         val etLoginAccount = dataBinding.c
         // Editing a field clears the error shown for it.
         etLoginAccount.addTextChangedListener(object : TextWatcher {

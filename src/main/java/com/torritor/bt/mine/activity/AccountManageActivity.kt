@@ -107,7 +107,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
 
     /** Reads the cached login info from memory, falling back to the MMKV disk cache. */
     private fun getLoginInfo(): LoginInfo {
-        return MemoryCache.instance["login_info"] as LoginInfo?
+        return MemoryCache.instance.get<LoginInfo>("login_info")
             ?: run {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()

@@ -26,6 +26,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_unbind_phone
 
     private val setPhoneViewModel by viewModels<SetPhoneViewModel> { rn1() }
+    override val viewModel: SetPhoneViewModel get() = setPhoneViewModel
 
     private val bindParams by lazy { BindParams() }
     private val smsCodeField by lazy { BindingField() }
@@ -43,7 +44,7 @@ class UnBindPhoneActivity : BaseVMActivity<dl1, SetPhoneViewModel>() {
         dl.e(smsCodeField)
         // 获取用户的手机号
         val userData =
-            MemoryCache.instance["user_status_info"] as UserStatusBean?
+            MemoryCache.instance.get<UserStatusBean>("user_status_info")
                 ?: DiskCache.instance.mmkv.run {
                     ParcelableCheck.check(UserStatusBean::class.java)
                     // When the memory cache has no entry, MMKV returns the fresh UserStatusBean

@@ -46,7 +46,7 @@ class UpdatePwdWithPhoneActivity :
         binding.e(newPwdField)
         binding.f(smsCodeField)
         // Memory cache first, then the disk cache with an empty bean as default
-        val cacheBean = MemoryCache.instance["user_status_info"] as UserStatusBean?
+        val cacheBean = MemoryCache.instance.get<UserStatusBean>("user_status_info")
             ?: run {
                 val cache = DiskCache.instance
                 val defaultBean = UserStatusBean()
