@@ -5,18 +5,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.bt.cloud.viewmodel.BuyRecordModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * It ignores modelClass apart from the null check and always builds a BuyRecordModel with the
  * shared repository instance.
  */
-@MetadataMarker
 public final class BuyRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       BuyRecordModel model = new BuyRecordModel(BuyRecordRepository.Companion.getInstance());
-      UnsafeCastKt.cast(model);
+      Intrinsics.checkNotNull(model, "null cannot be cast to non-null type T");
       // The cast to T is unchecked. Requesting another type fails only where the caller uses the
       // result.
       return (T) model;

@@ -1,0 +1,16 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout item_cloud_phone. */
+public abstract class e31 extends ViewDataBinding {
+
+    protected e31(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
