@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.torritor.bt.base.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
@@ -67,7 +69,7 @@ public class MulTypeTagBinding extends MulTypeTagBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BaseBR.mulTypeTag == variableId) {
+        if (BR.mulTypeTag == variableId) {
             setMulTypeTag((com.torritor.bt.base.ui.bean.MulTypeTag) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class MulTypeTagBinding extends MulTypeTagBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BaseBR.mulTypeTag);
+        notifyPropertyChanged(BR.mulTypeTag);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.base.BR;
+
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 
 /**
@@ -61,7 +63,7 @@ public class TagItemBinding extends TagItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setMulTypeTag((com.torritor.bt.base.ui.bean.MulTypeTag) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class TagItemBinding extends TagItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.base.BR;
+
 /**
  * Binds one Tag's label name into labelText. Bit 0x1 of mDirtyFlags marks a new tag and bit 0x2
  * marks a full rebind.
@@ -59,7 +61,7 @@ public class TagLabelBinding extends TagLabelBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BaseBR.label == variableId) {
+    if (BR.label == variableId) {
       setTag((com.torritor.bt.base.ui.bean.Tag) variable);
     }
     else {
@@ -74,7 +76,7 @@ public class TagLabelBinding extends TagLabelBindingBase {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BaseBR.label);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
 

@@ -355,4 +355,6 @@ public class BR {
   public static final int welfareContent = 346;
   public static final int welfareCredit = 347;
   public static final int welfareName = 348;
+  // names met after the table was made take the next ids
+  public static final int mulTypeTag = 349;
 }

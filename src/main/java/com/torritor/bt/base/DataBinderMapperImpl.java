@@ -9,7 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.ActivityImagesBinding;
 import com.chuanglan.shanyan_sdk.CommonDialogBinding;
+import com.chuanglan.shanyan_sdk.ItemHeadBinding;
+import com.chuanglan.shanyan_sdk.MulTypeTagBinding;
 import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.TagItemBinding;
+import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
@@ -43,8 +47,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIMAGES = 8;
 
+  private static final int LAYOUT_ITEMHEAD = 9;
+
+  private static final int LAYOUT_ITEMGAMEDETAILLABEL = 10;
+
+  private static final int LAYOUT_ITEMGAMEDETAILMULTILABELDARK = 11;
+
+  private static final int LAYOUT_ITEMGAMEMULTITYPELABEL = 12;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -55,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_dialog, LAYOUT_FRAGMENTRECHARGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signin_webview, LAYOUT_ACTIVITYSIGNINWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_images, LAYOUT_ACTIVITYIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head, LAYOUT_ITEMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_label, LAYOUT_ITEMGAMEDETAILLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_multi_label_dark, LAYOUT_ITEMGAMEDETAILMULTILABELDARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_multi_type_label, LAYOUT_ITEMGAMEMULTITYPELABEL);
   }
 
   @Override
@@ -114,6 +130,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_images is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHEAD: {
+          if ("layout/item_head_0".equals(tag)) {
+            return new ItemHeadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILLABEL: {
+          if ("layout/item_game_detail_label_0".equals(tag)) {
+            return new TagLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_label is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEDETAILMULTILABELDARK: {
+          if ("layout/item_game_detail_multi_label_dark_0".equals(tag)) {
+            return new MulTypeTagBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_multi_label_dark is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGAMEMULTITYPELABEL: {
+          if ("layout/item_game_multi_type_label_0".equals(tag)) {
+            return new TagItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_multi_type_label is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -157,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -168,6 +208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recharge_dialog_0", R.layout.fragment_recharge_dialog);
       sKeys.put("layout/activity_signin_webview_0", R.layout.activity_signin_webview);
       sKeys.put("layout/activity_images_0", R.layout.activity_images);
+      sKeys.put("layout/item_head_0", R.layout.item_head);
+      sKeys.put("layout/item_game_detail_label_0", R.layout.item_game_detail_label);
+      sKeys.put("layout/item_game_detail_multi_label_dark_0", R.layout.item_game_detail_multi_label_dark);
+      sKeys.put("layout/item_game_multi_type_label_0", R.layout.item_game_multi_type_label);
     }
   }
 }

@@ -499,3 +499,15 @@ fun setItemListIncremental(view: RecyclerView, items: List<*>?) {
         adapter.notifyDataSetChanged()
     }
 }
+
+/** A rounded rectangle filled with [solidColor] and outlined [strokeWidth] px wide in [strokeColor]. */
+fun createGradientDrawable(
+    solidColor: android.content.res.ColorStateList? = null,
+    strokeColor: android.content.res.ColorStateList? = null,
+    strokeWidth: Int = 0,
+    cornerRadius: Float = 0f,
+) = android.graphics.drawable.GradientDrawable().apply {
+    color = solidColor
+    if (strokeColor != null) setStroke(strokeWidth, strokeColor)
+    this.cornerRadius = cornerRadius
+}

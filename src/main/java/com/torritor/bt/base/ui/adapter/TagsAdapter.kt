@@ -5,17 +5,17 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.MulTypeTagBindingBase
+import com.chuanglan.shanyan_sdk.TagItemBindingBase
+import com.chuanglan.shanyan_sdk.TagLabelBindingBase
 import com.chuanglan.shanyan_sdk.dw0
-import com.chuanglan.shanyan_sdk.fs0
-import com.chuanglan.shanyan_sdk.xr0
-import com.chuanglan.shanyan_sdk.zr0
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.createGradientDrawable
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getActivityHeight
+import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.ui.adapter.recycleview.AdapterWrapper
 import com.torritor.bt.base.ui.bean.MulTypeTag
 import com.torritor.bt.base.ui.bean.Tag
@@ -43,32 +43,32 @@ fun RecyclerView.bindTags(
                     tags.size * dpToPx(4f) -
                     dpToPx(4f)
             val rowHeight = dpToPx(18f) + dpToPx(4f)
-            if (estimatedWidth <= getActivityHeight() / 2) {
+            if (estimatedWidth <= getScreenHeight() / 2) {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams.height = rowHeight
             } else {
-                layoutParams.width = getActivityHeight() / 2
+                layoutParams.width = getScreenHeight() / 2
                 layoutParams.height = rowHeight * 2
             }
         }
 
         if (this.adapter == null) {
-            dw0.a(this, R.layout.item_game_detail_label, { dataBinding: xr0, tag: Tag ->
-                dataBinding.e(tag)
+            dw0.a(this, R.layout.item_game_detail_label, { dataBinding: TagLabelBindingBase, tag: Tag ->
+                dataBinding.setTag(tag)
                 try {
                     if (tag.labelInfo == null || !tag.labelInfo!!.startsWith("#")) {
                         tag.labelInfo = "#FFC24B"
                     }
                     val labelTextColor = Color.parseColor(tag.labelTextColor ?: tag.labelInfo)
-                    dataBinding.b.setTextColor(labelTextColor)
+                    dataBinding.labelText.setTextColor(labelTextColor)
                     if (tag.backgroundColor == "#") {
-                        dataBinding.b.background = null
+                        dataBinding.labelText.background = null
                     } else {
                         val backgroundColor = Color.parseColor(
                             tag.backgroundColor
                                 ?: tag.labelInfo
                         )
-                        dataBinding.b
+                        dataBinding.labelText
                             .background = createGradientDrawable(
                             if (tag.backgroundColor != null)
                                 ColorStateList.valueOf(backgroundColor) else null,
@@ -79,8 +79,8 @@ fun RecyclerView.bindTags(
                     }
                 } catch (e: Exception) {
                 }
-            }) { wrapper: AdapterWrapper<Tag> ->
-                wrapper.appendData(tags)
+            }) {
+                appendData(tags)
             }
         } else {
             (this.adapter as AdapterWrapper<Tag>).replaceData(tags)
@@ -98,22 +98,22 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         this.layoutManager = flexboxLayoutManager
         if (dark) {
-            dw0.a(this, R.layout.item_game_detail_multi_label_dark, { dataBinding: zr0, item: MulTypeTag ->
-                dataBinding.e(item)
-            }) { wrapper: AdapterWrapper<MulTypeTag> ->
-                wrapper.appendData(list)
+            dw0.a(this, R.layout.item_game_detail_multi_label_dark, { dataBinding: MulTypeTagBindingBase, item: MulTypeTag ->
+                dataBinding.setMulTypeTag(item)
+            }) {
+                appendData(list)
             }
         } else {
-            dw0.a(this, R.layout.item_game_multi_type_label, { dataBinding: fs0, item: MulTypeTag ->
-                dataBinding.e(item)
+            dw0.a(this, R.layout.item_game_multi_type_label, { dataBinding: TagItemBindingBase, item: MulTypeTag ->
+                dataBinding.setMulTypeTag(item)
                 try {
-                    // c 为文字标签，b 为图片标签
-                    dataBinding.c.visibility = if (item.tagType == "3") {
+                    // labelText 为文字标签，tagImage 为图片标签
+                    dataBinding.labelText.visibility = if (item.tagType == "3") {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    dataBinding.b.visibility = if (item.tagType == "3") {
+                    dataBinding.tagImage.visibility = if (item.tagType == "3") {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -124,8 +124,8 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
                                 item.labelInfo = "#FF612C"
                             }
                             val backgroundColor = Color.parseColor(item.labelInfo)
-                            dataBinding.c.setTextColor(backgroundColor)
-                            dataBinding.c
+                            dataBinding.labelText.setTextColor(backgroundColor)
+                            dataBinding.labelText
                                 .background = createGradientDrawable(
                                 strokeColor = ColorStateList.valueOf(backgroundColor),
                                 strokeWidth = 2,
@@ -141,8 +141,8 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
                             }
                             val labelTextColor = Color.parseColor(item.labelInfo)
                             val backgroundColor = Color.parseColor(item.background)
-                            dataBinding.c.setTextColor(labelTextColor)
-                            dataBinding.c
+                            dataBinding.labelText.setTextColor(labelTextColor)
+                            dataBinding.labelText
                                 .background = createGradientDrawable(
                                 ColorStateList.valueOf(backgroundColor),
                                 strokeWidth = 2,
@@ -159,8 +159,8 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
 
                 } catch (e: Exception) {
                 }
-            }) { wrapper: AdapterWrapper<MulTypeTag> ->
-                wrapper.appendData(list)
+            }) {
+                appendData(list)
             }
         }
     }
