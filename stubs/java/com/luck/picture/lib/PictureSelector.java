@@ -18,6 +18,8 @@ public final class PictureSelector {
     static final String EXTRA_RESULT = "extra_result_media";
     static final String EXTRA_SELECTED = "extra_selected_media";
     static final String EXTRA_MAX = "extra_max_select_num";
+    static final String EXTRA_MIN = "extra_min_select_num";
+    static final String EXTRA_GIF = "extra_gif_enabled";
 
     private final Activity activity;
 

@@ -27,17 +27,20 @@ public class PictureSelectorActivity extends Activity {
     private final List<File> images = new ArrayList<>();
     private ListView list;
     private int maxSelectNum;
+    private int minSelectNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         maxSelectNum = getIntent().getIntExtra(PictureSelector.EXTRA_MAX, 9);
+        minSelectNum = getIntent().getIntExtra(PictureSelector.EXTRA_MIN, 0);
+        String kinds = getIntent().getBooleanExtra(PictureSelector.EXTRA_GIF, true) ? "jpe?g|png|gif|webp|bmp" : "jpe?g|png|webp|bmp";
         for (String folder : new String[]{Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM}) {
             File[] files = Environment.getExternalStoragePublicDirectory(folder).listFiles();
             if (files != null) {
                 for (File file : files) {
                     String name = file.getName().toLowerCase(Locale.ROOT);
-                    if (file.isFile() && name.matches(".*\\.(jpe?g|png|gif|webp|bmp)")) {
+                    if (file.isFile() && name.matches(".*\\.(" + kinds + ")")) {
                         images.add(file);
                     }
                 }
@@ -61,7 +64,10 @@ public class PictureSelectorActivity extends Activity {
             list.setItemChecked(i, selected != null && selected.contains(new LocalMedia(images.get(i).getPath())));
         }
         list.setOnItemClickListener((parent, view, position, id) -> {
-            if (list.getCheckedItemCount() > maxSelectNum) {
+            if (maxSelectNum == 1 && list.isItemChecked(position)) {
+                list.clearChoices();
+                list.setItemChecked(position, true);
+            } else if (list.getCheckedItemCount() > maxSelectNum) {
                 list.setItemChecked(position, false);
                 Toast.makeText(this, "你最多可以选择" + maxSelectNum + "张图片", Toast.LENGTH_SHORT).show();
             }
@@ -74,6 +80,10 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private void finishWithPicks() {
+        if (list.getCheckedItemCount() < minSelectNum) {
+            Toast.makeText(this, "至少选择" + minSelectNum + "张图片", Toast.LENGTH_SHORT).show();
+            return;
+        }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
             if (list.isItemChecked(i)) {
