@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.drakeet.multitype.ItemViewBinder;
 import com.torritor.bt.base.extensions.ContextExtKt;
 import com.torritor.bt.base.extensions.ViewExtKt;
 import com.torritor.bt.mine.bean.CashCoupon;
 
-public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolder<? extends ViewBindingItemBase>> {
+public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHolder<? extends ViewBindingItemBase>> {
     public final Integer gameLimit;
 
     public CashCouponAdapter(Integer num) {
@@ -94,18 +95,18 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
     }
 
     public static final void onGameForPosted(CashCouponAdapter cashCouponAdapter, ViewBindingItemBase viewBindingItemBase, CashCoupon cashCoupon) {
-        TextView textView = viewBindingItemBase.tvMoreGame;
+        TextView textView = viewBindingItemBase.tvApplyGameDetail;
         ImageView imageView = viewBindingItemBase.ivGameExpand;
-        TextView textView2 = viewBindingItemBase.tvGameFor;
+        TextView textView2 = viewBindingItemBase.tvApplyGame;
         cashCouponAdapter.bindExpandToggle(textView, imageView, textView2, cashCoupon);
     }
 
     @Override
-    public void convert(BindingViewHolder<? extends ViewBindingItemBase> bindingViewHolder, final CashCoupon cashCoupon) {
+    public void onBindViewHolder(BindingViewHolder<? extends ViewBindingItemBase> bindingViewHolder, final CashCoupon cashCoupon) {
         final ViewBindingItemBase binding = bindingViewHolder.getBinding();
-        binding.setItem(cashCoupon);
+        binding.setCashCoupon(cashCoupon);
         binding.setType(this.gameLimit);
-        TextView textView = binding.tvMoreGame;
+        TextView textView = binding.tvApplyGameDetail;
         ViewExtKt.hide(textView);
         // Starts each bound row in the collapsed look, the same as the collapse branch of
         // onGameForClick.
@@ -118,20 +119,20 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
         constraintSet.applyTo(binding.layoutRoot);
         // Posted so the check runs after the pending layout, when the game text has a Layout to
         // inspect.
-        binding.tvGameFor.post(new Runnable() {
+        binding.tvApplyGame.post(new Runnable() {
             @Override
             public final void run() {
                 CashCouponAdapter.onGameForPosted(CashCouponAdapter.this, binding, cashCoupon);
             }
         });
-        TextView textView2 = binding.tvGameFor;
+        TextView textView2 = binding.tvApplyGame;
         // Covers text that is filled in after this post has run. The listener removes itself once
         // it has bound the row.
         textView2.getViewTreeObserver().addOnGlobalLayoutListener(new GameTextLayoutListener(binding, this, cashCoupon));
     }
 
     @Override
-    public BindingViewHolder<ViewBindingItemBase> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ViewBindingItemBase> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ViewBindingItemBase binding = ViewBindingItemBase.inflate(layoutInflater, viewGroup, false);
         return new BindingViewHolder<>(binding);
     }

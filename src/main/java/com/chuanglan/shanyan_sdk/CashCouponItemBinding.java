@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.mine.bean.CashCoupon;
+import com.torritor.bt.mine.BR;
 import com.torritor.bt.mine.R;
 
 /**

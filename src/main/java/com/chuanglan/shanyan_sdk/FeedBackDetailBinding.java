@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.torritor.bt.mine.BR;
 import com.torritor.bt.mine.R;
+import com.torritor.bt.mine.generated.callback.OnClickListener;
 
 
 /**
@@ -15,7 +17,7 @@ import com.torritor.bt.mine.R;
  * contactInfo, 0x40 full rebind. 0x80 and 0x100 exist only in the local copy inside
  * executeBindings.
  */
-public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandler.ClickListener {
+public class FeedBackDetailBinding extends ViewBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,13 +45,13 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
     public final android.widget.TextView tvThirdButton;
     // click callbacks
     @Nullable
-    public final ClickCallback2 mCallback7;
+    public final OnClickListener mCallback7;
     @Nullable
-    public final ClickCallback2 mCallback5;
+    public final OnClickListener mCallback5;
     @Nullable
-    public final ClickCallback2 mCallback4;
+    public final OnClickListener mCallback4;
     @Nullable
-    public final ClickCallback2 mCallback6;
+    public final OnClickListener mCallback6;
 
     public FeedBackDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -93,10 +95,10 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
         this.etContactInfo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickHandler(this, 4);
-        mCallback5 = new ClickHandler(this, 2);
-        mCallback4 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 3);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -140,7 +142,7 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
     @Override
     public void setViewModel(@Nullable com.torritor.bt.mine.viewmodel.FeedBackViewModel ViewModel) {
         this.viewModel = ViewModel;
-        // The viewModel itself is not observed. Marking 0x4 makes executeBindings read getItemList
+        // The viewModel itself is not observed. Marking 0x4 makes executeBindings read getItems
         // again and register that list.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -243,8 +245,8 @@ public class FeedBackDetailBinding extends ViewBindingBase implements ClickHandl
         // registered with null and rvImages receives a null list.
         if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemList
-                    viewModelItems = viewModel.getItemList();
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
                 }
                 updateRegistration(1, viewModelItems);
         }

@@ -23,18 +23,18 @@ public final class GameTextLayoutListener implements ViewTreeObserver.OnGlobalLa
     // Waits until the game text has content, then sets up the toggle once.
     @Override
     public void onGlobalLayout() {
-        CharSequence text = this.binding.tvGameFor.getText();
+        CharSequence text = this.binding.tvApplyGame.getText();
         // Blank text has no ellipsis to judge, so the listener stays registered.
-        if (text == null || StringsJVM.isBlank(text)) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text)) {
             return;
         }
         CashCouponAdapter cashCouponAdapter = this.adapter;
-        TextView textView = this.binding.tvMoreGame;
+        TextView textView = this.binding.tvApplyGameDetail;
         ImageView imageView = this.binding.ivGameExpand;
-        TextView textView2 = this.binding.tvGameFor;
+        TextView textView2 = this.binding.tvApplyGame;
         cashCouponAdapter.bindExpandToggle(textView, imageView, textView2, this.item);
         // Removed after the first bind so later layouts, such as ones caused by expanding, do not
         // rebind the row.
-        this.binding.tvGameFor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.binding.tvApplyGame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -12,10 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public class GlideImageLoader2 implements ig2 {
+public class GlideImageLoader2 implements ImageEngine {
     public static GlideImageLoader2 instance;
 
 
@@ -37,8 +45,8 @@ public class GlideImageLoader2 implements ig2 {
      * 加载图片
      */
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        lo.t(context).l().y0(url).v0(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
 
@@ -46,18 +54,18 @@ public class GlideImageLoader2 implements ig2 {
      * 显示圆角图片
      */
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The target swaps the loaded bitmap for a rounded drawable instead of setting it
         // directly.
-        lo.t(context).j()
-                .y0(url)
-                .U(180, 180)
-                .d()
-                .d0(0.5f)
-                .b(new mw().V(com.torritor.bt.base.R.drawable.picture_image_placeholder))
-                .s0(new BitmapViewTarget(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(com.torritor.bt.base.R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void o(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is in pixels, not dp, so the rounding looks smaller on denser
@@ -73,8 +81,8 @@ public class GlideImageLoader2 implements ig2 {
      * 加载url图片
      */
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        lo.t(context).t(url).v0(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
 
@@ -82,33 +90,33 @@ public class GlideImageLoader2 implements ig2 {
      * 加载长图
      */
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, LoadListener listener) {
-        lo.t(context).j()
-                .y0(url)
-                .s0(new ImageViewTarget2<Bitmap>(imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void d(@Nullable Drawable errorDrawable) {
-                        super.d(errorDrawable);
-                        // Failure also ends loading, so onLoadFinish is reported on error as well
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        // Failure also ends loading, so onHideLoading is reported on error as well
                         // as on success. The listener may be null.
-                        if (listener != null) listener.onLoadFinish();
+                        if (listener != null) listener.onHideLoading();
                     }
 
                     @Override
-                    public void e(@Nullable Drawable placeholder) {
-                        super.e(placeholder);
-                        if (listener != null) listener.onLoadStart();
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        if (listener != null) listener.onShowLoading();
                     }
 
                     @Override
-                    public void o(@Nullable Bitmap resource) {
-                        // onLoadFinish comes before the null check, so a null bitmap still ends
+                    protected void setResource(@Nullable Bitmap resource) {
+                        // onHideLoading comes before the null check, so a null bitmap still ends
                         // loading but leaves both views unchanged.
-                        if (listener != null) listener.onLoadFinish();
+                        if (listener != null) listener.onHideLoading();
                         if (resource != null) {
-                            boolean isLongImage = ImageUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // Exactly one of the two views is visible. Which one depends on
-                            // ImageUtils.isLongImage for the bitmap's width and height.
+                            // MediaUtils.isLongImg for the bitmap's width and height.
                             longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
                             if (isLongImage) {
@@ -119,7 +127,7 @@ public class GlideImageLoader2 implements ig2 {
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // A fresh ImageViewState is passed so that zoom or position from
                                 // an earlier image does not carry over.
-                                longImageView.D0(BitmapUtils.createImageSource(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
@@ -133,13 +141,13 @@ public class GlideImageLoader2 implements ig2 {
      * 加载200x200的缩略图
      */
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        lo.t(context)
-                .t(url)
-                .U(200, 200)
-                .d()
-                .b(new mw().V(com.torritor.bt.base.R.drawable.picture_image_placeholder))
-                .v0(imageView);
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(com.torritor.bt.base.R.drawable.picture_image_placeholder))
+                .into(imageView);
 
     }
 

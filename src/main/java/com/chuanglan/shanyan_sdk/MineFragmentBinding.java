@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.mine.BR;
 import com.torritor.bt.mine.bean.RemindCountBean;
+import com.torritor.bt.mine.generated.callback.OnClickListener;
 import com.torritor.bt.mine.viewmodel.MineViewModel;
 
-public class MineFragmentBinding extends MineBindingBase implements ClickHandler.ClickListener {
+public class MineFragmentBinding extends MineBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -158,27 +160,27 @@ public class MineFragmentBinding extends MineBindingBase implements ClickHandler
         this.vAction13.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback17 = new ClickHandler(this, 17);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback13 = new ClickHandler(this, 13);
-        mCallback12 = new ClickHandler(this, 12);
-        mCallback20 = new ClickHandler(this, 20);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback18 = new ClickHandler(this, 18);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback14 = new ClickHandler(this, 14);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback21 = new ClickHandler(this, 21);
-        mCallback19 = new ClickHandler(this, 19);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback15 = new ClickHandler(this, 15);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback10 = new ClickHandler(this, 10);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback16 = new ClickHandler(this, 16);
-        mCallback11 = new ClickHandler(this, 11);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback17 = new OnClickListener(this, 17);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback20 = new OnClickListener(this, 20);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback18 = new OnClickListener(this, 18);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 14);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback21 = new OnClickListener(this, 21);
+        mCallback19 = new OnClickListener(this, 19);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback15 = new OnClickListener(this, 15);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback16 = new OnClickListener(this, 16);
+        mCallback11 = new OnClickListener(this, 11);
         // Replaces the all-ones initial value of mDirtyFlags with 0x400, so the first pass runs
         // the full rebind.
         invalidateAll();
@@ -473,154 +475,154 @@ public class MineFragmentBinding extends MineBindingBase implements ClickHandler
 
     // Each callback id forwards a fixed click type to the view model.
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 // Read once into a local so a concurrent setViewModel cannot make the null check
                 // and the call see different objects.
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(0);
+                    viewModel.setMessageValue(0);
                 }
                 break;
             }
             case 2: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(0);
+                    viewModel.setMessageValue(0);
                 }
                 break;
             }
             case 3: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(11);
+                    viewModel.setMessageValue(11);
                 }
                 break;
             }
             case 4: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(12);
+                    viewModel.setMessageValue(12);
                 }
                 break;
             }
             case 5: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(4);
+                    viewModel.setMessageValue(4);
                 }
                 break;
             }
             case 6: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(4);
+                    viewModel.setMessageValue(4);
                 }
                 break;
             }
             case 7: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(6);
+                    viewModel.setMessageValue(6);
                 }
                 break;
             }
             case 8: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(6);
+                    viewModel.setMessageValue(6);
                 }
                 break;
             }
             case 9: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(1);
+                    viewModel.setMessageValue(1);
                 }
                 break;
             }
             case 10: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(1);
+                    viewModel.setMessageValue(1);
                 }
                 break;
             }
             case 11: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(2);
+                    viewModel.setMessageValue(2);
                 }
                 break;
             }
             case 12: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(2);
+                    viewModel.setMessageValue(2);
                 }
                 break;
             }
             case 13: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(13);
+                    viewModel.setMessageValue(13);
                 }
                 break;
             }
             case 14: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(3);
+                    viewModel.setMessageValue(3);
                 }
                 break;
             }
             case 15: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(4);
+                    viewModel.setMessageValue(4);
                 }
                 break;
             }
             case 16: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(5);
+                    viewModel.setMessageValue(5);
                 }
                 break;
             }
             case 17: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(6);
+                    viewModel.setMessageValue(6);
                 }
                 break;
             }
             case 18: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(7);
+                    viewModel.setMessageValue(7);
                 }
                 break;
             }
             case 19: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(8);
+                    viewModel.setMessageValue(8);
                 }
                 break;
             }
             case 20: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(9);
+                    viewModel.setMessageValue(9);
                 }
                 break;
             }
             case 21: {
                 MineViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleClick(10);
+                    viewModel.setMessageValue(10);
                 }
                 break;
             }

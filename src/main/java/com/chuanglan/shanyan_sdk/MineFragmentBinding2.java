@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.Head;
 import com.torritor.bt.base.ui.bean.HotGameBean;
+import com.torritor.bt.mine.BR;
 import com.torritor.bt.mine.binder.PlayGame2ViewModel;
 
 public class MineFragmentBinding2 extends GeneratedListBindingBase  {
@@ -232,8 +233,8 @@ public class MineFragmentBinding2 extends GeneratedListBindingBase  {
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstList
-                        firstList = viewModel.getFirstList();
+                        // read viewModel.recentGames
+                        firstList = viewModel.getRecentGames();
                     }
                     // This registers under local id 0 so list changes reach onChangeFirstList. It
                     // runs even when firstList is null.
@@ -254,16 +255,16 @@ public class MineFragmentBinding2 extends GeneratedListBindingBase  {
             if ((dirtyFlags & 0x122L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondList
-                        secondList = viewModel.getSecondList();
+                        // read viewModel.finishedGames
+                        secondList = viewModel.getFinishedGames();
                     }
                     updateRegistration(1, secondList);
             }
             if ((dirtyFlags & 0x128L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.thirdList
-                        thirdList = viewModel.getThirdList();
+                        // read viewModel.pendingGames
+                        thirdList = viewModel.getPendingGames();
                     }
                     updateRegistration(3, thirdList);
             }

@@ -18,7 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.mine.BR;
 import com.torritor.bt.mine.bean.RemindCountBean;
+import com.torritor.bt.mine.generated.callback.OnClickListener;
 import com.torritor.bt.mine.viewmodel.MineViewModel;
 
 /**
@@ -26,7 +28,7 @@ import com.torritor.bt.mine.viewmodel.MineViewModel;
  * three Boolean flags. Every clickable view passes its click to the view model as one integer
  * message.
  */
-public class MineFragmentBindingImpl extends BaseDataBinding2 implements ClickHandler.ClickListener {
+public class MineFragmentBindingImpl extends BaseDataBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,41 +56,41 @@ public class MineFragmentBindingImpl extends BaseDataBinding2 implements ClickHa
     public final View viewSeparator;
     // listeners
     @Nullable
-    public final OnViewClickListener mCallbackViewWelfareCredit;
+    public final OnClickListener mCallbackViewWelfareCredit;
     @Nullable
-    public final OnViewClickListener mCallbackViewVoucher;
+    public final OnClickListener mCallbackViewVoucher;
     @Nullable
-    public final OnViewClickListener mCallbackViewEntryEnd;
+    public final OnClickListener mCallbackViewEntryEnd;
     @Nullable
-    public final OnViewClickListener mCallbackIvHeaderMenu;
+    public final OnClickListener mCallbackIvHeaderMenu;
     @Nullable
-    public final OnViewClickListener mCallbackIvUserIcon;
+    public final OnClickListener mCallbackIvUserIcon;
     @Nullable
-    public final OnViewClickListener mCallbackViewTransformCredit;
+    public final OnClickListener mCallbackViewTransformCredit;
     @Nullable
-    public final OnViewClickListener mCallbackTvGiftNum;
+    public final OnClickListener mCallbackTvGiftNum;
     @Nullable
-    public final OnViewClickListener mCallbackTvTransformCredit;
+    public final OnClickListener mCallbackTvTransformCredit;
     @Nullable
-    public final OnViewClickListener mCallbackIvHeaderIcon;
+    public final OnClickListener mCallbackIvHeaderIcon;
     @Nullable
-    public final OnViewClickListener mCallbackViewEntryStart;
+    public final OnClickListener mCallbackViewEntryStart;
     @Nullable
-    public final OnViewClickListener mCallbackTvGiftLabel;
+    public final OnClickListener mCallbackTvGiftLabel;
     @Nullable
-    public final OnViewClickListener mCallbackTvWelfareLabel;
+    public final OnClickListener mCallbackTvWelfareLabel;
     @Nullable
-    public final OnViewClickListener mCallbackClHeaderEntry;
+    public final OnClickListener mCallbackClHeaderEntry;
     @Nullable
-    public final OnViewClickListener mCallbackViewGift;
+    public final OnClickListener mCallbackViewGift;
     @Nullable
-    public final OnViewClickListener mCallbackTvTransformLabel;
+    public final OnClickListener mCallbackTvTransformLabel;
     @Nullable
-    public final OnViewClickListener mCallbackViewEntryCenter;
+    public final OnClickListener mCallbackViewEntryCenter;
     @Nullable
-    public final OnViewClickListener mCallbackTvWelfareCredit;
+    public final OnClickListener mCallbackTvWelfareCredit;
     @Nullable
-    public final OnViewClickListener mCallbackTvUserName;
+    public final OnClickListener mCallbackTvUserName;
     /*
      * Dirty flags: 0x1 remindCount, 0x2 viewModel, 0x4 showGiftBadge, 0x10 showSeparator,
      * 0x20 showVoucherBadge, 0x40 welfareCredit, 0x80 transformCredit, 0x100 voucherNum,
@@ -171,24 +173,24 @@ public class MineFragmentBindingImpl extends BaseDataBinding2 implements ClickHa
         this.viewGift.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackViewWelfareCredit = new ClickHandler(this, 14);
-        mCallbackViewVoucher = new ClickHandler(this, 10);
-        mCallbackViewEntryEnd = new ClickHandler(this, 18);
-        mCallbackIvHeaderMenu = new ClickHandler(this, 5);
-        mCallbackIvUserIcon = new ClickHandler(this, 1);
-        mCallbackViewTransformCredit = new ClickHandler(this, 15);
-        mCallbackTvGiftNum = new ClickHandler(this, 11);
-        mCallbackTvTransformCredit = new ClickHandler(this, 8);
-        mCallbackIvHeaderIcon = new ClickHandler(this, 4);
-        mCallbackViewEntryStart = new ClickHandler(this, 16);
-        mCallbackTvGiftLabel = new ClickHandler(this, 12);
-        mCallbackTvWelfareLabel = new ClickHandler(this, 7);
-        mCallbackClHeaderEntry = new ClickHandler(this, 3);
-        mCallbackViewGift = new ClickHandler(this, 13);
-        mCallbackTvTransformLabel = new ClickHandler(this, 9);
-        mCallbackViewEntryCenter = new ClickHandler(this, 17);
-        mCallbackTvWelfareCredit = new ClickHandler(this, 6);
-        mCallbackTvUserName = new ClickHandler(this, 2);
+        mCallbackViewWelfareCredit = new OnClickListener(this, 14);
+        mCallbackViewVoucher = new OnClickListener(this, 10);
+        mCallbackViewEntryEnd = new OnClickListener(this, 18);
+        mCallbackIvHeaderMenu = new OnClickListener(this, 5);
+        mCallbackIvUserIcon = new OnClickListener(this, 1);
+        mCallbackViewTransformCredit = new OnClickListener(this, 15);
+        mCallbackTvGiftNum = new OnClickListener(this, 11);
+        mCallbackTvTransformCredit = new OnClickListener(this, 8);
+        mCallbackIvHeaderIcon = new OnClickListener(this, 4);
+        mCallbackViewEntryStart = new OnClickListener(this, 16);
+        mCallbackTvGiftLabel = new OnClickListener(this, 12);
+        mCallbackTvWelfareLabel = new OnClickListener(this, 7);
+        mCallbackClHeaderEntry = new OnClickListener(this, 3);
+        mCallbackViewGift = new OnClickListener(this, 13);
+        mCallbackTvTransformLabel = new OnClickListener(this, 9);
+        mCallbackViewEntryCenter = new OnClickListener(this, 17);
+        mCallbackTvWelfareCredit = new OnClickListener(this, 6);
+        mCallbackTvUserName = new OnClickListener(this, 2);
         // This sets the 0x400 bit, so the first executeBindings pass attaches the click handlers
         // and fills every view.
         invalidateAll();
@@ -314,7 +316,7 @@ public class MineFragmentBindingImpl extends BaseDataBinding2 implements ClickHa
     }
 
     /**
-     * Routes a click using the source id given to its ClickHandler. Each case reads mViewModel
+     * Routes a click using the source id given to its OnClickListener. Each case reads mViewModel
      * once at click time and sends nothing when it is null. Several sources share a message: 6, 7
      * and 14 send 4; 8, 9 and 15 send 6; 11, 12 and 13 send 2; 1 and 2 send 0.
      */

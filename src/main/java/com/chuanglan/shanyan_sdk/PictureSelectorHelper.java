@@ -3,12 +3,16 @@ package com.chuanglan.shanyan_sdk;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class PictureSelectorHelper {
@@ -26,12 +30,12 @@ public final class PictureSelectorHelper {
     public final void openPictureSelector(Activity activity, int maxSize, int requestCode,
                                           boolean openClickSound, boolean compress, boolean editable,
                                           boolean fullScreen, int selectType, List<? extends LocalMedia> selected) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        SelectionModel selector = SelectorHost.create(activity)
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PictureSelectionModel selector = PictureSelector.create(activity)
                 .openGallery(selectType);
         selector.setSelectedResult((List)selected);
         selector.setImageEngine(GlideImageLoader2.getInstance());
-        selector.setWindowAnimationStyle(PictureWindowAnimationStyle.a());
+        selector.setWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle());
         selector.setFreeStyleCrop(true);
         selector.setBottomCropEnabled(false);
         selector.setSelectMaxDuration(-1);
@@ -81,7 +85,7 @@ public final class PictureSelectorHelper {
     public final String formatTime(long milliseconds) {
         Date date = new Date(milliseconds);
         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-        NullChecks.checkNotNullExpressionValue(format, "format");
+        Intrinsics.checkNotNullExpressionValue(format, "format");
         return format;
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.al1;
-import com.chuanglan.shanyan_sdk.am1;
+import com.chuanglan.shanyan_sdk.FeedBackDetailBinding;
+import com.chuanglan.shanyan_sdk.CashCouponItemBinding;
 import com.chuanglan.shanyan_sdk.cl1;
 import com.chuanglan.shanyan_sdk.cm1;
 import com.chuanglan.shanyan_sdk.el1;
@@ -20,14 +20,14 @@ import com.chuanglan.shanyan_sdk.il1;
 import com.chuanglan.shanyan_sdk.im1;
 import com.chuanglan.shanyan_sdk.kl1;
 import com.chuanglan.shanyan_sdk.km1;
-import com.chuanglan.shanyan_sdk.ml1;
+import com.chuanglan.shanyan_sdk.MineFragmentBindingImpl;
 import com.chuanglan.shanyan_sdk.mm1;
-import com.chuanglan.shanyan_sdk.ol1;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding;
 import com.chuanglan.shanyan_sdk.om1;
 import com.chuanglan.shanyan_sdk.ql1;
 import com.chuanglan.shanyan_sdk.qm1;
-import com.chuanglan.shanyan_sdk.sk1;
-import com.chuanglan.shanyan_sdk.sl1;
+import com.chuanglan.shanyan_sdk.AboutUsBinding;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding2;
 import com.chuanglan.shanyan_sdk.sm1;
 import com.chuanglan.shanyan_sdk.uk1;
 import com.chuanglan.shanyan_sdk.ul1;
@@ -132,16 +132,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case pairs one layout with one binding class. The pairing does not follow name order:
-      // fragment_mine uses ol1 while fragment_mine2 uses ml1, item_feedback uses im1 while
-      // item_feedback_add uses gm1, and fragment_play_game uses ul1 while fragment_play_game2 uses
-      // sl1. Do not reorder the classes to match the case order.
+      // fragment_mine uses MineFragmentBinding while fragment_mine2 uses MineFragmentBindingImpl,
+      // item_feedback uses im1 while item_feedback_add uses gm1, and fragment_play_game uses ul1
+      // while fragment_play_game2 uses MineFragmentBinding2. Do not reorder the classes to match
+      // the case order.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUTUS: {
           // The tag is compared with equals, so a tag on the right resource id but with a
           // different string fails. For example, a "_1" suffix would reach the exception below
           // instead of building a binding.
           if ("layout/activity_about_us_0".equals(tag)) {
-            return new sk1(component, view);
+            return new AboutUsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
@@ -165,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new al1(component, view);
+            return new FeedBackDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
@@ -201,13 +202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new ol1(component, view);
+            return new MineFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE2: {
           if ("layout/fragment_mine2_0".equals(tag)) {
-            return new ml1(component, view);
+            return new MineFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine2 is invalid. Received: " + tag);
         }
@@ -225,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYGAME2: {
           if ("layout/fragment_play_game2_0".equals(tag)) {
-            return new sl1(component, view);
+            return new MineFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_game2 is invalid. Received: " + tag);
         }
@@ -243,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCASHCOUPON: {
           if ("layout/item_cash_coupon_0".equals(tag)) {
-            return new am1(component, view);
+            return new CashCouponItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_coupon is invalid. Received: " + tag);
         }

@@ -2098,6 +2098,8 @@ public final class R {
 
       public static final int abc_toolbar_collapse_description = 2131820570;
 
+      public static final int about_version = 2131821684;
+
       public static final int access_app_for_sqc = 2131820571;
 
       public static final int access_app_for_test = 2131820572;

@@ -3,9 +3,9 @@ package com.torritor.bt.mine.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
-class CouponManageActivityARouterAutowired : ISyringe {
+class `CouponManageActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   /**
@@ -13,7 +13,7 @@ class CouponManageActivityARouterAutowired : ISyringe {
    * null when absent.
    */
   override fun inject(target: Any) {
-    serializationService = jl.d().h(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CouponManageActivity
     substitute.position = substitute.intent.getIntExtra("position", substitute.position)
     val extras = substitute.intent.extras

@@ -8,10 +8,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.nn1
-import com.chuanglan.shanyan_sdk.sp0
 import com.chuanglan.shanyan_sdk.xk1
-import com.chuanglan.shanyan_sdk.yt0
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.otto.ApplicationViewModel
@@ -63,14 +63,14 @@ class CouponManageActivity : BaseVMActivity<xk1,CouponManageViewModel>() {
             this.position = 0
         }
 
-        yt0.k("position---： $position")
+        StringUtilsKt.logError("position---： $position")
     }
 
     override fun isLoadMoreEnabled() = true
 
     override fun isRefreshEnabled() = true
 
-    override fun isTitleBarEnabled() = true
+    override fun isToolbarEnabled() = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setupViewPager(), which selects the tab from position.
@@ -118,9 +118,9 @@ class CouponManageActivity : BaseVMActivity<xk1,CouponManageViewModel>() {
                 })
             }
 
-            sp0(a,b) { tab, position ->
+            TabLayoutMediator(a,b) { tab, position ->
                 tab.text = titles[position]
-            }.a()
+            }.attach()
 
             // Set after the adapter is attached, so the index refers to an existing page.
             b.currentItem = position
@@ -137,21 +137,21 @@ class CouponManageActivity : BaseVMActivity<xk1,CouponManageViewModel>() {
             )
             // The count is shared through the application-wide ViewModel under the EventBean class
             // name, then cached.
-            ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
+            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                 .postEvent(EventBean::class.java.name, eventBean, 0L)
             // 按数据类型写入磁盘缓存
-            val diskCache = DiskCache.getInstance()
+            val diskCache = DiskCache.instance
             // Uses the MMKV encode overload that matches the runtime type, all under
             // "coupon_count". Any other type throws IllegalArgumentException.
             when (val value: Any = data!!) {
-                is String -> diskCache.getMmkv().encode("coupon_count", value)
-                is Int -> diskCache.getMmkv().encode("coupon_count", value)
-                is Long -> diskCache.getMmkv().encode("coupon_count", value)
-                is Boolean -> diskCache.getMmkv().encode("coupon_count", value)
-                is Double -> diskCache.getMmkv().encode("coupon_count", value)
-                is Float -> diskCache.getMmkv().encode("coupon_count", value)
-                is ByteArray -> diskCache.getMmkv().encode("coupon_count", value)
-                is Parcelable -> diskCache.getMmkv().encode("coupon_count", value)
+                is String -> diskCache.mmkv.encode("coupon_count", value)
+                is Int -> diskCache.mmkv.encode("coupon_count", value)
+                is Long -> diskCache.mmkv.encode("coupon_count", value)
+                is Boolean -> diskCache.mmkv.encode("coupon_count", value)
+                is Double -> diskCache.mmkv.encode("coupon_count", value)
+                is Float -> diskCache.mmkv.encode("coupon_count", value)
+                is ByteArray -> diskCache.mmkv.encode("coupon_count", value)
+                is Parcelable -> diskCache.mmkv.encode("coupon_count", value)
                 else -> throw IllegalArgumentException("cache failed, UnSupport data type \$${value.javaClass}")
             }
         }

@@ -9,25 +9,22 @@ import androidx.activity.viewModels
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.dg2
-import com.chuanglan.shanyan_sdk.he2
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.chuanglan.shanyan_sdk.ViewBindingBase
 import com.chuanglan.shanyan_sdk.on1
 import com.chuanglan.shanyan_sdk.ou0
 import com.chuanglan.shanyan_sdk.pk1
 import com.chuanglan.shanyan_sdk.pu0
 import com.chuanglan.shanyan_sdk.qk1
-import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.ux0
-import com.chuanglan.shanyan_sdk.yt0
-import com.chuanglan.shanyan_sdk.zk1
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.getColor as getColorExt
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.setClickableText
 import com.torritor.bt.base.extensions.setUnderline
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.base.ui.bean.ConfigInfo
@@ -35,6 +32,9 @@ import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.mine.R
 import com.torritor.bt.mine.bean.FeedBackParams
 import com.torritor.bt.mine.viewmodel.FeedBackViewModel
+import com.drakeet.multitype.MultiTypeAdapter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
     path = "/feed/FeedBackActivity",
     extras = 2
 )
-class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
+class FeedBackActivity : BaseVMActivity<ViewBindingBase, FeedBackViewModel>() {
 
     override val viewModel: FeedBackViewModel by viewModels { on1() }
     private val feedBackParams by lazy { FeedBackParams() }
@@ -53,8 +53,8 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("建议反馈")
-        binding.e(feedBackParams)
-        binding.f(viewModel)
+        dataBinding.setFeedBackParams(feedBackParams)
+        dataBinding.setViewModel(viewModel)
 
         // 给"联系客服"部分添加点击事件
         val contactServiceText = getString(R.string.feedback_tip)
@@ -62,22 +62,22 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
         val startIndex = contactServiceText.indexOf(serviceKeyword)
         // The link is added only when the keyword appears in the tip text.
         if (startIndex > -1) {
-            binding.tvTip.setClickableText(
-                getColorExt(R.color.button_send),
+            dataBinding.tvTip.setClickableText(
+                R.color.button_send.getColorExt(),
                 startIndex,
                 startIndex + serviceKeyword.length
             ) {
                 openCustomerService()
             }
-            binding.tvTip.setUnderline(
+            dataBinding.tvTip.setUnderline(
                 startIndex,
                 startIndex + serviceKeyword.length
             )
         }
 
-        bindCheckBox(binding.checkBox, 0)
-        bindCheckBox(binding.checkBox2, 1)
-        bindCheckBox(binding.checkBox3, 2)
+        bindCheckBox(dataBinding.cbOption1, 0)
+        bindCheckBox(dataBinding.cbOption2, 1)
+        bindCheckBox(dataBinding.cbOption3, 2)
 
         initRecyclerView()
         observeEvents()
@@ -89,7 +89,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
             val map = LinkedHashMap<String, View>()
             val size = ou0.c!!.size
             if (selectedImageIndex in 0 until size) {
-                map[ou0.c!![selectedImageIndex]] = viewModel.imageViewMap[ou0.c!![selectedImageIndex]]!!
+                map[ou0.c!![selectedImageIndex]] = viewModel.viewPool[ou0.c!![selectedImageIndex]]!!
             }
             map
         }
@@ -106,12 +106,12 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
      * 初始化RecyclerView并设置适配器
      */
     private fun initRecyclerView() {
-        binding.e.apply {
+        dataBinding.rvImages.apply {
             // Items are dispatched by class: LocalMedia to qk1, and String, which is the
             // "add_image" entry, to pk1.
-            adapter = iw0(ArrayList<Any>()).apply {
-                i(LocalMedia::class.java, qk1(viewModel))
-                i(String::class.java, pk1(viewModel))
+            adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(LocalMedia::class.java, qk1(viewModel))
+                register(String::class.java, pk1(viewModel))
             }
             layoutManager = GridLayoutManager(this@FeedBackActivity, 3)
         }
@@ -157,7 +157,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
             null
         }
         // 打开图片选择器
-        ux0.a.a(this, 3, 1000, true, false, false, true, dg2.q(), list)
+        PictureSelectorHelper.INSTANCE.openPictureSelector(this, 3, 1000, true, false, false, true, PictureMimeType.ofImage(), list)
     }
 
     /**
@@ -200,7 +200,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
 
         // The preview view is looked up by compressPath and must already be registered, otherwise
         // this throws.
-        val ty = viewModel.imageViewMap[image.compressPath]!!
+        val ty = viewModel.viewPool[image.compressPath]!!
 
         pu0.a.e(this, images, selectedImageIndex, ty, true)
 
@@ -218,10 +218,10 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
         val key = readConfigInfo().kfUrl
         key?.let {
             val router = Router.getInstance()
-            router.withPath("/base/SignInWebViewActivity")
+            router.build("/base/SignInWebViewActivity")
             router.withString("url", it)
             router.withString("Title", "联系客服")
-            router.navigate()
+            router.navigation()
         }
     }
 
@@ -229,9 +229,9 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
      * 先从内存缓存读取配置，没有时再从磁盘缓存读取
      */
     private fun readConfigInfo(): ConfigInfo {
-        var info = MemoryCache.getInstance().get("config_info") as ConfigInfo?
+        var info = MemoryCache.instance.get("config_info") as ConfigInfo?
         if (info == null) {
-            val cache = DiskCache.getInstance()
+            val cache = DiskCache.instance
             val defaultValue: Any = ConfigInfo()
             // defaultValue is always a ConfigInfo, so only the parcelable branch runs, with an
             // empty ConfigInfo as the fallback.
@@ -245,7 +245,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
                 is ByteArray -> cache.mmkv.decodeBytes("config_info", defaultValue) as ConfigInfo
                 else -> {
                     val mmkv = cache.mmkv
-                    ut0.a(ConfigInfo::class.java)
+                    ParcelableCheck.check(ConfigInfo::class.java)
                     mmkv.decodeParcelable(
                         "config_info",
                         ConfigInfo::class.java,
@@ -283,16 +283,16 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
      */
     private fun checkAndSubmit() {
         if (feedBackParams.type == null) {
-            showToastDefault("请选择您想反馈的问题点")
+            showToast("请选择您想反馈的问题点")
             return
         }
         if (feedBackParams.msgDetail.isNullOrEmpty() || feedBackParams.msgDetail!!.length < 10) {
-            showToastDefault("请输入不少于10个字的问题描述")
+            showToast("请输入不少于10个字的问题描述")
             return
         }
 
         if (feedBackParams.msgDetail == null || feedBackParams.msgDetail!!.length < 10) {
-            showToastDefault("请输入不少于10个字的问题描述")
+            showToast("请输入不少于10个字的问题描述")
             return
         }
 
@@ -316,7 +316,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
     private fun submitFeedBack() {
         viewModel.items
         requestNetworkWithLoading(viewModel.submitFeedBack(feedBackParams)) { _, _ ->
-            showToastDefault("建议反馈成功，我们会尽快为您处理。")
+            showToast("建议反馈成功，我们会尽快为您处理。")
             finish()
         }
     }
@@ -370,7 +370,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
                     // The picker result replaces the whole selection. The "add_image" entry is
                     // appended only while there are fewer than 3 images.
                     items.clear()
-                    val selectImages = he2.d(data)
+                    val selectImages = PictureSelector.obtainMultipleResult(data)
                     items.addAll(selectImages)
                     updateImageCount(selectImages.size)
                     if (items.size < 3) {
@@ -385,7 +385,7 @@ class FeedBackActivity : BaseVMActivity<zk1, FeedBackViewModel>() {
      * 更新图片计数
      */
     private fun updateImageCount(size: Int) {
-        yt0.k(size.toString())
-        binding.j.text = String.format(getString(R.string.image_count), size)
+        StringUtilsKt.logError(size.toString())
+        dataBinding.tvPhotoCount.text = String.format(getString(R.string.image_count), size)
     }
 }

@@ -15,20 +15,20 @@ import com.torritor.bt.mine.R
 
 @Route(path = "/setting/SettingsActivity")
 class SettingsActivity : BaseVMActivity<bl1, BaseViewModel>() {
-    override val layoutId: Int = R.layout.activity_settings
+    override fun getLayoutId(): Int = R.layout.activity_settings
 
-    private val settingsViewModel by
+    override val viewModel by
     viewModels<BaseViewModel> { fy0() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("设置")
-        this.viewBinding.f(settingsViewModel)
+        this.dataBinding.f(viewModel)
         observeActions()
     }
 
     private fun observeActions() {
-        settingsViewModel.messageEvent.observe(this) { token: Any? ->
+        viewModel.messageEvent.observe(this) { token: Any? ->
             handleMenuAction(this, token)
         }
     }
@@ -59,6 +59,6 @@ class SettingsActivity : BaseVMActivity<bl1, BaseViewModel>() {
         super.onResume()
         val compat: NotificationManagerCompat = NotificationManagerCompat.from(this)
         val enabled: Boolean = compat.areNotificationsEnabled()
-        this.viewBinding.e(enabled)
+        this.dataBinding.e(enabled)
     }
 }

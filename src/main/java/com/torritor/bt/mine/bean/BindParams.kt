@@ -1,14 +1,14 @@
 package com.torritor.bt.mine.bean
 
-import com.torritor.bt.base.extensions.getClientIp
+import com.torritor.bt.base.extensions.getIpAddress
 import com.torritor.bt.base.extensions.getJhAppId
 
 /**
- * Defaults are evaluated per instance: each new BindParams calls getClientIp() and getJhAppId()
+ * Defaults are evaluated per instance: each new BindParams calls getIpAddress() and getJhAppId()
  * and sets type to "bind".
  */
 data class BindParams(
-    val boxClientIp: String? = getClientIp(),
+    val boxClientIp: String? = getIpAddress(),
     val jhAppId: String? = getJhAppId(),
     var type: String? = "bind",
     //以下是具体需要填写的值

@@ -1,8 +1,7 @@
 package com.torritor.bt.mine.bean
 
-import com.chuanglan.shanyan_sdk.a
-import com.chuanglan.shanyan_sdk.h
-import com.chuanglan.shanyan_sdk.m
+import com.chuanglan.shanyan_sdk.DateUtilsKt
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 
 /**
  * isExpandMore is declared in the body, so copy() and toString() leave it out, while the equals
@@ -32,25 +31,25 @@ data class CashCoupon(
 
     fun getEndTimeStr():String{
         // A null endTime gives an empty string, not a formatted date.
-        return this.endTime?.h("yyyy.MM.dd") ?: ""
+        return this.endTime?.let { DateUtilsKt.formatMillis(it, "yyyy.MM.dd") } ?: ""
     }
 
     fun getStartTimeStr():String{
-        return this.startTime?.h("yyyy.MM.dd") ?: ""
+        return this.startTime?.let { DateUtilsKt.formatMillis(it, "yyyy.MM.dd") } ?: ""
     }
 
     fun getConditionMoneyStr():String{
         // A null conditionMoney shows as "0".
-        return this.conditionMoney?.toDouble()?.a() ?: "0"
+        return this.conditionMoney?.toDouble()?.let { StringUtilsKt.doubleToPlainString(it) } ?: "0"
     }
 
     fun getOffMoneyStr():String{
-        return this.offMoney?.toDouble()?.a() ?: "0"
+        return this.offMoney?.toDouble()?.let { StringUtilsKt.doubleToPlainString(it) } ?: "0"
     }
 
     fun getPercentStr():String{
-        // A null percent shows as "0"; otherwise the value goes through m(10.0) before formatting.
-        return this.percent?.toDouble()?.m(10.0)?.a() ?: "0"
+        // A null percent shows as "0"; otherwise the value is multiplied by 10 before formatting.
+        return this.percent?.toDouble()?.let { StringUtilsKt.doubleToPlainString(StringUtilsKt.multiply(it, 10.0)) } ?: "0"
     }
 
     /**

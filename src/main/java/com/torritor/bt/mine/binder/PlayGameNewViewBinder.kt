@@ -2,11 +2,11 @@ package com.torritor.bt.mine.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.ho1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.pm1
 import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.isPackageInstalled
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.setOnClickListenerWithDelay
 import com.torritor.bt.base.ui.adapter.bindMulTags
@@ -19,16 +19,16 @@ open class PlayGameNewViewBinder(
     private val fragment: PlayGame2Fragment,
     private val viewModel: PlayGame2ViewModel,
     val itemClick: ItemClickListener?
-) : gw0<HotGameBean, bw0<pm1>>() {
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<pm1> {
-        return bw0(pm1.g(inflater, parent, false))
+) : ItemViewBinder<HotGameBean, BindingViewHolder<pm1>>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<pm1> {
+        return BindingViewHolder(pm1.g(inflater, parent, false))
     }
 
-    override fun b(
-        holder: bw0<pm1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<pm1>,
         item: HotGameBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             // start() runs on every bind, not only when the scope is first created; a null scope
             // skips it.
             val scope = AppDownload.getOrCreateScope(
@@ -53,9 +53,9 @@ open class PlayGameNewViewBinder(
                 if (downloadState.status == 6) {
                     f()?.status = downloadState.status
                 } else {
-                    // A match from ho1.a forces status 6 even when the download state reports
+                    // An installed package forces status 6 even when the download state reports
                     // something else.
-                    if (ho1.a(item.packageName)) {
+                    if (BaseApp.instance.isPackageInstalled(item.packageName)) {
                         f()?.status = 6
                     }
                     // Only statuses 5 and 1–3 post f() on the default EventBus; status 6 set just
@@ -74,7 +74,7 @@ open class PlayGameNewViewBinder(
             d.setOnAvoidMultipleClickListener {
                 // Without a scope there is no state, so the tap does nothing.
                 downloadInfo?.let {
-                    viewModel.handleDownloadClick(it)
+                    viewModel.setMessageValue(it)
                 }
             }
         }

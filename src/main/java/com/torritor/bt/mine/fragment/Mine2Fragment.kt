@@ -5,9 +5,8 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import com.chuanglan.shanyan_sdk.c33
+import com.chuanglan.shanyan_sdk.BaseDataBinding2
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.ll1
 import com.chuanglan.shanyan_sdk.pn1
 import com.chuanglan.shanyan_sdk.s51
 import com.google.gson.Gson
@@ -30,8 +29,9 @@ import com.torritor.bt.mine.viewmodel.MineViewModel
 import com.tencent.bugly.crashreport.CrashReport
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.Dispatchers
 
-class Mine2Fragment : hx0<ll1>() {
+class Mine2Fragment : hx0<BaseDataBinding2>() {
 
     override fun j() = R.layout.fragment_mine2
 
@@ -50,7 +50,7 @@ class Mine2Fragment : hx0<ll1>() {
 
         val binding = i()
         binding.run {
-            k(this@Mine2Fragment.viewModel)
+            setViewModel(this@Mine2Fragment.viewModel)
 
             val ft = childFragmentManager.beginTransaction()
             ft.add(R.id.fl_playing_game, PlayGame2Fragment.create())
@@ -63,30 +63,30 @@ class Mine2Fragment : hx0<ll1>() {
         // The login info is read from the memory cache first, then from disk with a default
         // LoginInfo(). Only a non-empty token together with a non-empty username shows the name.
         // Every other case shows the login prompt.
-        if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+        if ((MemoryCache.instance.get("login_info") as LoginInfo?
+                ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token?.isNotEmpty() == true
         ) {
             if (!TextUtils.isEmpty(
-                    (MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                    (MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
                 )
             ) {
-                binding.o.text =
-                    (MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
-                binding.b.visibility = View.VISIBLE
+                binding.tvUserName.text =
+                    (MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
+                binding.tvAccount.visibility = View.VISIBLE
             } else {
-                binding.o.text = "点击登录"
-                binding.b.visibility = View.GONE
+                binding.tvUserName.text = "点击登录"
+                binding.tvAccount.visibility = View.GONE
             }
         } else {
-            binding.o.text = "点击登录"
-            binding.b.visibility = View.GONE
+            binding.tvUserName.text = "点击登录"
+            binding.tvAccount.visibility = View.GONE
         }
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent(EventBean::class.java.name, this, Lifecycle.State.STARTED, c33.a()) { bean: EventBean ->
-                val remindCounts = binding.e()
+            .observeEvent<EventBean>(EventBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { bean: EventBean ->
+                val remindCounts = binding.remindCount
                 remindCounts?.run {
                     when (bean.eventTag) {
                         23 -> {
@@ -96,10 +96,10 @@ class Mine2Fragment : hx0<ll1>() {
                         20 -> {
                             var giftCount = giftNum ?: 0
                             if (bean.extra == null) {
-                                binding.j(true)
+                                binding.setShowGiftBadge(true)
                                 giftCount++
                             } else {
-                                binding.j(false)
+                                binding.setShowGiftBadge(false)
                                 // A non-null extra is taken as an absolute count but can never
                                 // lower it: with 3 gifts, extra 2 keeps 3 and extra 5 gives 5. A
                                 // null extra adds one instead, so 3 becomes 4. A missing giftNum
@@ -130,16 +130,16 @@ class Mine2Fragment : hx0<ll1>() {
             // The view is reset only when both token and username are empty. The invite entrance
             // is requested in every case.
             2 -> {
-                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty()
+                if ((MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token.isNullOrEmpty()
                 ) {
                     if (TextUtils.isEmpty(
-                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
-                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                            (MemoryCache.instance.get("login_info") as LoginInfo?
+                                ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
                         )
                     ) {
-                        i().o.text = "点击登录"
-                        i().b.visibility = View.GONE
+                        i().tvUserName.text = "点击登录"
+                        i().tvAccount.visibility = View.GONE
                         resetRemindCounts()
                     }
                 }
@@ -147,20 +147,20 @@ class Mine2Fragment : hx0<ll1>() {
             }
 
             1 -> {
-                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+                if ((MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token?.isNotEmpty() == true
                 ) {
                     // Remind counts are reloaded only when a username is present. A token without
                     // a username leaves the view unchanged.
                     if (!TextUtils.isEmpty(
-                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
-                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
+                            (MemoryCache.instance.get("login_info") as LoginInfo?
+                                ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
                         )
                     ) {
-                        i().o.text =
-                            (MemoryCache.getInstance().get("login_info") as LoginInfo?
-                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username
-                        i().b.visibility = View.VISIBLE
+                        i().tvUserName.text =
+                            (MemoryCache.instance.get("login_info") as LoginInfo?
+                                ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
+                        i().tvAccount.visibility = View.VISIBLE
                         checkLoginAndLoad()
                     }
                 }
@@ -170,7 +170,7 @@ class Mine2Fragment : hx0<ll1>() {
             21 -> {
                 i()
                 // extra must be a non-null Boolean for this tag. The cast throws on anything else.
-                DiskCache.getInstance().encode("invite_point", eventBean.extra as Boolean)
+                DiskCache.instance.mmkv.encode("invite_point", eventBean.extra as Boolean)
             }
         }
     }
@@ -185,23 +185,23 @@ class Mine2Fragment : hx0<ll1>() {
         if (!transRequested) {
             requestTrans()
         }
-        val readMsgIds = DiskCache.getInstance().decode("read_msg_id", "")
+        val readMsgIds = DiskCache.instance.mmkv.decodeString("read_msg_id", "")
         val split = readMsgIds.split(",")
         // size - 1 is the number of commas in the stored ids. "" gives 0 and "3,7" gives 1.
         // msg_count defaults to 1, so with neither key stored the argument is true.
-        i().g(split.size - 1 < DiskCache.getInstance().decode("msg_count", 1))
+        i().setShowExtra(split.size - 1 < DiskCache.instance.mmkv.decodeInt("msg_count", 1))
     }
 
     fun onMenuClick(index: Any?) {
         when (index) {
             // This only acts when logged out. When logged in, tapping it does nothing.
             0 -> {
-                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty()
+                if ((MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token.isNullOrEmpty()
                 ) {
                     Router.getInstance().run {
                         build("/loginKey/LoginByKeyPhoneActivity")
-                        navigate()
+                        navigation()
                     }
                 }
             }
@@ -210,7 +210,7 @@ class Mine2Fragment : hx0<ll1>() {
                 trackEvent("mine_coupon")
                 Router.getInstance().run {
                     build("/coupon/CouponManageActivity")
-                    navigate()
+                    navigation()
                 }
             }
 
@@ -218,26 +218,26 @@ class Mine2Fragment : hx0<ll1>() {
                 trackEvent("mine_my_gifts")
                 Router.getInstance().run {
                     build("/gift/MineGiftActivity")
-                    navigate()
+                    navigation()
                 }
             }
 
             3 -> Router.getInstance().run {
                 build("/task/TaskCenterActivity")
-                navigate()
+                navigation()
             }
 
 
             4 -> Router.getInstance().run {
                 build("/task/CreditStoreActivity")
-                navigate()
+                navigation()
             }
 
             5 -> {
                 trackEvent("mine_invite")
                 Router.getInstance().run {
                     build("/trans/InviteRewardActivity")
-                    navigate()
+                    navigation()
                 }
             }
 
@@ -245,26 +245,26 @@ class Mine2Fragment : hx0<ll1>() {
                 trackEvent("mine_conv_center")
                 Router.getInstance().run {
                     build("/trans/TransGameCenterActivity")
-                    navigate()
+                    navigation()
                 }
             }
 
             7 -> {
                 // 进入账号管理前先校验登录态：未登录直接跳到登录页，不进入账号管理
-                if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
-                        ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token?.isNotEmpty() == true
+                if ((MemoryCache.instance.get("login_info") as LoginInfo?
+                        ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token?.isNotEmpty() == true
                 ) {
                     Router.getInstance().run {
                         build("/account/AccountManageActivity")
-                        navigate()
+                        navigation()
                     }
                 } else {
                     // Unlike the other login jumps, this one starts from this fragment's context
                     // with explicit enter and exit animations.
                     Router.getInstance().run {
                         build("/loginKey/LoginByKeyPhoneActivity")
-                        withAnim(R.anim.activity_finish_in, R.anim.activity_finish_out)
-                        start(requireContext())
+                        withTransition(R.anim.activity_finish_in, R.anim.activity_finish_out)
+                        navigation(requireContext())
                     }
                 }
             }
@@ -272,34 +272,34 @@ class Mine2Fragment : hx0<ll1>() {
             8 -> showCustomerService()
 
             9 -> {
-                viewModel.recordEvent("PRODUCT_FEEDBACK_ICON")
+                viewModel.uploadEventTrack("PRODUCT_FEEDBACK_ICON")
                 Router.getInstance().run {
                     build("/feed/FeedBackActivity")
-                    navigate()
+                    navigation()
                 }
             }
 
             // Without a transUrl in the cached or default config, the tap does nothing.
             10 -> {
-                (MemoryCache.getInstance().get("config_info") as ConfigInfo?
-                    ?: DiskCache.getInstance().decode("config_info", ConfigInfo())).transUrl?.let {
+                (MemoryCache.instance.get("config_info") as ConfigInfo?
+                    ?: DiskCache.instance.mmkv.decodeParcelable("config_info", ConfigInfo::class.java, ConfigInfo())).transUrl?.let {
                     Router.getInstance().run {
                         build("/base/SignInWebViewActivity")
                         withString("url", it)
                         withString("Title", "")
-                        navigate()
+                        navigation()
                     }
                 }
             }
 
             11 -> Router.getInstance().run {
                 build("/setting/SettingsActivity")
-                navigate()
+                navigation()
             }
 
             12 -> Router.getInstance().run {
                 build("/main/MessageCenterActivity")
-                navigate()
+                navigation()
             }
             13 ->          {
                 trackEvent("mine_cloud")
@@ -314,9 +314,8 @@ class Mine2Fragment : hx0<ll1>() {
      */
     fun requestRemindCounts() {
         requestNetworkWithLoading(
-            viewModel.remindCounts,
-            false,
-            doAfterSuccess = { t, _ ->
+            viewModel.getRemindCounts(),
+            onSuccess = { t, _ ->
                 t?.let {
                     // The whole response is logged as JSON at warn level.
                     Log.w(logTag, "requestRemindCounts: ${Gson().toJson(t)}")
@@ -327,12 +326,12 @@ class Mine2Fragment : hx0<ll1>() {
     }
 
     /**
-     * The fields are copied into the existing bean only when e() returns one. The red-dot flags
+     * The fields are copied into the existing bean only when the binding holds one. The red-dot flags
      * below are set either way.
      */
     private fun updateRemindCounts(bean: RemindCountBean) {
         i().run {
-            val remindCounts = e()
+            val remindCounts = remindCount
             remindCounts?.run {
                 giftNum = bean.giftNum
                 voucherNum = bean.voucherNum
@@ -341,23 +340,23 @@ class Mine2Fragment : hx0<ll1>() {
             }
 
 
-            val giftCount = DiskCache.getInstance().decode("gift_count", 0)
-            val couponCount = DiskCache.getInstance().decode("coupon_count", 0)
+            val giftCount = DiskCache.instance.mmkv.decodeInt("gift_count", 0)
+            val couponCount = DiskCache.instance.mmkv.decodeInt("coupon_count", 0)
             // The flag is raised only when the server count exceeds the locally stored count. With
             // gift_count 2, a giftNum of 3 gives true and 2 gives false. A null count gives false.
             // The default of 0 makes any positive count raise it when nothing is stored.
-            j(bean.giftNum != null && bean.giftNum!! > giftCount)
-            i(bean.voucherNum != null && bean.voucherNum!! > couponCount)
+            setShowGiftBadge(bean.giftNum != null && bean.giftNum!! > giftCount)
+            setShowVoucherBadge(bean.voucherNum != null && bean.voucherNum!! > couponCount)
         }
     }
 
     fun resetRemindCounts() {
-        i().f(RemindCountBean())
+        i().setRemindCount(RemindCountBean())
     }
 
     fun checkLoginAndLoad() {
-        val token = (MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token
+        val token = (MemoryCache.instance.get("login_info") as LoginInfo?
+            ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token
         // Remind counts need a token. The invite entrance is requested even when logged out.
         if (!token.isNullOrEmpty()) {
             requestRemindCounts()
@@ -369,8 +368,8 @@ class Mine2Fragment : hx0<ll1>() {
 
     fun requestTrans() {
         requestNetworkWithLoading(
-            call = viewModel.transInto(),
-            doAfterSuccess = { _, _ ->
+            viewModel.transInto(),
+            onSuccess = { _, _ ->
                 transRequested = true
             }
         )
@@ -387,13 +386,13 @@ class Mine2Fragment : hx0<ll1>() {
     fun requestCloudPhoneVisibility() {
         // The entry starts visible. Only a successful Boolean result changes it, so an error or
         // any other result type leaves it shown.
-        i().h(true) // 默认显示
+        i().setShowSeparator(true) // 默认显示
         requestNetworkWithLoading(
-            call = viewModel.checkIsShowCloudPhone(),
-            doAfterSuccess = { any, _ ->
+            viewModel.checkIsShowCloudPhone(),
+            onSuccess = { any, _ ->
                 if (any != null) {
                     if (any is Boolean) {
-                        i().h(any)
+                        i().setShowSeparator(any)
                     }
                 }
             }
@@ -404,16 +403,16 @@ class Mine2Fragment : hx0<ll1>() {
      * 打开云手机列表页
      */
     fun openCloudList() {
-        val uid = (MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).uid
-        val token = (MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token
+        val uid = (MemoryCache.instance.get("login_info") as LoginInfo?
+            ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).uid
+        val token = (MemoryCache.instance.get("login_info") as LoginInfo?
+            ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).token
         // Both uid and token are required, because the list request is keyed by uid.
         if (token.isNullOrEmpty() || uid.isNullOrEmpty()) {
             showToast("登录失效请重新登录")
             Router.getInstance().run {
                 build("/loginKey/LoginByKeyPhoneActivity")
-                navigate()
+                navigation()
             }
             return
         }
@@ -421,7 +420,7 @@ class Mine2Fragment : hx0<ll1>() {
         // main page. An error opens the purchase page as a new purchase with cloud_type 3. An
         // empty success opens nothing.
         requestNetworkWithLoading(
-            call = viewModel.getCloudPhoneList(
+            viewModel.getCloudPhoneList(
                 CloudParams(
                      uid = uid,
                     device = "android",
@@ -429,19 +428,19 @@ class Mine2Fragment : hx0<ll1>() {
                     pageSize = 50
                 )
             ),
-            doOnError = {
+            onError = {
                 Router.getInstance().run {
                     build("/cloud/CloudBuyActivity")
                     withInt("cloud_type", 3)
                     withBoolean("cloud_new_purchase", true)
-                    navigate()
+                    navigation()
                 }
             },
-            doAfterSuccess = { list, _ ->
+            onSuccess = { list, _ ->
                 if (!list.isNullOrEmpty()) {
                     Router.getInstance().run {
                         build("/cloud/CloudMainActivity")
-                        navigate()
+                        navigation()
                     }
                 }
             }
@@ -450,8 +449,8 @@ class Mine2Fragment : hx0<ll1>() {
 
     fun requestInviteEntrance() {
         requestNetworkWithLoading(
-            call = viewModel.getInviteEntrance(),
-            doAfterSuccess = { entity, _ ->
+            viewModel.getInviteEntrance(),
+            onSuccess = { entity, _ ->
                 entity?.let {
                     i()
                 }

@@ -3,13 +3,13 @@ package com.torritor.bt.mine.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.chuanglan.shanyan_sdk.DateUtilsKt
+import com.chuanglan.shanyan_sdk.H5UrlBuilder
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.iy0
-import com.chuanglan.shanyan_sdk.mu0
 import com.chuanglan.shanyan_sdk.pl1
 import com.chuanglan.shanyan_sdk.pn1
-import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.vt0
 import com.torritor.bt.base.bean.GameGuideBean
 import com.torritor.bt.base.bean.GameGuideInfoBean
 import com.torritor.bt.base.bean.TrackPoolEventField
@@ -17,7 +17,7 @@ import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.hide
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.routeTo
+import com.torritor.bt.base.extensions.routeToNavigate
 import com.torritor.bt.base.extensions.show
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
@@ -56,8 +56,8 @@ class MineBottomGuideFragment : hx0<pl1>() {
         // The in-memory value wins. Otherwise the stored one is read, with a blank LoginInfo as
         // the default, so uInfo is never null.
         val uInfo: LoginInfo = MemoryCache.instance.get("login_info")
-            ?: DiskCache.instance.mmkv().let {
-                ut0.a(LoginInfo::class.java)
+            ?: DiskCache.instance.mmkv.let {
+                ParcelableCheck.check(LoginInfo::class.java)
                 it.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
         // A null or empty token counts as logged out, and no request is sent.
@@ -68,9 +68,9 @@ class MineBottomGuideFragment : hx0<pl1>() {
         }
         // Success with a null bean returns early and leaves the current visibility unchanged. Only
         // the error path hides it.
-        requestNetworkWithLoading(mineViewModel.myGameGuideList, error = {
+        requestNetworkWithLoading(mineViewModel.getMyGameGuideList(), onError = {
             i().a.hide()
-        }, success = { bean: GameGuideInfoBean?, _: Boolean? ->
+        }, onSuccess = { bean, _ ->
             if (bean == null) return@requestNetworkWithLoading
             i().a.show()
             val binding = i()
@@ -87,7 +87,7 @@ class MineBottomGuideFragment : hx0<pl1>() {
                 tagStr = buffer.toString()
                 try {
                     updateTime =
-                        vt0.j(updateTime, "yyyy-MM-dd")
+                        DateUtilsKt.convertDateFormat(updateTime, "yyyy-MM-dd")
                 } catch (e: Exception) {
                     // keep the original time text when it cannot be reformatted
                 }
@@ -98,58 +98,58 @@ class MineBottomGuideFragment : hx0<pl1>() {
             binding.g(info)
             binding.setGameClick(View.OnClickListener {
                 trackEvent(
-                    "guide_mine_view_game_button", gameName = bean.gameName,
-                    gameId = "${bean.gameId}",
-                    trackPoolEventField = TrackPoolEventField(
+                    "guide_mine_view_game_button", appName = bean.gameName,
+                    appkey = "${bean.gameId}",
+                    data = TrackPoolEventField(
                         clickMenuNames = "我的"
                     )
                 )
-                Router.reset()
-                    .setPath("/main/game/GameDetailActivity")
-                    .putString("game_app_key", "${bean.gameId}")
-                    .putInt("from_down_game_TYPE", 42)
-                    .navigate()
+                Router.getInstance()
+                    .build("/main/game/GameDetailActivity")
+                    .withString("game_app_key", "${bean.gameId}")
+                    .withInt("from_down_game_TYPE", 42)
+                    .navigation()
             })
 
             binding.setGuideClick(View.OnClickListener {
                 trackEvent(
-                    "guide_mine_click_guide", gameId = "${bean.gameId}",
-                    gameName = bean.gameName,
-                    trackPoolEventField = TrackPoolEventField(
+                    "guide_mine_click_guide", appkey = "${bean.gameId}",
+                    appName = bean.gameName,
+                    data = TrackPoolEventField(
                         guideId = info?.guideId?.toString(),
                         guideName = info?.title,
                         clickMenuNames = "我的"
                     )
                 )
                 // The guide id is read when the click happens, not captured from info.
-                Router.reset()
-                    .setPath("/base/SignInWebViewActivity")
-                    .putString(
-                        "url", mu0.b(
+                Router.getInstance()
+                    .build("/base/SignInWebViewActivity")
+                    .withString(
+                        "url", H5UrlBuilder.getH5Url(
                             requireContext(),
                             "box/gameStrategyDetail?app=1&guideId=${binding.e()?.guideId}"
                         )
                     )
-                    .navigate()
+                    .navigation()
             })
             binding.setMoreGuideClick(View.OnClickListener {
                 trackEvent(
-                    "guide_mine_view_more_button", gameId = "${bean.gameId}",
-                    gameName = bean.gameName,
-                    trackPoolEventField = TrackPoolEventField(
+                    "guide_mine_view_more_button", appkey = "${bean.gameId}",
+                    appName = bean.gameName,
+                    data = TrackPoolEventField(
                         clickMenuNames = "我的"
                     )
                 )
-                routeTo("guide")
+                "guide".routeToNavigate()
                 // Posted to the activity-scoped view model, which other fragments of the same
-                // activity can read, under a fixed key. A null result from vt0.e() becomes "".
+                // activity can read, under a fixed key. A null current time becomes "".
                 activityViewModel.b(
                     "key_home_guide_gift_route", GameGuideBean(
                         "${bean.gameId}",
                         bean.gameName,
                         bean.guideGameId,
                         bean.icon,
-                        vt0.e() ?: ""
+                        DateUtilsKt.currentDateTime() ?: ""
                     )
                 )
             })

@@ -6,14 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.ao1
-import com.chuanglan.shanyan_sdk.c33
+import com.chuanglan.shanyan_sdk.DownloadState
+import com.chuanglan.shanyan_sdk.GeneratedListBindingBase
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.p63
 import com.chuanglan.shanyan_sdk.qn1
-import com.chuanglan.shanyan_sdk.rl1
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.R as BaseR
 import com.torritor.bt.base.extensions.getColorCompat
@@ -41,18 +39,20 @@ import com.torritor.wx.mine.binder.EveryOnePlayGameTopViewBinder
 import com.tencent.bugly.crashreport.CrashReport
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * @des 玩游戏
  */
-class PlayGame2Fragment : hx0<rl1>() {
+class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
 
     private val tag = "bt_box_PlayGame2Fragment"
 
     private val viewModel: PlayGame2ViewModel by viewModels { qn1() }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addDownload(df: ao1) {
+    fun addDownload(df: DownloadState) {
         val downloadingGamesList = viewModel.installedGames
         // Only status-5 events are recorded; an entry already in the list is ignored, so repeated
         // events never duplicate it.
@@ -73,44 +73,44 @@ class PlayGame2Fragment : hx0<rl1>() {
         observeData()
         viewModel.loadFinished.set(true)
         val rl = i()
-        rl.d.run {
+        rl.secondRecycler.run {
             this.isNestedScrollingEnabled = false
             this.adapter =
-                iw0(mutableListOf<HotGameBean>()).apply {
-                    i(HotGameBean::class.java, EveryOnePlayGameTopViewBinder(this@PlayGame2Fragment,viewModel))
+                MultiTypeAdapter(mutableListOf<HotGameBean>()).apply {
+                    register(HotGameBean::class.java, EveryOnePlayGameTopViewBinder(this@PlayGame2Fragment,viewModel))
                 }
             this.layoutManager = GridLayoutManager(this.context, 3)
         }
-        rl.e.run {
+        rl.thirdRecycler.run {
             this.isNestedScrollingEnabled = false
             this.adapter =
-                iw0(mutableListOf<HotGameBean>()).apply {
-                    i(HotGameBean::class.java, EveryOnePlayGameListViewBinder(this@PlayGame2Fragment,viewModel))
+                MultiTypeAdapter(mutableListOf<HotGameBean>()).apply {
+                    register(HotGameBean::class.java, EveryOnePlayGameListViewBinder(this@PlayGame2Fragment,viewModel))
                 }
         }
-        rl.c.itemAnimator = ew0()
-        rl.c.isNestedScrollingEnabled = false
-        rl.c.adapter =
-                iw0(mutableListOf<Any>()).apply {
-                    i(HotGameBean::class.java, PlayGameNewViewBinder(this@PlayGame2Fragment,viewModel,object : PlayGameNewViewBinder.ItemClickListener{
+        rl.firstRecycler.itemAnimator = ew0()
+        rl.firstRecycler.isNestedScrollingEnabled = false
+        rl.firstRecycler.adapter =
+                MultiTypeAdapter(mutableListOf<Any>()).apply {
+                    register(HotGameBean::class.java, PlayGameNewViewBinder(this@PlayGame2Fragment,viewModel,object : PlayGameNewViewBinder.ItemClickListener{
                         override fun onItemClick(item: HotGameBean?) {
                             item?.let {
-                                viewModel.reportEvent("PLAY_ICON", it.appkey, it.appName)
+                                viewModel.uploadEventTrack("PLAY_ICON", it.appkey, it.appName)
                                 val router = Router.getInstance()
-                                router.setPath("/main/game/GameDetailActivity")
-                                router.putString("game_app_key", it.appkey)
-                                router.jump()
+                                router.build("/main/game/GameDetailActivity")
+                                router.withString("game_app_key", it.appkey)
+                                router.navigation()
                             }
                         }
                     }))
-                    i(Head::class.java, ItemHead2ViewBinder(true, viewModel, object : ItemHead2ViewBinder.MoreClickListener {
+                    register(Head::class.java, ItemHead2ViewBinder(true, viewModel, object : ItemHead2ViewBinder.MoreClickListener {
                         override fun onMoreClick() {
                             // One or zero games are already fully shown inline, so there is
                             // nothing more to list.
                             if(viewModel.hotGames.size<=1){
                                return
                             }
-                             val down = p63.a(viewModel.hotGames)
+                             val down = MutableStateFlow<List<HotGameBean>>(viewModel.hotGames)
                              val yw = LocalGameDialogNewFragment(down)
                              yw.q(requireActivity())
 
@@ -118,7 +118,7 @@ class PlayGame2Fragment : hx0<rl1>() {
                     }))
                 }.apply { setHasStableIds(true) }
         rl.run {
-            this.f(viewModel)
+            this.setViewModel(viewModel)
         }
         // The recommended games load once here and again only through loginInOrOut.
         loadRecommendGames()
@@ -144,9 +144,9 @@ class PlayGame2Fragment : hx0<rl1>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every request and result code, installing the selected download's package when
         // its payload is a HotGameBean.
-        val jsonObj: ao1? = viewModel.getSelectedDownload()
+        val jsonObj: DownloadState? = viewModel.downloadState
         if (jsonObj != null) {
-            val packageName = jsonObj.g()?.let {
+            val packageName = jsonObj.data?.let {
                 (it as? HotGameBean)?.packageName
             }
             packageName?.let {
@@ -219,9 +219,9 @@ class PlayGame2Fragment : hx0<rl1>() {
                 Log.i(tag, "requestRecommendGameList: ${Gson().toJson(gameList)}")
                 // A null reply leaves everything unchanged; only an empty one hides the section.
                 if (!gameList.isNullOrEmpty()) {
-                    i().b.visibility = View.VISIBLE
-                    i().e(Head("大家都在玩"))
-                    i().a.a.setTextColor(getColorCompat(BaseR.color.colorTextGrayTitle))
+                    i().headContainer.visibility = View.VISIBLE
+                    i().setHead(Head("大家都在玩"))
+                    i().headBinding.titleText.setTextColor(requireContext().getColorCompat(BaseR.color.colorTextGrayTitle))
                     val downloadingGamesList = viewModel.downloadingGames
                     downloadingGamesList.clear()
                     viewModel.finishedGames.clear()
@@ -242,20 +242,20 @@ class PlayGame2Fragment : hx0<rl1>() {
                         viewModel.finishedGames.addAll(downloadingGamesList)
                     }
                 } else {
-                    i().b.visibility = View.GONE
+                    i().headContainer.visibility = View.GONE
                 }
             }
         }
     }
     
     private fun observeData() {
-        ApplicationViewModelStoreOwner.getInstance(ApplicationViewModel::class.java)
-                .observe(
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+                .observeEvent<InstallAndRemoveEventBean>(
                     InstallAndRemoveEventBean::class.java.name, this,
-                    Lifecycle.State.STARTED, c33.a()) {
+                    Lifecycle.State.STARTED, Dispatchers.Main) {
                 }
         viewModel.dataLiveData.observe(this) {
-            if (it is ao1) {//游戏下载状态更新
+            if (it is DownloadState) {//游戏下载状态更新
                 // Any state other than 6 takes the entry out of installedGames, and the section
                 // heads are then trimmed if left empty.
                 if (it.status != 6) {
@@ -265,11 +265,11 @@ class PlayGame2Fragment : hx0<rl1>() {
             }
         }
         viewModel.messageEvent.observe(this) {
-            if (it is ao1) {//游戏下载状态更新
-                viewModel.setSelectedDownload(it)
-                viewModel.getSelectedDownload()?.g()?.let { hotGameBean ->
+            if (it is DownloadState) {//游戏下载状态更新
+                viewModel.downloadState = it
+                viewModel.downloadState?.data?.let { hotGameBean ->
                     val bean = hotGameBean as HotGameBean
-                    viewModel.handleDownload(
+                    viewModel.report(
                         bean.packageName,
                         bean.downloadState,
                         "PlayGame2Fragment",
@@ -279,33 +279,33 @@ class PlayGame2Fragment : hx0<rl1>() {
                     )
                 }
             } else if (it is String) {
-                if (isPackageInstalled(requireContext(), it)) {//已安装
-                    uninstallApp(this, it, 222)
+                if (requireContext().isPackageInstalled(it)) {//已安装
+                    uninstallApp(it, 222)
                 } else {//本地没有
                     installApp(it)
                 }
             } else if (it is HotGameBean) {//推荐位-游戏详情
                 trackEvent(
-                    type = "play_similar_game",
+                    "play_similar_game",
                     appkey = it.appkey,
-                    game_name = it.appName
+                    appName = it.appName
                 )
                 val router = Router.getInstance()
-                router.setPath("/main/game/GameDetailActivity")
-                router.putString("game_app_key", it.appkey)
-                router.putInt("from_down_game_TYPE", 28)
-                router.jump()
+                router.build("/main/game/GameDetailActivity")
+                router.withString("game_app_key", it.appkey)
+                router.withInt("from_down_game_TYPE", 28)
+                router.navigation()
             } else if (it is PlayingRespBean) {
                 trackEvent(
-                    type = "play_similar_game",
+                    "play_similar_game",
                     appkey = it.appkey.toString(),
-                    game_name = it.appName
+                    appName = it.appName
                 )
                 val router = Router.getInstance()
-                router.setPath("/main/game/GameDetailActivity")
-                router.putString("game_app_key", it.appkey.toString())
-                router.putInt("from_down_game_TYPE", 28)
-                router.jump()
+                router.build("/main/game/GameDetailActivity")
+                router.withString("game_app_key", it.appkey.toString())
+                router.withInt("from_down_game_TYPE", 28)
+                router.navigation()
             }
         }
     }

@@ -12,6 +12,6 @@ class AboutUsViewModel(private val repository: cn1) : BaseViewModel() {
      * Result.
      */
     fun getUpdateAppInfo(versionCode: String): Flow<Result<UpdateAppInfo>> {
-        return request(block = { repository.c(versionCode) })
+        return request { repository.c(versionCode) }
     }
 }

@@ -19,19 +19,19 @@ class FeedBackViewModel(private val repository: fn1) : BaseViewModel() {
     }
 
     fun submitFeedBack(feedBackParams: FeedBackParams): Flow<Result<Any>> {
-        return request(block = { repository.c(feedBackParams) })
+        return request { repository.c(feedBackParams) }
     }
 
     fun uploadFiles(list: List<LocalMedia>):Flow<Result<List<String>>>{
         // The parts list is reused between calls and cleared first, so each upload sends only this
         // call's files, in list order.
-        return request(block = {
+        return request {
             parts.clear()
             list.forEach {
                 // Each part is built from the compressed path, not the original file path.
                 parts.add(xx0.a(it.compressPath))
             }
             repository.d(parts)
-        })
+        }
     }
 }

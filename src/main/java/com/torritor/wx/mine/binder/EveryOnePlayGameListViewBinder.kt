@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.bm1
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.ho1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.isPackageInstalled
 import com.torritor.bt.base.extensions.setClickListener
-import com.torritor.bt.base.ui.adapter.bindTags
+import com.torritor.bt.base.ui.adapter.bindMulTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.mine.binder.PlayGame2ViewModel
 import com.torritor.bt.mine.fragment.PlayGame2Fragment
@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 class EveryOnePlayGameListViewBinder(
         private val fragment: PlayGame2Fragment,
         private val viewModel: PlayGame2ViewModel,
-) : gw0<HotGameBean,
-        bw0<bm1>>() {
+) : ItemViewBinder<HotGameBean,
+        BindingViewHolder<bm1>>() {
 
     // Swallows touches on the tag list and hands them to the item view
     class TouchForwardListener(private val view: View, ): RecyclerView.OnItemTouchListener {
@@ -52,21 +52,21 @@ class EveryOnePlayGameListViewBinder(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun b(
-            holder: bw0<bm1>,
+    override fun onBindViewHolder(
+            holder: BindingViewHolder<bm1>,
             item: HotGameBean
     ) {
-        val dataBinding = holder.a()
+        val dataBinding = holder.binding
         dataBinding.h(item)
         dataBinding.j(viewModel)
         setGameItemData(fragment, item, dataBinding, holder.itemView)
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<bm1> {
-        return bw0(bm1.f(inflater, parent, false))
+    ): BindingViewHolder<bm1> {
+        return BindingViewHolder(bm1.f(inflater, parent, false))
     }
 
     fun setGameItemData(
@@ -91,10 +91,10 @@ class EveryOnePlayGameListViewBinder(
             // Calls i again with the current downloader state when e() is null, so the calls below
             // do not start from a null e().
             if (dataBinding.e() == null) dataBinding.i(downloader?.state)
-            viewModel.updateDownloadState(dataBinding.e())
-            viewModel.handleInstallOrRemove(
-                    (dataBinding.e()?.g() as HotGameBean?)?.packageName,
-                    (dataBinding.e()?.g() as HotGameBean?)?.downloadState,
+            viewModel.downloadState = dataBinding.e()
+            viewModel.report(
+                    (dataBinding.e()?.data as HotGameBean?)?.packageName,
+                    (dataBinding.e()?.data as HotGameBean?)?.downloadState,
                     "PlayGame2Fragment",
                     item.appkey.toString(),
                     item.appName,
@@ -105,20 +105,20 @@ class EveryOnePlayGameListViewBinder(
         //标签
         val tag = item.tagV2s
         val flexboxLayoutManager = FlexboxLayoutManager(dataBinding.a.context)
-        flexboxLayoutManager.T(1)
-        flexboxLayoutManager.S(0)
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.flexDirection = 0
         dataBinding.a.layoutManager = flexboxLayoutManager
         val tagView = dataBinding.a
-        tagView.bindTags(tag)
+        tagView.bindMulTags(tag)
         dataBinding.a.addOnItemTouchListener(TouchForwardListener(itemView))
         // A status of 6 from the downloader is copied as is and nothing is posted. Otherwise, when
-        // ho1.a accepts the package name, status is forced to 6. Only statuses 5, 1, 2 and 3 are
+        // the package is installed, status is forced to 6. Only statuses 5, 1, 2 and 3 are
         // posted to EventBus.
         downloader?.observe(fragment) { downloadState ->
             if (downloadState.status == 6) {
                 dataBinding.e()?.status = downloadState.status
             } else {
-                if (ho1.a(item.packageName)) {
+                if (BaseApp.instance.isPackageInstalled(item.packageName)) {
                     dataBinding.e()?.status = 6
                 }
                 when (dataBinding.e()?.status) {

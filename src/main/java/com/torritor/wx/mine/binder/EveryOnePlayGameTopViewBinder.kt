@@ -2,11 +2,11 @@ package com.torritor.wx.mine.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.dm1
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.ho1
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.isPackageInstalled
 import com.torritor.bt.base.extensions.setClickListener
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.mine.R
@@ -18,14 +18,14 @@ import org.greenrobot.eventbus.EventBus
 class EveryOnePlayGameTopViewBinder(
         private val fragment: PlayGame2Fragment,
         private val viewModel: PlayGame2ViewModel,
-) : gw0<HotGameBean,
-        bw0<dm1>>() {
+) : ItemViewBinder<HotGameBean,
+        BindingViewHolder<dm1>>() {
 
-    override fun b(
-            holder: bw0<dm1>,
+    override fun onBindViewHolder(
+            holder: BindingViewHolder<dm1>,
             item: HotGameBean
     ) {
-        val dataBinding = holder.a()
+        val dataBinding = holder.binding
         dataBinding.j(viewModel)
         dataBinding.h(item)
         //设置排行号对应的背景
@@ -62,10 +62,10 @@ class EveryOnePlayGameTopViewBinder(
         dataBinding.c.setClickListener {
             // Unlike the list binder, there is no retry here when e() is null. The package name
             // and state passed below are then null.
-            viewModel.updateDownloadState(dataBinding.e())
-            viewModel.handleInstallOrRemove(
-                    (dataBinding.e()?.g() as HotGameBean?)?.packageName,
-                    (dataBinding.e()?.g() as HotGameBean?)?.downloadState,
+            viewModel.downloadState = dataBinding.e()
+            viewModel.report(
+                    (dataBinding.e()?.data as HotGameBean?)?.packageName,
+                    (dataBinding.e()?.data as HotGameBean?)?.downloadState,
                     "PlayGame2Fragment",
                     item.appkey.toString(),
                     item.appName,
@@ -73,13 +73,13 @@ class EveryOnePlayGameTopViewBinder(
             )
         }
 
-        // A status of 6 is copied as is and nothing is posted. Otherwise, a package that ho1.a
-        // accepts is forced to status 6. Only statuses 5, 1, 2 and 3 reach EventBus.
+        // A status of 6 is copied as is and nothing is posted. Otherwise, an installed package
+        // is forced to status 6. Only statuses 5, 1, 2 and 3 reach EventBus.
         downloader?.observe(fragment) { downloadState ->
             if (downloadState.status == 6) {
                 dataBinding.e()?.status = downloadState.status
             } else {
-                if (ho1.a(item.packageName)) {
+                if (BaseApp.instance.isPackageInstalled(item.packageName)) {
                     dataBinding.e()?.status = 6
                 }
                 when (dataBinding.e()?.status) {
@@ -95,11 +95,11 @@ class EveryOnePlayGameTopViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<dm1> {
-        return bw0(dm1.f(inflater, parent, false))
+    ): BindingViewHolder<dm1> {
+        return BindingViewHolder(dm1.f(inflater, parent, false))
     }
 
 }

@@ -1,0 +1,17 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.bt.mine.viewmodel.CouponManageViewModel;
+
+/** Creates the CouponManageViewModel, whatever class is asked for. */
+public final class nn1 extends ViewModelProvider.NewInstanceFactory {
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        return (T) new CouponManageViewModel(new\ en1());
+    }
+}

@@ -1,0 +1,14 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout item_recommend_game, which no screen of the app shows. */
+public class sm1 extends EmptyLayoutBinding {
+    public sm1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
