@@ -15,6 +15,7 @@ import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TagItemBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.ls0;
@@ -47,16 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIMAGES = 8;
 
-  private static final int LAYOUT_ITEMHEAD = 9;
+  private static final int LAYOUT_FRAGMENTTIPDIALOG = 9;
 
-  private static final int LAYOUT_ITEMGAMEDETAILLABEL = 10;
+  private static final int LAYOUT_ITEMHEAD = 10;
 
-  private static final int LAYOUT_ITEMGAMEDETAILMULTILABELDARK = 11;
+  private static final int LAYOUT_ITEMGAMEDETAILLABEL = 11;
 
-  private static final int LAYOUT_ITEMGAMEMULTITYPELABEL = 12;
+  private static final int LAYOUT_ITEMGAMEDETAILMULTILABELDARK = 12;
+
+  private static final int LAYOUT_ITEMGAMEMULTITYPELABEL = 13;
 
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -67,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_dialog, LAYOUT_FRAGMENTRECHARGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signin_webview, LAYOUT_ACTIVITYSIGNINWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_images, LAYOUT_ACTIVITYIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_dialog, LAYOUT_FRAGMENTTIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head, LAYOUT_ITEMHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_label, LAYOUT_ITEMGAMEDETAILLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_multi_label_dark, LAYOUT_ITEMGAMEDETAILMULTILABELDARK);
@@ -129,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityImagesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_images is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTIPDIALOG: {
+          if ("layout/fragment_tip_dialog_0".equals(tag)) {
+            return new TipDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tip_dialog is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHEAD: {
           if ("layout/item_head_0".equals(tag)) {
@@ -197,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -208,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recharge_dialog_0", R.layout.fragment_recharge_dialog);
       sKeys.put("layout/activity_signin_webview_0", R.layout.activity_signin_webview);
       sKeys.put("layout/activity_images_0", R.layout.activity_images);
+      sKeys.put("layout/fragment_tip_dialog_0", R.layout.fragment_tip_dialog);
       sKeys.put("layout/item_head_0", R.layout.item_head);
       sKeys.put("layout/item_game_detail_label_0", R.layout.item_game_detail_label);
       sKeys.put("layout/item_game_detail_multi_label_dark_0", R.layout.item_game_detail_multi_label_dark);
