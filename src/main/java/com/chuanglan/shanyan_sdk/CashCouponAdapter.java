@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.drakeet.multitype.ItemViewBinder;
-import com.torritor.bt.base.extensions.ContextExtKt;
-import com.torritor.bt.base.extensions.ViewExtKt;
+import com.torritor.bt.base.extensions.ContextExtKtKt;
+import com.torritor.bt.base.extensions.ViewExtKtKt;
 import com.torritor.bt.mine.bean.CashCoupon;
 
 public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHolder<? extends ViewBindingItemBase>> {
@@ -41,7 +41,7 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
      */
     public final void bindExpandToggle(final TextView textView, final View view, final TextView textView2, final CashCoupon cashCoupon) {
         if (isTextEllipsized(textView2)) {
-            ViewExtKt.show(view);
+            ViewExtKtKt.show(view);
             textView2.setEnabled(true);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -81,7 +81,7 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
                     rotation.start();
                 }
             }
-            ViewExtKt.hide(textView);
+            ViewExtKtKt.hide(textView);
             return;
         }
         ViewPropertyAnimator animate2 = view.animate();
@@ -91,7 +91,7 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
                 rotation2.start();
             }
         }
-        ViewExtKt.show(textView);
+        ViewExtKtKt.show(textView);
     }
 
     public static final void onGameForPosted(CashCouponAdapter cashCouponAdapter, ViewBindingItemBase viewBindingItemBase, CashCoupon cashCoupon) {
@@ -107,7 +107,7 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
         binding.setCashCoupon(cashCoupon);
         binding.setType(this.gameLimit);
         TextView textView = binding.tvApplyGameDetail;
-        ViewExtKt.hide(textView);
+        ViewExtKtKt.hide(textView);
         // Starts each bound row in the collapsed look, the same as the collapse branch of
         // onGameForClick.
         binding.ivGameExpand.setRotation(-180.0f);
@@ -115,7 +115,7 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
         constraintSet.clone(binding.layoutRoot);
         // Side 7 is ConstraintSet.END. A null gameLimit counts as 0, so null, 0 or 1 gives a 20dp
         // end margin and 3 gives 0.
-        constraintSet.setMargin(binding.ivGameExpand.getId(), 7, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKt.dpToPx(20.0f) : 0);
+        constraintSet.setMargin(binding.ivGameExpand.getId(), 7, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKtKt.dpToPx(20.0f) : 0);
         constraintSet.applyTo(binding.layoutRoot);
         // Posted so the check runs after the pending layout, when the game text has a Layout to
         // inspect.

@@ -12,6 +12,6 @@ public final class ln1 extends ViewModelProvider.NewInstanceFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new AboutUsViewModel(new\ cn1());
+        return (T) new AboutUsViewModel(new cn1());
     }
 }

@@ -12,6 +12,6 @@ public final class nn1 extends ViewModelProvider.NewInstanceFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new CouponManageViewModel(new\ en1());
+        return (T) new CouponManageViewModel(new en1());
     }
 }

@@ -12,6 +12,6 @@ public final class on1 extends ViewModelProvider.NewInstanceFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new FeedBackViewModel(new\ fn1());
+        return (T) new FeedBackViewModel(new fn1());
     }
 }

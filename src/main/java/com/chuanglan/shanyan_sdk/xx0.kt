@@ -1,6 +1,10 @@
 package com.chuanglan.shanyan_sdk
 
 import android.content.Context
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
 
 /** File helpers. */
 class xx0 {
@@ -11,6 +15,12 @@ class xx0 {
         } catch (e: Exception) {
             e.printStackTrace()
             ""
+        }
+
+        /** The upload part "files" of the file at [path]: its own name and bytes. */
+        fun a(path: String?): MultipartBody.Part {
+            val file = File(path.orEmpty())
+            return MultipartBody.Part.createFormData("files", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         }
     }
 }

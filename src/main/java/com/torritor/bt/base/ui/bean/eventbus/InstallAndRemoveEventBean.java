@@ -1,6 +1,6 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InstallAndRemoveEventBean {
     public static final Companion Companion = new Companion(null);
@@ -36,16 +36,16 @@ public final class InstallAndRemoveEventBean {
     }
 
     /**
-     * Bit 2 of mask makes extra null. The gy2 argument is ignored.
+     * Bit 2 of mask makes extra null. The marker argument is ignored.
      */
-    public InstallAndRemoveEventBean(int eventTag, Object extra,int mask, gy2 defaultConstructorMarker) {
+    public InstallAndRemoveEventBean(int eventTag, Object extra,int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(eventTag, (mask & 2) != 0 ? null : extra);
     }
 
     public static final class Companion{
         private Companion(){}
 
-        public Companion(gy2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
