@@ -20,6 +20,7 @@ import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.ui.bean.GameDetailGiftDescBean;
 import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one gift description row. The container, title and content follow the view model's isDark
@@ -81,10 +82,10 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.main.viewmodel.DetailGiftInfoViewModel) variable);
         }
-        else if (BindingIds2.giftDesc == variableId) {
+        else if (BR.giftDesc == variableId) {
             setGiftDesc((com.torritor.bt.base.ui.bean.GameDetailGiftDescBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.giftDesc);
+        notifyPropertyChanged(BR.giftDesc);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
      * Only a whole-field change (_all) marks bit 0.
      */
     public final boolean onCouponFieldChange(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDark, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
         // 0xb = isDark, view model or invalidate all.
         if ((dirtyFlags & 0xbL) != 0L) {
             if (viewModel != null) {
-                viewModelIsDark = viewModel.getIsDark();
+                viewModelIsDark = viewModel.isDarkMode();
             } else {
                 viewModelIsDark = null;
             }
@@ -278,7 +279,7 @@ public class GiftDescItemBinding extends GiftDescItemBindingBase  {
             // A gift-only change skips the theme block, so isDark is fetched and registered again
             // here.
             if (viewModel != null) {
-                viewModelIsDark = viewModel.getIsDark();
+                viewModelIsDark = viewModel.isDarkMode();
             }
             updateRegistration(0, viewModelIsDark);
             boolean isDarkForDesc = ViewDataBinding.safeUnbox(viewModelIsDark != null ? viewModelIsDark.get() : viewModelIsDarkGet);
