@@ -24,11 +24,5 @@ class xx0 {
             e.printStackTrace()
             ""
         }
-
-        /** The upload part "files" of the file at [path]: its own name and bytes. */
-        fun a(path: String?): MultipartBody.Part {
-            val file = File(path.orEmpty())
-            return MultipartBody.Part.createFormData("files", file.name, RequestBody.create(MediaType.parse("image/*"), file))
-        }
     }
 }
