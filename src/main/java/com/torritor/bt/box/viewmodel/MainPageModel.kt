@@ -153,7 +153,7 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     /**
      * 获取新的用户召回信息
      */
-    fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean?>> {
+    fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean>> {
         return request(false) { repository.fetchNewUserBackInfo() }
     }
 
