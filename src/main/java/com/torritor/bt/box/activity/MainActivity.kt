@@ -9,9 +9,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bun.miitmdid.core.MdidSdkHelper
+import com.chuanglan.shanyan_sdk.GlideImageLoader
 import com.chuanglan.shanyan_sdk.RouteProvider
 import com.chuanglan.shanyan_sdk.dz0
-import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.rj1
 import com.chuanglan.shanyan_sdk.yz0
 import com.google.android.material.tabs.TabLayout
@@ -332,7 +332,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun showIcon(icon: String?, onClick: () -> Unit) {
         dataBinding.c.apply {
             visibility = View.VISIBLE
-            gb1.a.a().n(icon, this, R.drawable.main_tab_aspect, R.drawable.main_tab_aspect, activity = this@MainActivity)
+            GlideImageLoader.getInstance().loadImage(icon, this, R.drawable.main_tab_aspect, R.drawable.main_tab_aspect, context = this@MainActivity)
             setOnClickListener {
                 visibility = View.GONE
                 onClick()

@@ -16,12 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.ut0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.launchAppByPackage
-import com.torritor.bt.base.extensions.navigateTo
+import com.torritor.bt.base.extensions.routeToNavigate
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.ui.activity.BaseActivity
 import com.torritor.bt.base.ui.dialog.AuthLoginDialogFragment
@@ -109,17 +109,17 @@ object FromSdkUtils {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             val diffLoginState =
-                !yt0.e(loginInfo.uid) && run {
+                !StringUtilsKt.isEmptyText(loginInfo.uid) && run {
                     var currentInfo = MemoryCache.instance.get("login_info") as LoginInfo?
                     if (currentInfo == null) {
                         val diskCache = DiskCache.instance
                         val defaultInfo = LoginInfo()
                         val mmkv = diskCache.mmkv
-                        ut0.a(LoginInfo::class.java)
+                        ParcelableCheck.check(LoginInfo::class.java)
                         currentInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                     }
                     currentInfo.uid != userId
@@ -129,7 +129,7 @@ object FromSdkUtils {
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 tokenInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
             val nowLogin: Boolean = tokenInfo.token.isNullOrEmpty() || diffLoginState
@@ -142,7 +142,7 @@ object FromSdkUtils {
                 authLoginDialogFragment.show(activity)
             } else {
                 onDialogScope(pkgName)
-                routePath.navigateTo(bundle)
+                routePath.routeToNavigate(bundle)
             }
             intent?.data = null
         }
@@ -201,7 +201,7 @@ object FromSdkUtils {
         EasyFloat.dismiss(activity, "wxFloat")
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(1000)
-            if (activity is BaseActivity<*,*>){
+            if (activity is BaseActivity){
                 EasyFloat.with(activity).apply {
                     setLayout(R.layout.bt_float_wx_view)
                     setShowPattern(ShowPattern.FOREGROUND)
@@ -262,7 +262,7 @@ object FromSdkUtils {
                     du0.a.i()
                     exitProcess(0)
                 } else {
-                    launchAppByPackage(activity, pkgName)
+                    activity.launchAppByPackage(pkgName)
                 }
             }
         }
