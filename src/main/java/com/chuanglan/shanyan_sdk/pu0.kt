@@ -22,10 +22,14 @@ class pu0 {
          */
         fun e(activity: Activity, list: List<String>, position: Int, view: View, isEditor: Boolean) {
             ou0.currentPosition = position
-            val name = list[position]
+            val intent = Intent(activity, ImagesActivity::class.java).putExtra("is_editor", isEditor)
+            d(activity, view, intent, list[position])
+        }
+
+        /** Starts [intent], [view] growing into the view of the same transition [name] there. */
+        fun d(activity: Activity, view: View, intent: Intent, name: String) {
             ViewCompat.setTransitionName(view, name)
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, name)
-            val intent = Intent(activity, ImagesActivity::class.java).putExtra("is_editor", isEditor)
             ActivityCompat.startActivity(activity, intent, options.toBundle())
         }
 

@@ -15,7 +15,9 @@ import androidx.annotation.FloatRange
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.chuanglan.shanyan_sdk.b_2
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.hv1
@@ -40,6 +42,7 @@ import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.bt.base.util.EventTrackPool
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -667,3 +670,11 @@ fun trackAutoTransformEvent(
 /** Runs [block] in the owner's lifecycle scope: it ends when the owner is destroyed. */
 fun LifecycleOwner.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) =
     lifecycleScope.launch(block = block)
+
+/** Runs [block] off the main thread in the owner's lifecycle scope. */
+fun LifecycleOwner.launchInIO(block: suspend CoroutineScope.() -> Unit) =
+    lifecycleScope.launch(Dispatchers.IO, block = block)
+
+/** Runs [block] off the main thread in the view model's scope: it ends when the model is cleared. */
+fun ViewModel.launchInIO(block: suspend CoroutineScope.() -> Unit) =
+    viewModelScope.launch(Dispatchers.IO, block = block)
