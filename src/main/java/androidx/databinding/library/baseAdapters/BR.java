@@ -357,4 +357,5 @@ public class BR {
   public static final int welfareName = 348;
   public static final int prop = 349;
   public static final int desc = 350;
+  public static final int mulTypeTag = 351;
 }
