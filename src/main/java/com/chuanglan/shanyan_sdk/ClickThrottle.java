@@ -2,7 +2,6 @@ package com.chuanglan.shanyan_sdk;
 
 import android.os.Handler;
 
-@MetadataMarker
 public final class ClickThrottle {
     public static long lastClickTime;
     public static final ClickThrottle INSTANCE;

@@ -78,25 +78,25 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         // An unknown id returns false so the caller can tell the variable was not accepted. A
         // value of the wrong type for a known id fails at the cast.
         boolean variableSet = true;
-        if (BindingIds.cancelText == variableId) {
+        if (androidx.databinding.library.baseAdapters.BR.cancelText == variableId) {
             setCancelText((java.lang.String) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingIds.onConfirmClick == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.onConfirmClick == variableId) {
             setOnConfirmClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.message == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (BindingIds.confirmText == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.confirmText == variableId) {
             setConfirmText((java.lang.String) variable);
         }
-        else if (BindingIds.onCloseClick == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.confirmVisible == variableId) {
+        else if (androidx.databinding.library.baseAdapters.BR.confirmVisible == variableId) {
             setConfirmVisible((java.lang.Boolean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.cancelText);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.cancelText);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.title);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.onConfirmClick);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.onConfirmClick);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.message);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.confirmText);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.confirmText);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.onCloseClick);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.confirmVisible);
+        notifyPropertyChanged(androidx.databinding.library.baseAdapters.BR.confirmVisible);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
 
             // This binds the close listener to btnClose. A null listener is passed through
             // unchanged.
-            BindingAdaptersKt.setOnClick(this.btnClose, onCloseClick, null);
+            BindingAdaptersKt.setOnClick(this.btnClose, null, null, null, onCloseClick);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -232,7 +232,7 @@ public class ConfirmDialogBinding2 extends BaseConfirmDialogBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            BindingAdaptersKt.setOnClick(this.btnConfirm, onConfirmClick, null);
+            BindingAdaptersKt.setOnClick(this.btnConfirm, null, null, null, onConfirmClick);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -9,15 +9,18 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.torritor.bt.base.extensions.ContextExtKt;
+import com.torritor.bt.base.extensions.ContextExtKtKt;
 import com.torritor.bt.base.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm dialog with a fixed layout. Title and button texts keep their constructor defaults
  * unless the fields are changed before the view is created.
  */
-@MetadataMarker
-public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogBinding> {
+public final class ConfirmDialogFragment extends BaseBindingDialog<BaseConfirmDialogBinding> {
     public String title;
     public String message;
     public String confirmText;
@@ -39,9 +42,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 FragmentActivity activity = this.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // 85% of screen width. For example, a 1080 px screen gives int(918.0) = 918 px.
-                attributes.width = (int) (ContextExtKt.getScreenWidth(activity) * 0.85);
+                attributes.width = (int) (ContextExtKtKt.getScreenWidth(activity) * 0.85);
 
                 // -2 is WRAP_CONTENT, so the height follows the content.
                 attributes.height = -2;
@@ -53,18 +56,18 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
                 window.setWindowAnimations(R.style.DialogAnim);
             }
 
-            // Back-press and outside-touch cancelling both follow isDialogCancelable.
-            dialog.setCancelable(this.isDialogCancelable());
-            dialog.setCanceledOnTouchOutside(this.isDialogCancelable());
+            // Back-press and outside-touch cancelling both follow the cancelable flag.
+            dialog.setCancelable(this.getCancelableFlag());
+            dialog.setCanceledOnTouchOutside(this.getCancelableFlag());
         }
 
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ConfirmDialogBinding binding = this.getBinding();
+        BaseConfirmDialogBinding binding = this.getBinding();
 
         binding.setTitle(this.title);
         binding.setMessage(this.message);
@@ -91,7 +94,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
         this.title = "温馨提示";
         this.confirmText = "确定";
         this.cancelText = "取消";
-        Intrinsics.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.message = message;
         this.onConfirm = onConfirm;
 

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.mn1
 import com.chuanglan.shanyan_sdk.tk1
-import com.chuanglan.shanyan_sdk.wx0
+import com.chuanglan.shanyan_sdk.ClickThrottle
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -87,7 +87,7 @@ class AccountManageActivity : BaseVMActivity<tk1, AccountManageViewModel>() {
             }
 
             a.setOnAvoidMultipleClickListener {
-                if (!wx0.a(500L)) {
+                if (!ClickThrottle.INSTANCE.tryAcquire(500L)) {
                     return@setOnAvoidMultipleClickListener
                 }
                 ConfirmDialogFragment("确认要退出登录？") {
