@@ -10,8 +10,11 @@ import com.torritor.bt.task.bean.NewTaskStatus;
 import com.torritor.bt.task.bean.NewTaskWait;
 import com.torritor.bt.task.bean.TakeNewTaskAward;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Singleton that forwards every call to TaskApi.INSTANCE and passes its result through unchanged;
+ * Singleton that forwards every call to TaskApi.Companion and passes its result through unchanged;
  * no caching or retry happens here.
  */
 public final class NewTaskRepository extends EmptyMarker {
@@ -67,37 +70,37 @@ public final class NewTaskRepository extends EmptyMarker {
     }
 
     public final Object checkTask(String first, String second, Continuation<? super BaseResponse<Boolean>> continuation) {
-        return TaskApi.INSTANCE.checkTask(first, second, continuation);
+        return TaskApi.Companion.checkGame(first, second, continuation);
     }
 
-    public final Object takeNewTaskAward(TakeNewTaskAward award, Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return TaskApi.INSTANCE.takeNewTaskAward(award, continuation);
+    public final Object takeNewTaskAward(TakeNewTaskAward award, Continuation<? super BaseResponse<Object>> continuation) {
+        return TaskApi.Companion.receiveNewTaskAward(award, continuation);
     }
 
     public final Object getTaskInfo(Continuation<? super BaseResponse<NewTaskInfo>> continuation) {
-        return TaskApi.INSTANCE.getTaskInfo(continuation);
+        return TaskApi.Companion.fetchNewTaskInfo(continuation);
     }
 
     public final Object getTaskList(Continuation<? super BaseResponse<Content<NewTask>>> continuation) {
-        return TaskApi.INSTANCE.getTaskList(continuation);
+        return TaskApi.Companion.fetchNewTaskList(continuation);
     }
 
     public final Object getTaskRecords(Continuation<? super BaseResponse<Content<NewTaskRecord>>> continuation) {
-        return TaskApi.INSTANCE.getTaskRecords(continuation);
+        return TaskApi.Companion.fetchNewTaskRecords(continuation);
     }
 
     public final Object getTaskStatus(Continuation<? super BaseResponse<NewTaskStatus>> continuation) {
-        return TaskApi.INSTANCE.getTaskStatus(continuation);
+        return TaskApi.Companion.fetchNewTaskStatus(continuation);
     }
 
     /**
      * page and pageSize go to the API as given, with no range check.
      */
     public final Object getTaskWaitInfo(int page, int pageSize, Continuation<? super BaseResponse<Content<NewTaskWait>>> continuation) {
-        return TaskApi.INSTANCE.getTaskWaitInfo(page, pageSize, continuation);
+        return TaskApi.Companion.fetchNewTaskWaits(page, pageSize, continuation);
     }
 
-    public final Object triggerTaskAction(Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return TaskApi.INSTANCE.triggerTaskAction(continuation);
+    public final Object triggerTaskAction(Continuation<? super BaseResponse<Object>> continuation) {
+        return TaskApi.Companion.openNoticeReport(continuation);
     }
 }

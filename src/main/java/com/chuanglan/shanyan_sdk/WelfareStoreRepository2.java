@@ -5,7 +5,9 @@ import com.torritor.bt.base.bean.Content;
 import com.torritor.bt.task.api.WelfareStoreApi;
 import com.torritor.bt.task.bean.WelfareCreditDetail;
 
-@vu2
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class WelfareStoreRepository2 extends EmptyMarker {
 	/**
 	 * volatile, so the unlocked read in getInstance sees a fully built instance.
@@ -18,7 +20,7 @@ public final class WelfareStoreRepository2 extends EmptyMarker {
 	{
 	}
 
-	public WelfareStoreRepository2(gy2 marker)
+	public WelfareStoreRepository2(DefaultConstructorMarker marker)
 	{
 		this();
 	}
@@ -33,13 +35,12 @@ public final class WelfareStoreRepository2 extends EmptyMarker {
 		WelfareStoreRepository2.INSTANCE = instance;
 	}
 
-	@vu2
 	public static final class Companion {
 		public Companion()
 		{
 		}
 
-		public Companion(gy2 marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 			this();
 		}
@@ -65,9 +66,9 @@ public final class WelfareStoreRepository2 extends EmptyMarker {
 
 	public final Object fetchCreditDetail(String appKey,
 			int page,
-			iw2<? super BaseResponse<Content<WelfareCreditDetail>>> continuation)
+			Continuation<? super BaseResponse<Content<WelfareCreditDetail>>> continuation)
 	{
 		// The page size is fixed at 10.
-		return WelfareStoreApi.INSTANCE.fetchWelfareCreditDetail(appKey, page, 10, continuation);
+		return WelfareStoreApi.Companion.fetchWelfareCreditDetail(appKey, page, 10, continuation);
 	}
 }

@@ -2,11 +2,12 @@ package com.torritor.bt.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.u52
+import com.chuanglan.shanyan_sdk.NewTaskRepository
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.task.bean.TakeNewTaskAward
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class NewTaskViewModel(private val repository: u52) : BaseViewModel() {
+class NewTaskViewModel(private val repository: NewTaskRepository) : BaseViewModel() {
 
     var page = 1
 
@@ -25,23 +26,23 @@ class NewTaskViewModel(private val repository: u52) : BaseViewModel() {
     }
 
     fun openMsgNotice() = request {
-        repository.j()
+        suspendCoroutineUninterceptedOrReturn { repository.triggerTaskAction(it) }
     }
 
     fun getNewTaskStatus() = request {
-        repository.h()
+        suspendCoroutineUninterceptedOrReturn { repository.getTaskStatus(it) }
     }
 
     fun getNewTaskList() = request {
-        repository.f()
+        suspendCoroutineUninterceptedOrReturn { repository.getTaskList(it) }
     }
 
     fun getNewTaskRecordList() = request {
-        repository.g()
+        suspendCoroutineUninterceptedOrReturn { repository.getTaskRecords(it) }
     }
 
     fun getNewTaskInfo() = request {
-        repository.e()
+        suspendCoroutineUninterceptedOrReturn { repository.getTaskInfo(it) }
     }
 
     // pageable is accepted but not used by the request
@@ -49,17 +50,17 @@ class NewTaskViewModel(private val repository: u52) : BaseViewModel() {
         request {
             // The parameter page shadows the property page, so this request always uses the
             // argument: ten items of the given page, page 1 by default.
-            repository.i(page, 10)
+            suspendCoroutineUninterceptedOrReturn { repository.getTaskWaitInfo(page, 10, it) }
         }
 
     fun getNewTaskAward() = request {
         // Sends the single lazily built award object, so its fields must be filled in before
         // calling.
-        repository.d(takeNewTaskAward)
+        suspendCoroutineUninterceptedOrReturn { repository.takeNewTaskAward(takeNewTaskAward, it) }
     }
 
     fun checkGameApp(gameId: String?,appkey: String?) = request {
-        repository.c(gameId,appkey)
+        suspendCoroutineUninterceptedOrReturn { repository.checkTask(gameId, appkey, it) }
     }
 
 
