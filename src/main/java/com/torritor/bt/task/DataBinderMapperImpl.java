@@ -8,13 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
+import com.chuanglan.shanyan_sdk.CreditStoreBinding;
+import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
+import com.chuanglan.shanyan_sdk.PropHeadBinding;
+import com.chuanglan.shanyan_sdk.TaskDialogBinding;
 import com.chuanglan.shanyan_sdk.b02;
 import com.chuanglan.shanyan_sdk.b12;
 import com.chuanglan.shanyan_sdk.b22;
 import com.chuanglan.shanyan_sdk.b32;
 import com.chuanglan.shanyan_sdk.b42;
 import com.chuanglan.shanyan_sdk.b52;
-import com.chuanglan.shanyan_sdk.by1;
 import com.chuanglan.shanyan_sdk.bz1;
 import com.chuanglan.shanyan_sdk.d02;
 import com.chuanglan.shanyan_sdk.d12;
@@ -36,7 +40,6 @@ import com.chuanglan.shanyan_sdk.h12;
 import com.chuanglan.shanyan_sdk.h22;
 import com.chuanglan.shanyan_sdk.h32;
 import com.chuanglan.shanyan_sdk.h42;
-import com.chuanglan.shanyan_sdk.hy1;
 import com.chuanglan.shanyan_sdk.hz1;
 import com.chuanglan.shanyan_sdk.j02;
 import com.chuanglan.shanyan_sdk.j12;
@@ -45,7 +48,6 @@ import com.chuanglan.shanyan_sdk.j32;
 import com.chuanglan.shanyan_sdk.j42;
 import com.chuanglan.shanyan_sdk.jy1;
 import com.chuanglan.shanyan_sdk.jz1;
-import com.chuanglan.shanyan_sdk.l02;
 import com.chuanglan.shanyan_sdk.l12;
 import com.chuanglan.shanyan_sdk.l22;
 import com.chuanglan.shanyan_sdk.l32;
@@ -79,10 +81,8 @@ import com.chuanglan.shanyan_sdk.t22;
 import com.chuanglan.shanyan_sdk.t32;
 import com.chuanglan.shanyan_sdk.t42;
 import com.chuanglan.shanyan_sdk.ty1;
-import com.chuanglan.shanyan_sdk.tz1;
 import com.chuanglan.shanyan_sdk.v02;
 import com.chuanglan.shanyan_sdk.v12;
-import com.chuanglan.shanyan_sdk.v22;
 import com.chuanglan.shanyan_sdk.v32;
 import com.chuanglan.shanyan_sdk.v42;
 import com.chuanglan.shanyan_sdk.vx1;
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCREDITSTORE: {
                 if ("layout/activity_credit_store_0".equals(tag)) {
-                    return new by1(component, view);
+                    return new CreditStoreBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_credit_store is invalid. Received: " + tag);
             }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYINTEGRALRECORD: {
                 if ("layout/activity_integral_record_0".equals(tag)) {
-                    return new hy1(component, view);
+                    return new IntegralRecordBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_integral_record is invalid. Received: " + tag);
             }
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCREDITDIALOG: {
                 if ("layout/fragment_credit_dialog_0".equals(tag)) {
-                    return new tz1(component, view);
+                    return new CommonDialogBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_credit_dialog is invalid. Received: " + tag);
             }
@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTASKCENTERTIPDIALOG: {
                 if ("layout/fragment_task_center_tip_dialog_0".equals(tag)) {
-                    return new l02(component, view);
+                    return new TaskDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_task_center_tip_dialog is invalid. Received: " + tag);
             }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMHEADCREDITRECORD: {
                 if ("layout/item_head_credit_record_0".equals(tag)) {
-                    return new v22(component, view);
+                    return new PropHeadBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_head_credit_record is invalid. Received: " + tag);
             }

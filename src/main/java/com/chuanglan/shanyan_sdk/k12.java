@@ -1,0 +1,33 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of include_new_signin_days. */
+public abstract class k12 extends ViewDataBinding {
+
+    protected k12(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static k12 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static k12 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.torritor.bt.task.R.layout.include_new_signin_days, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public static k12 bind(@NonNull View view) {
+        return (k12) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.torritor.bt.task.R.layout.include_new_signin_days);
+    }
+}

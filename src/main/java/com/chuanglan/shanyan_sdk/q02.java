@@ -1,0 +1,33 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_task_get_success_dialog. */
+public abstract class q02 extends ViewDataBinding {
+
+    protected q02(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static q02 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static q02 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.torritor.bt.task.R.layout.fragment_task_get_success_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public static q02 bind(@NonNull View view) {
+        return (q02) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.torritor.bt.task.R.layout.fragment_task_get_success_dialog);
+    }
+}
