@@ -164,7 +164,7 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
     }
 
     private fun observeItemClicks() {
-        viewModel.getItemClicks().observe(this) {
+        viewModel.messageEvent.observe(this) {
             // The integers 0 to 3 each open a fixed destination, while a TransGame opens that
             // game.
             when (it) {

@@ -25,7 +25,7 @@ import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.trans.R
 import com.torritor.bt.trans.bean.DialogSuccessBean
-import com.torritor.bt.trans.bean.GameTab
+import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.trans.bean.TransProp
 import com.torritor.bt.trans.dialog.WelfareSuccessDialogFragment
 import com.torritor.bt.trans.viewmodel.TransGameRecordViewModel
@@ -186,7 +186,7 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
         welfareDialog?.r(this)
     }
 
-    private fun observeProps() = viewModel.getEventLiveData().observe(this) { it ->
+    private fun observeProps() = viewModel.messageEvent.observe(this) { it ->
         if (it is TransProp) {
             //福利券 展示 弹窗
             if(it.propType != null && it.propType == 2){

@@ -11,7 +11,7 @@ import com.torritor.bt.base.bean.TransGamesBean
 import com.torritor.bt.trans.bean.DrawRewardParams
 import com.torritor.bt.trans.bean.ExchangeProp
 import com.torritor.bt.trans.bean.GamePropParams
-import com.torritor.bt.trans.bean.GameTab
+import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.trans.bean.InviteDetailBean
 import com.torritor.bt.trans.bean.InviteGiftBean
 import com.torritor.bt.trans.bean.InviteInfoBean
@@ -20,7 +20,7 @@ import com.torritor.bt.trans.bean.InviteUrlBean
 import com.torritor.bt.trans.bean.Page
 import com.torritor.bt.trans.bean.ReceiveInviteParams
 import com.torritor.bt.trans.bean.ReceiveInviteProgressParams
-import com.torritor.bt.trans.bean.RuleExplain
+import com.torritor.bt.task.bean.RuleExplain
 import com.torritor.bt.trans.bean.TransDetailBean
 import com.torritor.bt.trans.bean.TransGameTab
 import com.torritor.bt.trans.bean.TransGameTabParams
@@ -77,7 +77,7 @@ interface TransApi {
      */
     @GET("/box-game/transform/drawList")
     suspend fun getDrawList(
-        @Query("gameId") gameId: String,
+        @Query("gameId") gameId: String?,
         @Query("page") page: Int?,
         @Query("size") size: Int?
     ): BaseResponse<Content<TransProp>>
@@ -157,7 +157,7 @@ interface TransApi {
         suspend fun getRecommendTransformList() = api.getRecommendTransformList()
         // Takes non-null page and size, so both are always sent even though the interface allows
         // null.
-        suspend fun getDrawList(gameId: String, page: Int, size: Int) =
+        suspend fun getDrawList(gameId: String?, page: Int, size: Int) =
             api.getDrawList(gameId, page, size)
 
         // type stays nullable and is forwarded as given.
