@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.f72
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.p72
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.ya2
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.cache.DiskCache
@@ -54,20 +54,19 @@ class TransGameDetailActivity :
         }
     }
 
-    override fun getViewModel(): TransGameDetailViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: TransGameDetailViewModel
+        get() = viewModelLazy.value
 
     fun initView() {
-        val binding = getDataBinding()
-        binding.f(getViewModel())
+        val binding = dataBinding
+        binding.f(viewModel)
         binding.e(transPoint)
 
         // The head URL is read once here and is empty when no login info is cached.
         transPoint.headUrl = getSafeLoginInfo().headUrl
 
-        binding.c.adapter = iw0(ArrayList<Any>()).apply {
-            i(TransDetailBean::class.java, f72())
+        binding.c.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            register(TransDetailBean::class.java, f72())
         }
         binding.c.layoutManager = LinearLayoutManager(binding.c.context).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -113,7 +112,7 @@ class TransGameDetailActivity :
                 is ByteArray -> cache.mmkv.decodeBytes("login_info", defaultValue) as LoginInfo
                 else -> {
                     val mmkv: MMKV = cache.mmkv
-                    ut0.a(LoginInfo::class.java)
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultValue as LoginInfo) as LoginInfo
                 }
             }
@@ -129,9 +128,9 @@ class TransGameDetailActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_trans_game_detail
 
-    override fun isUseEventBus(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
-    override fun isEnableLoadMore(): Boolean = true
+    override fun isLoadMoreEnabled(): Boolean = true
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////////
     ///////////////////////////////////       网络请求        /////////////////////////////////////////////
@@ -143,7 +142,7 @@ class TransGameDetailActivity :
     fun requestCreditList(pageIndex: Int = 1) {
         // Pages hold 10 entries; pageIndex defaults to 1 for a refresh.
         requestNetworkWithLoading(
-            getViewModel().getTransGameDetail(
+            viewModel.getTransGameDetail(
                 pageIndex,
                 10
             )
@@ -152,11 +151,11 @@ class TransGameDetailActivity :
                 // A refresh requests page 1, so its results replace the list, while later pages
                 // append to it.
                 if (currentPage == 1) {
-                    getViewModel().items.clear()
+                    viewModel.items.clear()
                 }
                 // A null list leaves the items unchanged; on page 1 they stay cleared.
                 list?.let {
-                    getViewModel().items.addAll(it)
+                    viewModel.items.addAll(it)
                 }
             }
         }
@@ -167,11 +166,11 @@ class TransGameDetailActivity :
      */
     fun requestWelfarePoint() {
         requestNetworkWithLoading(
-            getViewModel().getTransGamePoint()
+            viewModel.getTransGamePoint()
 
         ) { result, loadMore ->
             result?.let {
-                with(getDataBinding()) {
+                with(dataBinding) {
                     // The result is parsed from its string form, so a non-numeric value throws
                     // NumberFormatException.
                     transPoint.point = result.toString().toDouble()
