@@ -5,7 +5,8 @@ import android.view.View;
 import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.base.ui.view.RoundImageView;
 
-@Metadata
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideBannerAdapter extends BannerPagerAdapter<BannerVo> {
     @Override
     public int getLayoutId(int viewType) {
@@ -13,14 +14,14 @@ public final class GuideBannerAdapter extends BannerPagerAdapter<BannerVo> {
     }
 
     @Override
-    public void bindData(PageViewHolder<BannerVo> pageViewHolder, BannerVo bannerVo, int position, int size) {
+    public void bindItem(PageViewHolder<BannerVo> pageViewHolder, BannerVo bannerVo, int position, int size) {
         View view;
         // A null holder or itemView gives null here, and checkNotNull then throws.
         RoundImageView roundImageView = (pageViewHolder == null || (view = pageViewHolder.itemView) == null) ? null : (RoundImageView) view.findViewById(com.torritor.bt.gift.R.id.iv_game_guide_banner);
-        GlideImageLoader loader = GlideImageLoader.holder.getInstance();
+        GlideImageLoader loader = GlideImageLoader.Companion.getInstance();
         // A null bannerVo passes a null URL to the loader.
         String picUrl = bannerVo != null ? bannerVo.getActPic() : null;
         Intrinsics.checkNotNull(roundImageView);
-        GlideImageLoader.loadWithOptions$default(loader, picUrl, roundImageView, com.torritor.bt.gift.R.drawable.image_placeholder, null, 0, 0, 0.0F, null, 248, null);
+        loader.loadWithOptions(picUrl, roundImageView, com.torritor.bt.gift.R.drawable.image_placeholder, null, null, null, 0.0F, roundImageView.getContext());
     }
 }
