@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.bt.gift.viewmodel.GiftViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinMetadata
 public final class GiftViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
@@ -14,7 +16,7 @@ public final class GiftViewModelFactory extends ViewModelProvider.NewInstanceFac
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         GiftViewModel model = new GiftViewModel(RepositoryHolder.INSTANCE.getRepository());
-        ViewModelRegistry.register(model);
+        Intrinsics.checkNotNull(model, "null cannot be cast to non-null type T");
         return (T) model;
     }
 }

@@ -112,10 +112,10 @@ class GiftDetailActivity :
             // Event tag 20 is posted first, then the updated bean. Each is posted on the app-wide
             // view model, keyed by its class name.
             val eventBean = EventBean(20)
-            ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
+            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                 .postEvent(eventBean::class.java.name, eventBean, 0L)
             giftDetailBean.let {
-                ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .postEvent(it::class.java.name, it, 0L)
             }
         }

@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.H5UrlBuilder
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.i81
 import com.chuanglan.shanyan_sdk.ia1
-import com.chuanglan.shanyan_sdk.mu0
 import com.chuanglan.shanyan_sdk.q71
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -58,7 +58,7 @@ class GameGuideListFragment : hx0<q71>() {
         viewModel.messageEvent.observe(this) {
             if (it is GuideCoverInfo) {
                 Router.getInstance().build("/base/SignInWebViewActivity")
-                    .withString("url", mu0.b(requireContext(), "box/gameStrategyDetail?app=1&guideId=${it.guideId}"))
+                    .withString("url", H5UrlBuilder.getH5Url(requireContext(), "box/gameStrategyDetail?app=1&guideId=${it.guideId}"))
                     .navigation()
             }
         }

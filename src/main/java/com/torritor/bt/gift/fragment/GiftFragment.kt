@@ -226,7 +226,7 @@ class GiftFragment : hx0<w71>() {
                 } else {
                     showGetGiftSuccessDialog(giftItem)
                     refreshGifts()
-                    ApplicationViewModelStoreOwner.getApplicationScopeViewModel(ApplicationViewModel::class.java)
+                    ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                         .postEvent(EventBean::class.java.name, EventBean(20), 0L)
                 }
             }
@@ -327,7 +327,7 @@ class GiftFragment : hx0<w71>() {
 
     private fun startObserve() {
         // Events are delivered only while this fragment is at least STARTED.
-        ApplicationViewModelStoreOwner.getApplicationScopeViewModel(ApplicationViewModel::class.java).observeEvent(
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observeEvent<GiftDetailBean>(
             GiftDetailBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main
         ) {
             viewModel.giftDetail(it.appName)

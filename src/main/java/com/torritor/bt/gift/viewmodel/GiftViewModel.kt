@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.ka1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.bean.Result
+import com.torritor.bt.base.extensions.setRefreshHomeGiftCenter
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.cloud.bean.CloudParams
 import com.torritor.bt.cloud.bean.PhoneInfo
@@ -64,6 +65,14 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
     ): Flow<Result<String?>> = request(false) {
         // Only this call passes false to request; keep that flag when changing it.
         repository.g(params)
+    }
+
+    /**
+     * A gift of the game [appName] was claimed on its detail page: the centre reloads when it shows
+     * again.
+     */
+    fun giftDetail(appName: String) {
+        setRefreshHomeGiftCenter(true)
     }
 
     /**
