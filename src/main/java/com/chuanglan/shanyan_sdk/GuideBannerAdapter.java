@@ -4,17 +4,19 @@ import android.view.View;
 
 import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.base.ui.view.RoundImageView;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideBannerAdapter extends BannerPagerAdapter<BannerVo> {
+public final class GuideBannerAdapter extends BaseBannerAdapter<BannerVo> {
     @Override
     public int getLayoutId(int viewType) {
         return com.torritor.bt.gift.R.layout.item_game_guide_banner;
     }
 
     @Override
-    public void bindItem(PageViewHolder<BannerVo> pageViewHolder, BannerVo bannerVo, int position, int size) {
+    public void bindData(BaseViewHolder<BannerVo> pageViewHolder, BannerVo bannerVo, int position, int size) {
         View view;
         // A null holder or itemView gives null here, and checkNotNull then throws.
         RoundImageView roundImageView = (pageViewHolder == null || (view = pageViewHolder.itemView) == null) ? null : (RoundImageView) view.findViewById(com.torritor.bt.gift.R.id.iv_game_guide_banner);

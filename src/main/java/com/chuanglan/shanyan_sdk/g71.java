@@ -8,6 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.bt.base.ui.bean.BannerVo;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binding of activity_mine_gift, my gifts: the collapsing header (a) with the banner (b), the
@@ -18,7 +20,7 @@ public abstract class g71 extends ViewDataBinding {
     @NonNull
     public final AppBarLayout a;
     @NonNull
-    public final ViewPager2 b;
+    public final BannerViewPager<BannerVo> b;
     @NonNull
     public final TabLayout c;
     @NonNull
@@ -26,7 +28,7 @@ public abstract class g71 extends ViewDataBinding {
     @NonNull
     public final View f;
 
-    public g71(Object bindingComponent, View root, int localFieldCount, AppBarLayout a, ViewPager2 b, TabLayout c,
+    public g71(Object bindingComponent, View root, int localFieldCount, AppBarLayout a, BannerViewPager<BannerVo> b, TabLayout c,
             ViewPager2 d, View f) {
         super(bindingComponent, root, localFieldCount);
         this.a = a;

@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.bt.base.ui.bean.BannerVo;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binds activity_mine_gift; its banner, tabs and pages are filled by MineGiftActivity.
@@ -20,7 +22,7 @@ public class h71 extends g71 {
     }
 
     private h71(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ViewPager2) bindings[2],
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (BannerViewPager<BannerVo>) bindings[2],
                 (TabLayout) bindings[4], (ViewPager2) bindings[5], (View) bindings[3]);
         setRootTag(root);
     }

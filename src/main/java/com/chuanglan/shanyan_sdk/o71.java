@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binding of fragment_game_guide: the banner, the games with guides, the chosen game's tags and
@@ -19,7 +21,7 @@ import com.torritor.bt.gift.viewmodel.GameGuideViewModel;
  */
 public abstract class o71 extends ViewDataBinding {
     @NonNull
-    public final ViewPager2 bannerPager;
+    public final BannerViewPager<BannerVo> bannerPager;
     @NonNull
     public final RecyclerView gameList;
     @NonNull
@@ -31,7 +33,7 @@ public abstract class o71 extends ViewDataBinding {
     @Bindable
     public GameGuideViewModel viewModel;
 
-    public o71(Object bindingComponent, View root, int localFieldCount, ViewPager2 bannerPager,
+    public o71(Object bindingComponent, View root, int localFieldCount, BannerViewPager<BannerVo> bannerPager,
             RecyclerView gameList, TabLayout tagTabLayout, ViewPager2 guidePager, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.bannerPager = bannerPager;

@@ -12,8 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.gift.BR;
 import com.torritor.bt.gift.viewmodel.GameGuideViewModel;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binds fragment_game_guide: the game list shows the view model's games, and the empty text
@@ -27,7 +29,7 @@ public class p71 extends o71 {
     }
 
     private p71(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ViewPager2) bindings[1], (RecyclerView) bindings[2],
+        super(bindingComponent, root, 1, (BannerViewPager<BannerVo>) bindings[1], (RecyclerView) bindings[2],
                 (TabLayout) bindings[3], (ViewPager2) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
         invalidateAll();

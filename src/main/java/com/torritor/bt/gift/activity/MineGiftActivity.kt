@@ -1,6 +1,5 @@
 package com.torritor.bt.gift.activity
 
-import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -83,10 +82,10 @@ class MineGiftActivity : BaseVMActivity<g71, MineGiftViewModel>() {
             a.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
                 if (appBar.totalScrollRange > 0) alphaListener(-offset.toFloat() / appBar.totalScrollRange)
             })
-            bannerAdapter.setPageClickListener { data, index ->
+            b.setAdapter(bannerAdapter).setOnPageClickListener { _, index ->
+                val data = bannerAdapter.data[index]
                 onBannerClick(data, onLinkScope = MineGiftActivityItemBannerClick(index, data))
             }
-            b.adapter = bannerAdapter
         }
         requestData()
     }
@@ -104,12 +103,10 @@ class MineGiftActivity : BaseVMActivity<g71, MineGiftViewModel>() {
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     private fun requestBanner() {
         bannerParams.type = "5"
         requestNetworkWithLoading(viewModel.getBanner(bannerParams)) { list, _ ->
-            bannerAdapter.setData(list)
-            bannerAdapter.notifyDataSetChanged()
+            dataBinding.b.create(list)
         }
     }
 }

@@ -46,8 +46,9 @@ class GameGuideFragment : hx0<o71>() {
     override fun d() {
         i().run {
             setViewModel(viewModel)
-            bannerAdapter.setPageClickListener { data, _ -> onBannerClick(data) }
-            bannerPager.adapter = bannerAdapter
+            bannerPager.setAdapter(bannerAdapter).setOnPageClickListener { _, index ->
+                onBannerClick(bannerAdapter.data[index])
+            }
             gameList.adapter = MultiTypeAdapter(viewModel.gameList).apply {
                 register(GameGuideBean::class.java, GameGuideGameTabViewBinder(viewModel) { _, game -> selectGame(game) })
             }
@@ -57,11 +58,9 @@ class GameGuideFragment : hx0<o71>() {
         requestGames()
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     private fun requestBanner() {
         requestNetworkWithLoading(viewModel.getBanner(BannerParams(type = "6"))) { list, _ ->
-            bannerAdapter.setData(list)
-            bannerAdapter.notifyDataSetChanged()
+            i().bannerPager.create(list)
         }
     }
 
