@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.qz1
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.setOnClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DialogBean
 
 /**
  * Needs a DialogBean under "dialog_bean" in its arguments, so create it through newInstance.
  */
-class CouponExchangeDialogFragment : ax0<qz1>() {
-    override fun e(): Int {
+class CouponExchangeDialogFragment : BaseBindingDialog<qz1>() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_coupon_exchange_dialog
     }
 
@@ -32,7 +32,7 @@ class CouponExchangeDialogFragment : ax0<qz1>() {
             window?.apply {
                 val layoutParams: WindowManager.LayoutParams = attributes
                 // Three quarters of the screen width, e.g. 1080 px gives 810 px.
-                layoutParams.width = (getScreenWidth(requireActivity()) * 0.75).toInt()
+                layoutParams.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Assigning the attributes back is what applies the new size to the window.
                 attributes = layoutParams
@@ -40,28 +40,28 @@ class CouponExchangeDialogFragment : ax0<qz1>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(false)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             e(dialogBean)
-            a.setOnClick {
-                f()?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 // Allows state loss so a click arriving after the host saved its state does not
                 // throw.
                 dismissAllowingStateLoss()
             }
-            c.setOnClick {
-                f()?.invoke()
+            c.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnClick {
-                g()?.invoke()
+            b.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }
