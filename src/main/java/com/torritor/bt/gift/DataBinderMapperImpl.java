@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.b71;
 import com.chuanglan.shanyan_sdk.b81;
 import com.chuanglan.shanyan_sdk.b91;
-import com.chuanglan.shanyan_sdk.d71;
+import com.chuanglan.shanyan_sdk.GiftDetailBinding;
 import com.chuanglan.shanyan_sdk.d81;
 import com.chuanglan.shanyan_sdk.d91;
 import com.chuanglan.shanyan_sdk.f71;
@@ -22,7 +22,7 @@ import com.chuanglan.shanyan_sdk.h81;
 import com.chuanglan.shanyan_sdk.h91;
 import com.chuanglan.shanyan_sdk.j71;
 import com.chuanglan.shanyan_sdk.j81;
-import com.chuanglan.shanyan_sdk.j91;
+import com.chuanglan.shanyan_sdk.GiftItemBinding2;
 import com.chuanglan.shanyan_sdk.l71;
 import com.chuanglan.shanyan_sdk.l81;
 import com.chuanglan.shanyan_sdk.l91;
@@ -36,7 +36,7 @@ import com.chuanglan.shanyan_sdk.r81;
 import com.chuanglan.shanyan_sdk.t71;
 import com.chuanglan.shanyan_sdk.t81;
 import com.chuanglan.shanyan_sdk.v71;
-import com.chuanglan.shanyan_sdk.v81;
+import com.chuanglan.shanyan_sdk.GiftItemBindingImpl;
 import com.chuanglan.shanyan_sdk.x71;
 import com.chuanglan.shanyan_sdk.x81;
 import com.chuanglan.shanyan_sdk.z71;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGIFTDETAIL: {
           if ("layout/activity_gift_detail_0".equals(tag)) {
-            return new d71(component, view);
+            return new GiftDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
         }
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGIFTINFO: {
           if ("layout/item_gift_info_0".equals(tag)) {
-            return new v81(component, view);
+            return new GiftItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_info is invalid. Received: " + tag);
         }
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMOREGIFTINTEGRALITEM: {
           if ("layout/item_more_gift_integral_item_0".equals(tag)) {
-            return new j91(component, view);
+            return new GiftItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_gift_integral_item is invalid. Received: " + tag);
         }

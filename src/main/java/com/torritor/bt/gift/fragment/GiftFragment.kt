@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.GiftViewModelFactory
 import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.w71
-import com.chuanglan.shanyan_sdk.wx0
+import com.chuanglan.shanyan_sdk.ClickThrottle
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
@@ -105,7 +105,7 @@ class GiftFragment : hx0<w71>() {
             adapter.register(GiftItem::class.java,
                 GiftItemInfoViewBinder(viewModel, object : GiftItemInfoViewBinder.GiftClickListener {
                     override fun onGiftClick(textView: TextView, position: Int, item: GiftItem) {
-                        if (!wx0.a.a(500L)) return
+                        if (!ClickThrottle.INSTANCE.tryAcquire(500L)) return
                         if (!item.isIntegralItem()) {
                             trackEvent("gifts_gift_status_menu", TrackPoolEventField().apply {
                                 giftCode = item.id.toString()

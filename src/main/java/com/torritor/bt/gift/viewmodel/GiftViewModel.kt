@@ -36,7 +36,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
      * 获取礼包数据信息
      */
     fun getGift(giftId: Int, appkey: String): Flow<Result<GetGiftBean?>> = request {
-        this.repository.d(giftId, appkey)
+        repository.d(giftId, appkey)
     }
 
     /**
@@ -45,7 +45,7 @@ class GiftViewModel(private val repository: ka1) : BaseViewModel() {
     fun getGiftCenterList(
         params: GiftCenterPageParams?
     ): Flow<Result<Content<GiftBean>>> = request {
-        this.repository.e(params)
+        repository.e(params)
     }
 
     /**
