@@ -23,6 +23,7 @@ import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.RecommendViewModel;
 
 import me.panpf.sketch.SketchImageView;
+import com.torritor.bt.main.BR;
 
 /**
  * Binds one hot-game list item. Each bit of dirtyFlags marks one input as changed: 0x1 video
@@ -353,7 +354,7 @@ public class HotGameItemBinding3 extends HotGameBindingBase {
             VideoBindingAdapter.bindVideo(flVideo, indexValue, viewModelVideoCurrentPositionGet2, hotGameVideoUrl);
         }
         if (progressDirty != 0) {
-            BindingAdaptersKt.setProgressBar(progressBar, dataMax, dataProgress, dataStatus, null, null, null);
+            BindingAdaptersKt.setProgressBar(progressBar, dataProgress, dataMax, dataStatus, null, null, null);
         }
     }
 
