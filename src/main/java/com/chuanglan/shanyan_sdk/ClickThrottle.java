@@ -2,7 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import android.os.Handler;
 
-@MetadataMarker
+@KotlinMetadata
 public final class ClickThrottle {
     public static long lastClickTime;
     public static final ClickThrottle INSTANCE;

@@ -35,7 +35,7 @@ public class HeadItemAdapter extends ItemViewBinder<Head, BindingViewHolder<Item
         ItemGiftHeaderBinding binding = holder.getBinding();
         binding.setHead(item);
         if (highlightTitle) {
-            binding.titleView.setTextColor(GlobalExtKt.dpToPx(R.color.colorTextGrayTitle));
+            binding.titleView.setTextColor(GlobalExtKt.getColor(R.color.colorTextGrayTitle));
         }
     }
 }
