@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.torritor.bt.base.extensions.ContextExtKt;
-import com.torritor.bt.base.extensions.ViewExtKt;
+import com.drakeet.multitype.ItemViewBinder;
+import com.torritor.bt.base.extensions.ContextExtKtKt;
+import com.torritor.bt.base.extensions.ViewExtKtKt;
 import com.torritor.bt.mine.bean.CashCoupon;
 
-public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolder<? extends ViewBindingItemBase>> {
+public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHolder<? extends ViewBindingItemBase>> {
     public final Integer gameLimit;
 
     public CashCouponAdapter(Integer num) {
@@ -40,7 +41,7 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
      */
     public final void bindExpandToggle(final TextView textView, final View view, final TextView textView2, final CashCoupon cashCoupon) {
         if (isTextEllipsized(textView2)) {
-            ViewExtKt.show(view);
+            ViewExtKtKt.show(view);
             textView2.setEnabled(true);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -80,7 +81,7 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
                     rotation.start();
                 }
             }
-            ViewExtKt.hide(textView);
+            ViewExtKtKt.hide(textView);
             return;
         }
         ViewPropertyAnimator animate2 = view.animate();
@@ -90,23 +91,23 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
                 rotation2.start();
             }
         }
-        ViewExtKt.show(textView);
+        ViewExtKtKt.show(textView);
     }
 
     public static final void onGameForPosted(CashCouponAdapter cashCouponAdapter, ViewBindingItemBase viewBindingItemBase, CashCoupon cashCoupon) {
-        TextView textView = viewBindingItemBase.tvMoreGame;
+        TextView textView = viewBindingItemBase.tvApplyGameDetail;
         ImageView imageView = viewBindingItemBase.ivGameExpand;
-        TextView textView2 = viewBindingItemBase.tvGameFor;
+        TextView textView2 = viewBindingItemBase.tvApplyGame;
         cashCouponAdapter.bindExpandToggle(textView, imageView, textView2, cashCoupon);
     }
 
     @Override
-    public void convert(BindingViewHolder<? extends ViewBindingItemBase> bindingViewHolder, final CashCoupon cashCoupon) {
+    public void onBindViewHolder(BindingViewHolder<? extends ViewBindingItemBase> bindingViewHolder, final CashCoupon cashCoupon) {
         final ViewBindingItemBase binding = bindingViewHolder.getBinding();
-        binding.setItem(cashCoupon);
+        binding.setCashCoupon(cashCoupon);
         binding.setType(this.gameLimit);
-        TextView textView = binding.tvMoreGame;
-        ViewExtKt.hide(textView);
+        TextView textView = binding.tvApplyGameDetail;
+        ViewExtKtKt.hide(textView);
         // Starts each bound row in the collapsed look, the same as the collapse branch of
         // onGameForClick.
         binding.ivGameExpand.setRotation(-180.0f);
@@ -114,24 +115,24 @@ public class CashCouponAdapter extends BaseAdapter2<CashCoupon, BindingViewHolde
         constraintSet.clone(binding.layoutRoot);
         // Side 7 is ConstraintSet.END. A null gameLimit counts as 0, so null, 0 or 1 gives a 20dp
         // end margin and 3 gives 0.
-        constraintSet.setMargin(binding.ivGameExpand.getId(), 7, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKt.dpToPx(20.0f) : 0);
+        constraintSet.setMargin(binding.ivGameExpand.getId(), 7, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKtKt.dpToPx(20.0f) : 0);
         constraintSet.applyTo(binding.layoutRoot);
         // Posted so the check runs after the pending layout, when the game text has a Layout to
         // inspect.
-        binding.tvGameFor.post(new Runnable() {
+        binding.tvApplyGame.post(new Runnable() {
             @Override
             public final void run() {
                 CashCouponAdapter.onGameForPosted(CashCouponAdapter.this, binding, cashCoupon);
             }
         });
-        TextView textView2 = binding.tvGameFor;
+        TextView textView2 = binding.tvApplyGame;
         // Covers text that is filled in after this post has run. The listener removes itself once
         // it has bound the row.
         textView2.getViewTreeObserver().addOnGlobalLayoutListener(new GameTextLayoutListener(binding, this, cashCoupon));
     }
 
     @Override
-    public BindingViewHolder<ViewBindingItemBase> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ViewBindingItemBase> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ViewBindingItemBase binding = ViewBindingItemBase.inflate(layoutInflater, viewGroup, false);
         return new BindingViewHolder<>(binding);
     }
