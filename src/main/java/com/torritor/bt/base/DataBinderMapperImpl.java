@@ -16,6 +16,7 @@ import com.chuanglan.shanyan_sdk.TagItemBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TipDialogBinding;
+import com.chuanglan.shanyan_sdk.UpdateDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.ls0;
@@ -58,8 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGAMEMULTITYPELABEL = 13;
 
+  private static final int LAYOUT_FRAGMENTUPDATEDIALOG = 14;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -75,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_label, LAYOUT_ITEMGAMEDETAILLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_multi_label_dark, LAYOUT_ITEMGAMEDETAILMULTILABELDARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_multi_type_label, LAYOUT_ITEMGAMEMULTITYPELABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_dialog, LAYOUT_FRAGMENTUPDATEDIALOG);
   }
 
   @Override
@@ -164,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_multi_type_label is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTUPDATEDIALOG: {
+          if ("layout/fragment_update_dialog_0".equals(tag)) {
+            return new UpdateDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -207,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -223,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_detail_label_0", R.layout.item_game_detail_label);
       sKeys.put("layout/item_game_detail_multi_label_dark_0", R.layout.item_game_detail_multi_label_dark);
       sKeys.put("layout/item_game_multi_type_label_0", R.layout.item_game_multi_type_label);
+      sKeys.put("layout/fragment_update_dialog_0", R.layout.fragment_update_dialog);
     }
   }
 }

@@ -7,15 +7,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.BaseDialogFragment
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.DownloadState
 import com.chuanglan.shanyan_sdk.InstalledAndRemoveViewModelFactory
-import com.chuanglan.shanyan_sdk.ProcessExitHelper
 import com.chuanglan.shanyan_sdk.UpdateDialogBinding
+import com.chuanglan.shanyan_sdk.du0
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.getActivityHeight
-import com.torritor.bt.base.extensions.getActivityWidth
+import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.installApk
 import com.torritor.bt.base.extensions.isValidApkArchive
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
@@ -26,10 +26,10 @@ import com.torritor.bt.network.download.otherdown.OtherDownload
 import com.torritor.bt.network.download.otherdown.OtherDownloadScope
 import java.io.File
 
-class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
+class UpdateDialogFragment : BaseBindingDialog<UpdateDialogBinding>() {
     private var updateInfo: UpdateAppInfo? = null
     private var downloadScope: OtherDownloadScope? = null
-    override fun layoutId() = R.layout.fragment_update_dialog
+    override fun getLayoutId() = R.layout.fragment_update_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,8 +41,8 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
     override fun onResume() {
         super.onResume()
         val wl = dialog?.window?.attributes?.apply {
-            val dh = getActivityHeight()
-            val dw = getActivityWidth()
+            val dh = getScreenHeight()
+            val dw = getScreenWidth()
             // The width is three quarters of the shorter activity side in integer maths. For
             // example, a shorter side of 1080 gives 810 px.
             width = dh.coerceAtMost(dw) * 3 / 4
@@ -60,13 +60,13 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
     override fun onStop() {
         super.onStop()
         // This clears the loading indicator whenever the dialog stops being visible.
-        binding().getAppInfo()?.setProgressLoading(false)
+        getBinding().getAppInfo()?.progressLoading = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding().apply {
+        getBinding().apply {
             // This flag guards against the observer reporting completion more than once, so the
             // archive is checked and installed at most once per click.
             var isInstallApk = false
@@ -79,7 +79,7 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
                 // The name matches the one used in showUpdate. Deleting the old file means each
                 // attempt starts without a previous download on disk.
                 val apkFile =
-                    File(AppDownload.getDownloadFolder(), "bt_app_update")
+                    File(AppDownload.downloadFolder, "bt_app_update")
                 apkFile.run {
                     if (this.exists()) {
                         this.delete()
@@ -87,19 +87,19 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
                 }
                 // The flag is reset on every click so a retry can install again.
                 isInstallApk = false
-                getAppInfo()?.setProgressLoading(true)
+                getAppInfo()?.progressLoading = true
                 setDownloadState(downloadScope?.currentState())
                 // The shared state is reset before starting, so progress begins at zero on a
                 // retry.
-                getDownloadState()?.setStatus(0)
-                getDownloadState()?.setProgress(0L)
+                getDownloadState()?.status = 0
+                getDownloadState()?.currentLength = 0L
                 downloadScope?.start()
                 downloadScope?.observe(this@UpdateDialogFragment) {
                     // Only statuses 5 and 4 are handled; 4 goes to the error path and any other
                     // status is ignored.
-                    if (it.getStatus() == 5) {
+                    if (it.status == 5) {
                         //下载完成，校验文件
-                        getDownloadState()?.getPath()?.apply filePath@{
+                        getDownloadState()?.path?.apply filePath@{
                             if (!isInstallApk) {
                                 // Only a readable APK archive is passed to the installer; a broken
                                 // file shows the retry label instead.
@@ -118,27 +118,27 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
                                 isInstallApk = true
                             }
                         }
-                    } else if (it.getStatus() == 4) {
+                    } else if (it.status == 4) {
                         showDownloadError(it)
                     }
                 }
             }
             //取消
             btnCancel.setOnAvoidMultipleClickListener {
-                this@UpdateDialogFragment.cancelAction()?.invoke()
+                this@UpdateDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }
     }
 
     private fun showDownloadError(it: DownloadState) {
-        binding().apply {
+        getBinding().apply {
             // Resetting status and progress lets the next click start from a clean state.
-            it.setStatus(0)
-            it.setProgress(0)
-            getAppInfo()?.setProgressLoading(false)
+            it.status = 0
+            it.currentLength = 0
+            getAppInfo()?.progressLoading = false
             btnCommit.text = "网络异常，请重试"
-            if (updateInfo?.isForceUpdate() == 0) {
+            if (updateInfo?.isForceUpdate == 0) {
                 //非强制更新
                 btnCommit.textSize = 12f
             }
@@ -151,23 +151,23 @@ class UpdateDialogFragment : BaseDialogFragment<UpdateDialogBinding>() {
         val broad = Intent("com.torritor.bt.hotfix.receiver").apply {
             putExtra("update_fail", true)
         }
-        ProcessExitHelper.currentActivity()?.sendBroadcast(broad)
+        du0.c()?.sendBroadcast(broad)
     }
 
     fun showUpdate(updateAppInfo: UpdateAppInfo?) {
         // This stops the fragment from being added twice while it is already showing.
         if (isShowing()) return
-        ProcessExitHelper.currentActivity()?.apply {
+        du0.c()?.apply {
             show(supportFragmentManager, UpdateDialogFragment::class.java.simpleName)
         }
-        setDialogCancelable(false)
+        setCancelableFlag(false)
         updateInfo = updateAppInfo
         updateAppInfo?.apply {
             // The update URL serves as the download id. The file name must match the one that
             // btnCommit deletes.
             val downloadId = url
             val fileName = "bt_app_update"
-            downloadScope = OtherDownload.create(
+            downloadScope = OtherDownload.download(
                 BaseApp.instance.applicationContext,
                 downloadId,
                 fileName
