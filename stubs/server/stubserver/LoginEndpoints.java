@@ -146,7 +146,8 @@ public class LoginEndpoints implements StubServer.Endpoints {
         server.post("/box-user/user/logout", req -> {
             req.requireUser();
             state.signOut(req.headers.get("token"));
-            return null;
+            // The activity the app may offer on leaving (LoginOutBean): none is set up here.
+            return new LinkedHashMap<String, Object>();
         });
     }
 
