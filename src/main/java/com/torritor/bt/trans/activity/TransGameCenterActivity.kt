@@ -8,11 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.bb2
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.g72
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.j72
 import com.chuanglan.shanyan_sdk.k72
 import com.chuanglan.shanyan_sdk.n72
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TransGame
 import com.torritor.bt.base.bean.TransGamesBean
 import com.torritor.bt.base.cache.DiskCache
@@ -60,9 +60,9 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
             // The cached LoginInfo in memory is used first, then the one stored on disk. With
             // neither, a new LoginInfo() supplies the head URL.
             transPoint.headUrl =
-                ((MemoryCache.getInstance().get("login_info") as LoginInfo?)
-                    ?: DiskCache.getInstance().getMMKV().let { mmkv ->
-                        ut0.a(LoginInfo::class.java)
+                ((MemoryCache.instance.get("login_info") as LoginInfo?)
+                    ?: DiskCache.instance.mmkv.let { mmkv ->
+                        ParcelableCheck.check(LoginInfo::class.java)
                         mmkv.decodeParcelable(
                             "login_info",
                             LoginInfo::class.java,
@@ -70,10 +70,10 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
                         )
                     }).headUrl
             b.itemAnimator = ew0()
-            val adapter = iw0(ArrayList())
-            adapter.i(TransPoint::class.java, j72(viewModel))
-            adapter.i(String::class.java, g72())
-            adapter.i(TransGame::class.java, k72(viewModel))
+            val adapter = MultiTypeAdapter(ArrayList())
+            adapter.register(TransPoint::class.java, j72(viewModel))
+            adapter.register(String::class.java, g72())
+            adapter.register(TransGame::class.java, k72(viewModel))
             b.adapter = adapter
             // These rows are shown until the first non-empty games result replaces them.
             viewModel.itemList.add(transPoint)
@@ -104,7 +104,7 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
 
     private fun requestTransGames(page: Int = 1) {
         requestAsyncNetworkWithLoading(
-            arrayOf(viewModel.getTransGames(), viewModel.getCredit())
+            *arrayOf(viewModel.getTransGames(), viewModel.getCredit())
         ) { data, _, i ->
             with(data) {
                 // A null result for either request is skipped, so the rows and points already
@@ -202,7 +202,7 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
                             1 -> "conv_get_gift_icon"
                             2 -> "conv_untran_game_area"
                             else -> "conv_scan_gift"
-                        }, appKey = it.appkey, extraMsg = it.appName
+                        }, appkey = it.appkey, appName = it.appName
                     )
                     // Status 2 only shows a toast and never navigates.
                     if (it.transformStatus == 2) {

@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ab2
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.h72
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.t72
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
@@ -61,7 +61,7 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
             val popup = Spinner::class.java.getDeclaredField("mPopup")
             popup.isAccessible = true
             val popupWindow = popup.get(dataBinding.c) as ListPopupWindow
-            popupWindow.height = 300f.dpToPx()
+            popupWindow.height = dpToPx(300f)
         } catch (e: NoClassDefFoundError) {
         } catch (e: ClassCastException) {
         } catch (e: NoSuchFieldException) {
@@ -99,8 +99,8 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
         super.onResume()
         // Memory cache first, then MMKV with an empty LoginInfo as default, so loginInfo is never
         // null here.
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().getMmkv()
+        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
+            ?: DiskCache.instance.mmkv
                 .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
         // Checked on every resume, so the screen closes once the token is gone.
         if (loginInfo.token.isNullOrEmpty()) {
@@ -112,8 +112,8 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
         dataBinding.e(viewModel)
         //设置动画
         dataBinding.b.itemAnimator = ew0()
-        dataBinding.b.adapter = iw0(ArrayList()).apply {
-            i(TransProp::class.java, h72(viewModel))
+        dataBinding.b.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(TransProp::class.java, h72(viewModel))
         }
         dataBinding.c.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -181,9 +181,9 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
         dialogSuccessBean.welfareName = transProp?.propName
         dialogSuccessBean.welfareContent = transProp?.propDesc
         dialogSuccessBean.convertTime = transProp?.createTime
-        dialogSuccessBean.credit = transProp?.credit?.let { yt0.a(it) }
+        dialogSuccessBean.credit = transProp?.credit?.let { StringUtilsKt.doubleToPlainString(it) }
 
-        welfareDialog?.r(this)
+        welfareDialog?.showInActivity(this)
     }
 
     private fun observeProps() = viewModel.messageEvent.observe(this) { it ->
@@ -195,7 +195,7 @@ class TransGameRecordActivity : BaseVMActivity<t72, TransGameRecordViewModel>() 
                 if (it.cdk.isNullOrEmpty()) {
                     showCustomerService()
                 } else {
-                    copyToClipboard(it.cdk!!, callback = {
+                    copyToClipboard(it.cdk!!, copySuccessScope = {
 
                     })
                 }

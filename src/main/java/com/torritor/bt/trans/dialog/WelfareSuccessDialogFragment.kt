@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.l82
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
@@ -15,7 +15,7 @@ import com.torritor.bt.trans.bean.DialogSuccessBean
 /**
  * 完成福利任何
  */
-class WelfareSuccessDialogFragment : ax0<l82>() {
+class WelfareSuccessDialogFragment : BaseBindingDialog<l82>() {
 
     /**
      * Nullable: a missing key gives null instead of throwing, unlike the Serializable cast in the
@@ -25,7 +25,7 @@ class WelfareSuccessDialogFragment : ax0<l82>() {
         arguments?.getParcelable("dialog_bean")
     }
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_welfare_success_dialog
     }
 
@@ -41,8 +41,8 @@ class WelfareSuccessDialogFragment : ax0<l82>() {
                 setBackgroundDrawable(ColorDrawable(0x00000000))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
@@ -50,10 +50,10 @@ class WelfareSuccessDialogFragment : ax0<l82>() {
         super.onViewCreated(view, savedInstanceState)
 
         // 设置数据
-        s().apply {
+        getBinding().apply {
             e(dialogBean)
             btnDialogAlertCancel.setOnAvoidMultipleClickListener {
-                this@WelfareSuccessDialogFragment.f()?.invoke()
+                this@WelfareSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             ivClose.setOnAvoidMultipleClickListener {
@@ -64,7 +64,7 @@ class WelfareSuccessDialogFragment : ax0<l82>() {
                 // Customer service is opened first, while the fragment is still attached, then the
                 // callback runs and the dialog is dismissed.
                 showCustomerService()
-                this@WelfareSuccessDialogFragment.g()?.invoke()
+                this@WelfareSuccessDialogFragment.getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -19,7 +19,7 @@ class TransGameRecordViewModel(
         repository.c()
     }
 
-    fun getTransGamePropList(gameId: String, page: Int, size: Int) = request {
+    fun getTransGamePropList(gameId: String?, page: Int, size: Int) = request {
         repository.d(gameId, page, size)
     }
 

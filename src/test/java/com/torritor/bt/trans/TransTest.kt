@@ -1,0 +1,84 @@
+package com.torritor.bt.trans
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import com.torritor.bt.trans.activity.TransGameDetailActivity
+import com.torritor.bt.trans.activity.TransGameRecordActivity
+import com.torritor.bt.trans.api.TransApi
+import com.torritor.bt.trans.bean.GamePropParams
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 68 to 70: the transform centre, its points detail and exchange records. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class TransTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun signIn() {
+        val user = stub.server.state.findUser("player01")
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+        driver = AppDriver()
+    }
+
+    private fun open(route: String) {
+        Router.getInstance().apply {
+            build(route)
+            navigation(driver.app)
+        }
+        driver.settle()
+    }
+
+    private fun shows(text: String) = try {
+        waitUntil { driver.settle(100); driver.visibleText().any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown by ${driver.top}: ${driver.visibleText()}")
+    }
+
+    @Test
+    fun theCentreListsTheGamesAndThePointsAndRefusesAGameWithoutTransformRight() {
+        open("/trans/TransGameCenterActivity")
+        shows("星海纪元")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("限时转游折扣专区", "300")))
+
+        driver.tap("塔防联盟")
+        assertTrue(ShadowToast.showedToast("该账号没有转游资格"))
+
+        driver.tap("转游点明细")
+        assertTrue(driver.top is TransGameDetailActivity)
+        shows("转游点发放")
+    }
+
+    @Test
+    fun anExchangeShowsInTheDetailAndTheRecords() {
+        runBlocking { TransApi.drawTransformGameProp(GamePropParams("tp-star-1", 0)) }
+
+        open("/trans/TransGameDetailActivity")
+        shows("兑换转游福利·钻石x200")
+        assertTrue(driver.visibleText().containsAll(listOf("-120", "180")))
+
+        open("/trans/TransGameRecordActivity")
+        assertTrue(driver.top is TransGameRecordActivity)
+        shows("星海纪元 · 转游福利·钻石x200")
+        driver.tap("复制")
+        val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("ZYTPSTAR1"))
+    }
+}
