@@ -19,6 +19,7 @@ import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.UpdateDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
+import com.chuanglan.shanyan_sdk.dr0;
 import com.chuanglan.shanyan_sdk.ls0;
 import com.chuanglan.shanyan_sdk.tq0;
 
@@ -61,8 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUPDATEDIALOG = 14;
 
+  private static final int LAYOUT_FRAGMENTAUTHLOGINDIALOG = 15;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -79,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_multi_label_dark, LAYOUT_ITEMGAMEDETAILMULTILABELDARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_multi_type_label, LAYOUT_ITEMGAMEMULTITYPELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_dialog, LAYOUT_FRAGMENTUPDATEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_login_dialog, LAYOUT_FRAGMENTAUTHLOGINDIALOG);
   }
 
   @Override
@@ -174,6 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTAUTHLOGINDIALOG: {
+          if ("layout/fragment_auth_login_dialog_0".equals(tag)) {
+            return new dr0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_auth_login_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -217,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -234,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_detail_multi_label_dark_0", R.layout.item_game_detail_multi_label_dark);
       sKeys.put("layout/item_game_multi_type_label_0", R.layout.item_game_multi_type_label);
       sKeys.put("layout/fragment_update_dialog_0", R.layout.fragment_update_dialog);
+      sKeys.put("layout/fragment_auth_login_dialog_0", R.layout.fragment_auth_login_dialog);
     }
   }
 }

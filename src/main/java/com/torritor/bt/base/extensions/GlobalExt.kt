@@ -353,6 +353,11 @@ fun onLoginSuccess(
     if (finish) activity.finish()
 }
 
+/** The user declined a login a game asked for: the page it asked for opens all the same. */
+fun onLoginCancel(source: String?, extras: Bundle? = null) {
+    source.routeToNavigate(extras)
+}
+
 var lastRoutePath: String? = null
 var lastRouteTime: Long = 0L
 const val ROUTE_DEBOUNCE_MILLIS = 200L  // 可调节的防抖时间

@@ -136,10 +136,10 @@ object FromSdkUtils {
             //走一键登录
             if (nowLogin) {
                 authLoginDialogFragment.initArgs(phone, authCode, false, routePath, bundle)
-                authLoginDialogFragment.setCallback {
+                authLoginDialogFragment.setOnDismissListener {
                     onDialogScope(pkgName)
                 }
-                authLoginDialogFragment.show(activity)
+                authLoginDialogFragment.showInActivity(activity)
             } else {
                 onDialogScope(pkgName)
                 routePath.routeToNavigate(bundle)

@@ -3,24 +3,24 @@ package com.torritor.bt.base.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.dr0
 import com.chuanglan.shanyan_sdk.ey0
-import com.chuanglan.shanyan_sdk.zw0
 import com.google.gson.Gson
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.getDeviceIds
+import com.torritor.bt.base.extensions.fetchDeviceIds
 import com.torritor.bt.base.extensions.onLoginCancel
 import com.torritor.bt.base.extensions.onLoginSuccess
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.bean.AuthLoginParams
-import com.torritor.bt.base.ui.bean.ExtraDataBean
 import com.torritor.bt.base.viewmodel.AuthLoginDialogViewModel
+import com.torritor.bt.login.bean.ExtraDataBean
 
 /**
  * Arguments come only from initArgs, and every one of them may be null. Call it before the
  * dialog's view is created.
  */
-class AuthLoginDialogFragment : zw0<dr0>() {
+class AuthLoginDialogFragment : BaseBindingDialog<dr0>() {
     private var title: String? = null
     private var authCode: String? = null
     private var isOtherLogin: Boolean? = null
@@ -52,7 +52,7 @@ class AuthLoginDialogFragment : zw0<dr0>() {
     }
 
 
-    override fun h(): Int = R.layout.fragment_auth_login_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_auth_login_dialog
 
     /**
      * Back press and outside taps cannot end the dialog. Only the close button, which reports
@@ -68,7 +68,7 @@ class AuthLoginDialogFragment : zw0<dr0>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        r().apply {
+        getBinding().apply {
             e(this@AuthLoginDialogFragment.title)
             // A null isOtherLogin counts as false, so the auth_login text is shown.
             f(if (this@AuthLoginDialogFragment.isOtherLogin == true)
@@ -92,11 +92,11 @@ class AuthLoginDialogFragment : zw0<dr0>() {
         // Without an authCode there is nothing to exchange, so the tap does nothing.
         if (null == authCode) return
         val fragment = this
-        getDeviceIds { deviceId, oAID ->
+        fetchDeviceIds { deviceId, oAID ->
             val params = loginParams.apply {
                 this.deviceId = deviceId
                 this.extraData = Gson().toJson(
-                    ExtraDataBean(otherImei = oAID)
+                    ExtraDataBean(oaId = oAID)
                 )
                 this.loginType = 3
                 authorizationCode = authCode
@@ -112,8 +112,8 @@ class AuthLoginDialogFragment : zw0<dr0>() {
                         onLoginSuccess(
                             it1,
                             data,
-                            isMain = false,
-                            source = source,
+                            finish = false,
+                            route = source,
                             extras = extras,
                         )
                     }
