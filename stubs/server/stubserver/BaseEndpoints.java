@@ -1,10 +1,17 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-/** The stub server's answers for the base part of the app: file downloads. */
+/** The stub server's answers for the base part of the app: file downloads, tracked events. */
 public class BaseEndpoints implements StubServer.Endpoints {
+    /** The tracked events the app sent, in the order they came. */
+    public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
 
     @Override
     public void register(StubServer server) {
@@ -16,6 +23,10 @@ public class BaseEndpoints implements StubServer.Endpoints {
             if (!Files.isRegularFile(file) && file.toString().endsWith(".apk")) file = dir.resolve("game.apk");
             if (!file.startsWith(dir) || !Files.isRegularFile(file)) throw new StubServer.Reply(404, 404, "no such file");
             return file;
+        });
+        server.post("/box-user/bt-user/event-track", req -> {
+            events.add(req.body());
+            return "success";
         });
     }
 }

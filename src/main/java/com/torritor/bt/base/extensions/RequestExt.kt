@@ -152,6 +152,9 @@ fun getJhAppId(): String? = BaseApp.instance.packageManager
     .getApplicationInfo(BaseApp.instance.packageName, PackageManager.GET_META_DATA)
     .metaData?.get("JH_APPID")?.toString()
 
+/** The game id a cloud order is made for: the box's own app id. */
+fun getGameId(): String? = getJhAppId()
+
 /** The channel the app was built for, empty when none. */
 fun getJhChannel(): String = getAppChannel().orEmpty()
 
