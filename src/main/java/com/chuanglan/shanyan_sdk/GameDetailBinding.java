@@ -130,7 +130,7 @@ public class GameDetailBinding extends DataBindingBase implements OnClickListene
         if ((dirtyFlags & 0x3fL) != 0L) {
             // 0x2b: the isDark field feeds both the style values (0x29) and the tag list.
             if ((dirtyFlags & 0x2bL) != 0L) {
-                ObservableField<Boolean> isDarkField = viewModel != null ? viewModel.getIsDark() : null;
+                ObservableField<Boolean> isDarkField = viewModel != null ? viewModel.isDark() : null;
                 // Slot 0 routes this field's changes to onChangeIsDarkForStyle, which sets bit
                 // 0x1.
                 updateRegistration(0, isDarkField);
@@ -240,7 +240,7 @@ public class GameDetailBinding extends DataBindingBase implements OnClickListene
                 hasGame = false;
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
-                ObservableField<Boolean> isDarkField = viewModel != null ? viewModel.getIsDark() : null;
+                ObservableField<Boolean> isDarkField = viewModel != null ? viewModel.isDark() : null;
                 // The same getIsDark field is registered again under slot 2, routed to
                 // onChangeIsDarkForRating (bit 0x4).
                 updateRegistration(2, isDarkField);

@@ -451,7 +451,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             if((dirtyFlags & 0x10240L) != 0L) {
                 ObservableField<Boolean> isDark = null;
                 if(vm != null) {
-                    isDark = vm.getIsDark();
+                    isDark = vm.isDark();
                 }
 
                 // safeUnbox turns a null Boolean into false, so a missing dark field binds the
@@ -483,7 +483,7 @@ public class GameDetailBinding2 extends GameDetailBindingBase {
             if((dirtyFlags & 0x10280L) != 0L) {
                 ObservableField<Boolean> isDarkTab = null;
                 if(vm != null) {
-                    isDarkTab = vm.getIsDark();
+                    isDarkTab = vm.isDark();
                 }
 
                 this.updateRegistration(7, isDarkTab);

@@ -228,7 +228,7 @@ public class HotGameItemBinding2 extends BaseBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.isVisibility
-                    viewModelIsVisibility1 = viewModel.getIsVisibility();
+                    viewModelIsVisibility1 = viewModel.isVisibility();
                 }
                 // Slot 0 is re-pointed to the current field, or to null when viewModel is null. A
                 // null field or null value unboxes to false, which hides sivLogo and shows ivLogo.

@@ -184,7 +184,7 @@ public class HotGameItemBinding3 extends HotGameBindingBase {
             }
             if ((dirtyFlags & 0x40cL) != 0) {
                 // read viewModel.isVisibility.get()
-                ObservableField<Boolean> viewModelIsVisibility = viewModel != null ? viewModel.getIsVisibility() : null;
+                ObservableField<Boolean> viewModelIsVisibility = viewModel != null ? viewModel.isVisibility() : null;
                 updateRegistration(2, viewModelIsVisibility);
                 viewModelIsVisibilityGetBoolean = ViewDataBinding.safeUnbox(viewModelIsVisibility != null ? viewModelIsVisibility.get() : null);
                 // The two icons get opposite visibility. A null flag reads as false, which shows

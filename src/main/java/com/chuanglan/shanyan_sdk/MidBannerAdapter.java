@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.torritor.bt.base.extensions.ViewExtKt;
+import com.torritor.bt.base.extensions.ViewExtKtKt;
 import com.torritor.bt.base.ui.bean.BannerVo;
 import com.torritor.bt.base.ui.layout.HIndicator;
 import com.torritor.bt.main.bean.MidBannerList;
@@ -56,14 +56,14 @@ public final class MidBannerAdapter extends ItemViewBinder<MidBannerList, Bindin
         // least two pages.
         if (size > 1) {
             HIndicator indicator = holder.getBinding().indicator;
-            ViewExtKt.show(indicator);
+            ViewExtKtKt.show(indicator);
             // Each banner's share of the track; 4 banners give 0.25.
             holder.getBinding().indicator.setRatio(1.0F / size);
             holder.getBinding().indicator.setProgress(0.0F);
             bannerViewPager.registerOnPageChangeCallback(new MidBannerPageCallback(holder, size));
         } else {
             HIndicator indicator = holder.getBinding().indicator;
-            ViewExtKt.hide(indicator);
+            ViewExtKtKt.hide(indicator);
         }
     }
 

@@ -183,7 +183,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
             if (darkFlags != 0L) {
                 ObservableField<Boolean> viewModelIsDark;
                 if (viewModel != null) {
-                    viewModelIsDark = viewModel.getIsDark();
+                    viewModelIsDark = viewModel.isDark();
                 } else {
                     viewModelIsDark = null;
                 }

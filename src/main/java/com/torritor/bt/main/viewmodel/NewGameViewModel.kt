@@ -16,9 +16,7 @@ class NewGameViewModel(private val repository: kj1): InstalledAndRemoveViewModel
     /**
      * Typed Any so one list can hold items of differing kinds.
      */
-    private val dataList by lazy {
-        ObservableArrayList<Any>()
-    }
+    private val dataList = ObservableArrayList<Any>()
 
     fun getDataList() = dataList
 

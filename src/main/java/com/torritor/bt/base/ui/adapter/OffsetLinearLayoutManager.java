@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.tx2;
-import com.chuanglan.shanyan_sdk.zu2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,13 +18,13 @@ import java.util.Map;
  */
 public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
-    public final tx2<Integer, Integer, zu2> offsetCallback;
+    public final Function2<Integer, Integer, Unit> offsetCallback;
 
-    public OffsetLinearLayoutManager(Context context, tx2<? super Integer, ? super Integer, zu2> scope) {
+    public OffsetLinearLayoutManager(Context context, Function2<? super Integer, ? super Integer, Unit> scope) {
         super(context);
         // The unchecked cast is needed because the field type is narrower than the wildcard
         // parameter.
-        this.offsetCallback = (tx2<Integer, Integer, zu2>) scope;
+        this.offsetCallback = (Function2<Integer, Integer, Unit>) scope;
         childHeights = new HashMap<>();
     }
 
@@ -40,7 +39,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
         try {
             int firstVisibleItem = findFirstVisibleItemPosition();
             View firstVisibleItemView = findViewByPosition(firstVisibleItem);
-            jy2.c(firstVisibleItemView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(firstVisibleItemView);
             // The first visible item's part above the top is -getY. Example: y = -30 gives 30.
             int itemHeight = (int) -firstVisibleItemView.getY();
             // Adds cached heights for positions before the first visible one. A missing entry

@@ -1,6 +1,6 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScrollEventBean {
 
@@ -18,8 +18,8 @@ public final class ScrollEventBean {
         this.extra = extra;
     }
 
-    public ScrollEventBean(Object extra, int mask, gy2 defaultConstructorMarker) {
-        // Bit 1 of mask makes extra null. The gy2 argument is ignored.
+    public ScrollEventBean(Object extra, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of mask makes extra null. The marker argument is ignored.
         this((mask & 1) != 0 ? null : extra);
     }
 
