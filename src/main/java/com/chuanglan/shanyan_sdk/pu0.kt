@@ -39,11 +39,6 @@ class pu0 {
             ActivityCompat.setExitSharedElementCallback(activity, SharedElementHelper.mapping { elements?.invoke().orEmpty() })
         }
 
-        fun d(activity: Activity, view: View, intent: Intent, name: String) {
-            ViewCompat.setTransitionName(view, name)
-            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, name).toBundle())
-        }
-
         /** Forgets the views given to [c]. */
         fun a() {
             elements = null
