@@ -16,9 +16,9 @@ class nj1 : BaseRepository() {
 
     suspend fun d(params: RankParams) = MainApi.getRankGameList(params) as BaseResponse<List<HotGameBean>>
 
-    suspend fun e(params: SearchGameParams) = MainApi.searchGames(params) as BaseResponse<Content<HotGameBean>>
+    suspend fun e(params: SearchGameParams) = MainApi.searchGames(params)
 
     suspend fun f() = MainApi.getSearchConfig() as BaseResponse<SearchConfig>
 
-    suspend fun g(params: SearchGameParams) = MainApi.getSearchFeedback(params) as BaseResponse<Any>
+    suspend fun g(params: SearchGameParams) = MainApi.getSearchFeedback(params) as BaseResponse<Any?>
 }

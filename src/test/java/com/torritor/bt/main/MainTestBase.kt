@@ -1,0 +1,50 @@
+package com.torritor.bt.main
+
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.route.Router
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Opens main's screens by their routes, as the app's links and menus do. */
+abstract class MainTestBase {
+    @get:Rule
+    val stub = StubServerRule()
+
+    val app = RuntimeEnvironment.getApplication()
+    lateinit var driver: AppDriver
+
+    @Before
+    fun startApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        MemoryCache.instance.remove("login_info")
+        driver = AppDriver()
+    }
+
+    fun open(path: String, extras: Router.() -> Unit = {}) {
+        Router.getInstance().apply { build(path); extras(); navigation() }
+        driver.settle()
+    }
+
+    fun settleUntil(done: () -> Boolean) = try {
+        waitUntil { driver.settle(100); done() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; on ${driver.top?.javaClass?.simpleName}: ${driver.visibleText()}; toasts ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()}", e)
+    }
+
+    /** Taps a button again once its one-second guard against double taps has passed. */
+    fun tapAgain(target: String) {
+        Thread.sleep(1000)
+        driver.tap(target)
+    }
+
+    fun shows(text: String) = driver.visibleText().any { it.contains(text) }
+
+    fun toasted(text: String) = ShadowToast.showedToast(text)
+}
