@@ -62,6 +62,8 @@ public class StubServer {
         public final Map<String, String> pathParams = new LinkedHashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public final String bodyText;
+        /** The body's raw bytes (a multipart upload's files). */
+        public byte[] bodyBytes = new byte[0];
         public final StubServer server;
 
         Request(StubServer server, String method, String path, String bodyText) {
@@ -181,9 +183,11 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String path = ex.getRequestURI().getRawPath().replaceAll("//+", "/");
         Request req = new Request(this, ex.getRequestMethod(), path, body);
+        req.bodyBytes = raw;
         parseParams(ex.getRequestURI().getRawQuery(), req.query);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

@@ -130,7 +130,7 @@ public class cm1 extends bm1 implements OnClickListener.Listener {
                     df != null ? df.getContentLength() : null, df != null ? df.getStatus() : null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            cm10.setOnClickListener(rowClick);
+            c.setOnClickListener(rowClick);
         }
     }
 

@@ -123,7 +123,7 @@ public class em1 extends dm1 implements OnClickListener.Listener {
                     df != null ? df.getContentLength() : null, df != null ? df.getStatus() : null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            em10.setOnClickListener(rowClick);
+            getRoot().setOnClickListener(rowClick);
         }
     }
 

@@ -78,6 +78,13 @@ class AppDriver {
             val finished = stack.first { it.get().isFinishing }
             stack.remove(finished)
             finished.pause().stop().destroy()
+            // a screen started for a result hands it back to the one below
+            val result = shadowOf(finished.get())
+            stack.lastOrNull()?.let { below ->
+                if (result.resultIntent != null) runCatching {
+                    shadowOf(below.get()).receiveResult(finished.get().intent, result.resultCode, result.resultIntent)
+                }
+            }
             stack.lastOrNull()?.let { if (it.get().isFinishing.not()) it.restart().resume() }
         }
     }
