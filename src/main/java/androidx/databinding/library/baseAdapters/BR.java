@@ -358,4 +358,6 @@ public class BR {
   public static final int prop = 349;
   public static final int desc = 350;
   public static final int mulTypeTag = 351;
+  public static final int loseStatus = 352;
+  public static final int dialogBean = 353;
 }
