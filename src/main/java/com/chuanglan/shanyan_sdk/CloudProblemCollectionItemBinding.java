@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.cloud.bean.CloudProblemCollectionBean;
 import com.torritor.bt.cloud.viewmodel.CloudProblemCollectionModel;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.R;
 
 /**
@@ -77,11 +78,11 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (BRCloud.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CloudProblemCollectionModel) obj);
-        } else if (BRCloud.onItemClick == variableId) {
+        } else if (BR.onItemClick == variableId) {
             setOnItemClick((View.OnClickListener) obj);
-        } else if (BRCloud.item != variableId) {
+        } else if (BR.item != variableId) {
             return false;
         } else {
             setItem((CloudProblemCollectionBean) obj);
@@ -102,12 +103,12 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
         // A full change of the bean marks all item-derived bindings dirty. A showAnswer change
         // sets only bit 8, which refreshes rotation and content visibility without reloading text
         // or image.
-        if (fieldId == BRCloud._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != BRCloud.showAnswer) {
+        } else if (fieldId != BR.showAnswer) {
             return false;
         } else {
             synchronized (this) {
@@ -127,7 +128,7 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BRCloud.onItemClick);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class CloudProblemCollectionItemBinding extends BaseCloudProblemCollectio
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BRCloud.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

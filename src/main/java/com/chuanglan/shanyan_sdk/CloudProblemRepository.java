@@ -30,7 +30,7 @@ public final class CloudProblemRepository {
         CloudProblemRepository.instance = repository;
     }
 
-    public final Object fetchProblemCollections(Continuation<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
+    public final Object fetchProblemCollections(Continuation<? super BaseResponse<List<CloudProblemCollectionBean>>> continuation) {
         // Returns either the result or the coroutine suspension marker from CloudApi.
         return CloudApi.Companion.getFaqs(continuation);
     }

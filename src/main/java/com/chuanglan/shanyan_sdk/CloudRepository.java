@@ -36,14 +36,14 @@ public final class CloudRepository {
         return CloudApi.Companion.getGoodsIcon(continuation);
     }
 
-    public final Object getFeedBackTypes(Continuation<? super BaseResponse<? extends List<CloudFeedBackTypeBean>>> continuation) {
+    public final Object getFeedBackTypes(Continuation<? super BaseResponse<List<CloudFeedBackTypeBean>>> continuation) {
         return CloudApi.Companion.getFeedBackTypeList(continuation);
     }
 
     /**
      * 获取云手机列表
      */
-    public final Object getPhoneInfoList(CloudParams params, Continuation<? super BaseResponse<? extends List<PhoneInfo>>> continuation) {
+    public final Object getPhoneInfoList(CloudParams params, Continuation<? super BaseResponse<List<PhoneInfo>>> continuation) {
         return CloudApi.Companion.getPhoneList(params, continuation);
     }
 

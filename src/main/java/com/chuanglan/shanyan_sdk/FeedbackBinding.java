@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.bean.CloudFeedBackParams;
 
 /**
@@ -51,7 +52,7 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
             // Inverse of feedBackParams.content
             String inputViewGetTextString = TextViewBindingAdapter.getTextString(inputView);
             // feedBackParams
-            CloudFeedBackParams feedBackParams = mFeedBackParams;
+            CloudFeedBackParams feedBackParams = this.feedBackParams;
 
             if (feedBackParams != null) {
                 feedBackParams.setContent(inputViewGetTextString);
@@ -106,13 +107,13 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
     public final boolean onChangeFeedBackParams(CloudFeedBackParams FeedBackParams, int fieldId) {
         // A whole-object change sets flag 0x1. A content-only change sets 0x20. Both trigger the
         // same content block.
-        if (fieldId == CloudBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == CloudBindingIds.content) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -123,11 +124,11 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
 
     @Override
     public void setSubmitEnabled(@Nullable Boolean SubmitEnabled) {
-        this.mSubmitEnabled = SubmitEnabled;
+        this.submitEnabled = SubmitEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CloudBindingIds.submitEnabled);
+        notifyPropertyChanged(BR.submitEnabled);
         super.requestRebind();
     }
     @Override
@@ -135,57 +136,57 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
         // Registration happens first so the observer moves to the new object. A null argument
         // stops observing the old one.
         updateRegistration(0, FeedBackParams);
-        this.mFeedBackParams = FeedBackParams;
+        this.feedBackParams = FeedBackParams;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CloudBindingIds.feedBackParams);
+        notifyPropertyChanged(BR.feedBackParams);
         super.requestRebind();
     }
     @Override
     public void setOnClickClick(@Nullable View.OnClickListener OnClickClick) {
-        this.mOnClickClick = OnClickClick;
+        this.onClickClick = OnClickClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(CloudBindingIds.onClickClick);
+        notifyPropertyChanged(BR.onClickClick);
         super.requestRebind();
     }
     @Override
     public void setOnChangeClick(@Nullable View.OnClickListener OnChangeClick) {
-        this.mOnChangeClick = OnChangeClick;
+        this.onChangeClick = OnChangeClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(CloudBindingIds.onChangeClick);
+        notifyPropertyChanged(BR.onChangeClick);
         super.requestRebind();
     }
     @Override
     public void setOnSubmitClick(@Nullable View.OnClickListener OnSubmitClick) {
-        this.mOnSubmitClick = OnSubmitClick;
+        this.onSubmitClick = OnSubmitClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(CloudBindingIds.onSubmitClick);
+        notifyPropertyChanged(BR.onSubmitClick);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CloudBindingIds.submitEnabled == variableId) {
+        if (BR.submitEnabled == variableId) {
             setSubmitEnabled((Boolean) variable);
         }
-        else if (CloudBindingIds.onSubmitClick == variableId) {
+        else if (BR.onSubmitClick == variableId) {
             setOnSubmitClick((View.OnClickListener) variable);
         }
-        else if (CloudBindingIds.feedBackParams == variableId) {
+        else if (BR.feedBackParams == variableId) {
             setFeedBackParams((CloudFeedBackParams) variable);
         }
-        else if (CloudBindingIds.onClickClick == variableId) {
+        else if (BR.onClickClick == variableId) {
             setOnClickClick((View.OnClickListener) variable);
         }
-        else if (CloudBindingIds.onChangeClick == variableId) {
+        else if (BR.onChangeClick == variableId) {
             setOnChangeClick((View.OnClickListener) variable);
         }
         else {
@@ -220,15 +221,15 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
             mDirtyFlags = 0;
         }
         // submitEnabled
-        Boolean submitEnabled = mSubmitEnabled;
+        Boolean submitEnabled = this.submitEnabled;
         // onSubmitClick
-        View.OnClickListener onSubmitClick = mOnSubmitClick;
+        View.OnClickListener onSubmitClick = this.onSubmitClick;
         // feedBackParams
-        CloudFeedBackParams feedBackParams = mFeedBackParams;
+        CloudFeedBackParams feedBackParams = this.feedBackParams;
         // onClickClick
-        View.OnClickListener onClickClick = mOnClickClick;
+        View.OnClickListener onClickClick = this.onClickClick;
         // onChangeClick
-        View.OnClickListener onChangeClick = mOnChangeClick;
+        View.OnClickListener onChangeClick = this.onChangeClick;
         // unboxed submitEnabled
         boolean submitEnabledBoolean = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(submitEnabled) : false;
         // feedBackParams.content

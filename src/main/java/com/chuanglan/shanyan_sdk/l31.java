@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +25,15 @@ public class l31 extends k31 {
     private final LinearLayout mboundView0;
 
     public l31(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private l31(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.a.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +41,7 @@ public class l31 extends k31 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +55,22 @@ public class l31 extends k31 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.item == variableId) {
+            e((com.torritor.bt.cloud.bean.CloudAnswerBean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void e(@Nullable com.torritor.bt.cloud.bean.CloudAnswerBean b) {
+        this.b = b;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -67,7 +85,11 @@ public class l31 extends k31 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        TextViewBindingAdapter.setText(a, b == null ? null : b.getContent());
     }
 
-    private long mDirtyFlags = 0x1L;
+    private long mDirtyFlags = 0x2L;
 }

@@ -3,6 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +26,17 @@ public class t11 extends s11 {
     private final LinearLayout mboundView0;
 
     public t11(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private t11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (RecyclerView) bindings[1]
+                , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.a.setTag(null);
+        this.b.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +44,7 @@ public class t11 extends s11 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,12 +58,31 @@ public class t11 extends s11 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.viewModel == variableId) {
+            e((com.torritor.bt.cloud.viewmodel.CloudProblemCollectionModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void e(@Nullable com.torritor.bt.cloud.viewmodel.CloudProblemCollectionModel c) {
+        this.c = c;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: the model's question list, which rebinds the list when it changes
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -67,7 +92,15 @@ public class t11 extends s11 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        final com.torritor.bt.cloud.viewmodel.CloudProblemCollectionModel model = c;
+        b.setOnClickListener(model == null ? null : v -> model.onViewClick(0));
+        androidx.databinding.ObservableArrayList<Object> list = model == null ? null : model.getDataList();
+        updateRegistration(0, list);
+        com.torritor.bt.base.extensions.BindingAdaptersKt.setItems(a, list);
     }
 
-    private long mDirtyFlags = 0x1L;
+    private long mDirtyFlags = 0x2L;
 }

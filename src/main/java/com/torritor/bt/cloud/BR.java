@@ -5,4 +5,7 @@ package com.torritor.bt.cloud;
  * their ids).
  */
 public class BR extends androidx.databinding.library.baseAdapters.BR {
+  /** Names only this module's bindings use, above the app table's ids. */
+  public static final int feedBackParams = 1001;
+  public static final int submitEnabled = 1002;
 }

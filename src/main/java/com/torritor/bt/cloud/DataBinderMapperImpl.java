@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.b21;
 import com.chuanglan.shanyan_sdk.b31;
 import com.chuanglan.shanyan_sdk.b41;
-import com.chuanglan.shanyan_sdk.d21;
+import com.chuanglan.shanyan_sdk.FeedbackBinding;
 import com.chuanglan.shanyan_sdk.d31;
 import com.chuanglan.shanyan_sdk.d41;
 import com.chuanglan.shanyan_sdk.f21;
@@ -27,7 +27,7 @@ import com.chuanglan.shanyan_sdk.l21;
 import com.chuanglan.shanyan_sdk.l31;
 import com.chuanglan.shanyan_sdk.n11;
 import com.chuanglan.shanyan_sdk.n21;
-import com.chuanglan.shanyan_sdk.n31;
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionItemBinding;
 import com.chuanglan.shanyan_sdk.p11;
 import com.chuanglan.shanyan_sdk.p21;
 import com.chuanglan.shanyan_sdk.p31;
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCLOUDFEEDBACK: {
           if ("layout/dialog_cloud_feedback_0".equals(tag)) {
-            return new d21(component, view);
+            return new FeedbackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_cloud_feedback is invalid. Received: " + tag);
         }
@@ -376,9 +376,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCLOUDPROBLEM: {
           if ("layout/item_cloud_problem_0".equals(tag)) {
             // Binding classes are paired with layouts by tag here, not by position.
-            // item_cloud_problem gets n31 and item_cloud_problem_answer gets l31, which breaks the
+            // item_cloud_problem gets CloudProblemCollectionItemBinding and item_cloud_problem_answer
+            // gets l31, which breaks the
             // alphabetical run of the other cases. Check the pairing when editing.
-            return new n31(component, view);
+            return new CloudProblemCollectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_problem is invalid. Received: " + tag);
         }

@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.c61
 import com.chuanglan.shanyan_sdk.f11
 import com.chuanglan.shanyan_sdk.g11
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.jl
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.s51
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showCustomerService
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -51,11 +51,11 @@ class CloudProblemCollectionActivity :
         routeExtras?.getString("user_phone_ids")
     }
 
-    override val layoutId: Int = R.layout.activity_cloud_problem_collection
+    override fun getLayoutId(): Int = R.layout.activity_cloud_problem_collection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("常见问题解答")
         s51.a.a(this)
         initRecyclerView()
@@ -65,7 +65,7 @@ class CloudProblemCollectionActivity :
         if (feedBackTypeList != null) {
             setEndTitleClickable(
                 "问题反馈",
-                getColor(this, R.color.down_press_text), true, this::onFeedbackClick
+                getColorCompat(R.color.down_press_text), true, this::onFeedbackClick
             )
         }
     }
@@ -79,9 +79,9 @@ class CloudProblemCollectionActivity :
             setNestedScrollingEnabled(false)
             // Starts empty; rows are matched by bean class, one registration for questions and one
             // for answers.
-            adapter = iw0(ArrayList<Any>()).apply {
-                i(CloudProblemCollectionBean::class.java, g11(viewModel))
-                i(CloudAnswerBean::class.java, f11())
+            adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(CloudProblemCollectionBean::class.java, g11(viewModel))
+                register(CloudAnswerBean::class.java, f11())
             }
 
         }
@@ -96,7 +96,7 @@ class CloudProblemCollectionActivity :
     }
 
     private fun requestProblemCollection() {
-        requestNetworkWithLoading(this, viewModel.cloudProblemCollection()) { list, _ ->
+        requestNetworkWithLoading(viewModel.getCloudProblemCollection()) { list, _ ->
             Log.w(logTag, "requestCloudProblemCollection: ${Gson().toJson(list)}")
             // A null result keeps the current rows; otherwise the list is replaced, so repeated
             // loads never duplicate rows.
@@ -115,13 +115,13 @@ class CloudProblemCollectionActivity :
         val list = feedBackTypeList ?: return
 
         // Memory cache first; on a miss the disk cache is read with a new LoginInfo as default.
-        var loginInfo: LoginInfo? = MemoryCache.instance().get("login_info")
+        var loginInfo: LoginInfo? = MemoryCache.instance.get("login_info")
         if (null == loginInfo) {
-            loginInfo = DiskCache.instance().getObj("login_info", LoginInfo())
+            loginInfo = DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())
         }
 
-        CloudFeedBackBottomDialog.create(list, loginInfo!!.uid, userPhoneIds)
-            .show(this)
+        CloudFeedBackBottomDialog.newInstance(list, loginInfo!!.uid, userPhoneIds)
+            .showInActivity(this)
     }
 
     private fun onFeedbackClick(view: View) {

@@ -1,10 +1,11 @@
 package com.torritor.bt.cloud.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.o51
+import com.chuanglan.shanyan_sdk.CloudProblemRepository
 import com.torritor.bt.base.viewmodel.BaseViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class CloudProblemCollectionModel(private val repository: o51) :
+class CloudProblemCollectionModel(private val repository: CloudProblemRepository) :
     BaseViewModel() {
 
     /**
@@ -14,5 +15,5 @@ class CloudProblemCollectionModel(private val repository: o51) :
         ObservableArrayList<Any>()
     }
 
-    fun getCloudProblemCollection() = request { repository.c() }
+    fun getCloudProblemCollection() = request { suspendCoroutineUninterceptedOrReturn { repository.fetchProblemCollections(it) } }
 }
