@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.viewmodel.CloudModel;
 
 /**
@@ -51,10 +52,11 @@ public class CloudBinding extends ActivityCloudProductBinding {
     }
 
     /**
-     * Intentionally empty, so binding a view model has no effect.
+     * Only keeps the view model: no view reads it.
      */
     @Override
     public void setViewModel(@Nullable CloudModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     /**
@@ -97,8 +99,8 @@ public class CloudBinding extends ActivityCloudProductBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        // Only BRCloud.viewModel is accepted; any other id returns false.
-        if (BRCloud.viewModel == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((CloudModel) variable);
         }
         else {

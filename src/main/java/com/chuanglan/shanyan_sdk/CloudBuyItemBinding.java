@@ -16,7 +16,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.R;
+import com.torritor.bt.cloud.generated.callback.OnClickListener;
 import com.torritor.bt.cloud.bean.CloudBuyBean;
 import com.torritor.bt.cloud.viewmodel.CloudBuyModel;
 
@@ -25,7 +27,7 @@ import com.torritor.bt.cloud.viewmodel.CloudBuyModel;
  * bean's selected field, 8 a full refresh. Bits 16 and up are set only on the local copy in
  * executeBindings and are never stored.
  */
-public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements BindingClickListener.ClickListener {
+public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -34,7 +36,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
     public static final SparseIntArray sViewsWithIds = null;
 
     @Nullable
-    public final ClickCallback2 clickCallback;
+    public final View.OnClickListener clickCallback;
 
     @NonNull
     public final ConstraintLayout layoutRoot;
@@ -78,7 +80,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
         this.backgroundView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new BindingClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         // Sets the full-refresh bit so the first pass fills every view and attaches the click
         // handler.
         invalidateAll();
@@ -107,9 +109,9 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BRCloud.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CloudBuyModel) variable);
-        } else if (BRCloud.bean == variableId) {
+        } else if (BR.bean == variableId) {
             setCloudBuyBean((CloudBuyBean) variable);
         } else {
             variableSet = false;
@@ -125,7 +127,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
             // field at click time.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BRCloud.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BRCloud.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -155,12 +157,12 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
      * bit 4, which redraws just the background. Other fields return false and cause no rebind.
      */
     public final boolean onBeanChange(CloudBuyBean bean, int fieldId) {
-        if (fieldId == BRCloud._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == BRCloud.selected) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -336,7 +338,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads the current fields at click time. The bean is passed on as is and may be null.
         // Without a view model the click does nothing.
         CloudBuyBean bean = this.bean;

@@ -7,7 +7,9 @@ import com.torritor.bt.cloud.bean.LocalGameBean;
 
 import java.util.List;
 
-@vu2
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CloudGameRepository {
     /**
      * Volatile so a thread that skips the lock in Companion.getInstance sees a fully built
@@ -19,7 +21,7 @@ public final class CloudGameRepository {
     public CloudGameRepository() {
     }
 
-    public CloudGameRepository(gy2 marker) {
+    public CloudGameRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -34,16 +36,15 @@ public final class CloudGameRepository {
     /**
      * Delegates straight to CloudApi; gVar is the caller's continuation, passed through unchanged.
      */
-    public final Object fetchLocalGames(AppInfo appInfo, iw2<? super BaseResponse<? extends List<LocalGameBean>>> gVar) {
-        return CloudApi.companion.getLocalGames(appInfo, gVar);
+    public final Object fetchLocalGames(AppInfo appInfo, Continuation<? super BaseResponse<List<LocalGameBean>>> gVar) {
+        return CloudApi.Companion.getMyGameList(appInfo, gVar);
     }
 
-    @vu2
-    public static final class Companion {
+        public static final class Companion {
         public Companion() {
         }
 
-        public Companion(gy2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -70,7 +70,7 @@ public final class CloudRepository {
     }
 
     public final Object postCloudParams(CloudParams params,
-                                        Continuation<? super BaseResponse<? extends Object>> continuation) {
+                                        Continuation<? super BaseResponse<Object>> continuation) {
         return CloudApi.Companion.editFacilityName(params, continuation);
     }
 

@@ -1,20 +1,18 @@
 package com.chuanglan.shanyan_sdk;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@vu2
 public final class CoroutineDispatchers {
 	/**
 	 * Both dispatchers are fixed at class initialisation, so the getters return the same instances
 	 * every time.
 	 */
-	public static final CoroutineDispatcher DEFAULT = t83.f;
+	public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 	public static final CoroutineDispatcher IO;
 
 	static {
-		// Loads v43 before the IO dispatcher is read.
-		v43 ignored = v43.a;
-		IO = s83.a;
+		IO = Dispatchers.getIO();
 	}
 
 	public static final CoroutineDispatcher getDefault() {
@@ -25,7 +23,7 @@ public final class CoroutineDispatchers {
 		return IO;
 	}
 
-	public static final g43 getUnconfined() {
-		return z73.c;
+	public static final CoroutineDispatcher getUnconfined() {
+		return Dispatchers.getUnconfined();
 	}
 }

@@ -52,7 +52,7 @@ public class FeedbackBinding extends CloudFeedBackBinding  {
             // Inverse of feedBackParams.content
             String inputViewGetTextString = TextViewBindingAdapter.getTextString(inputView);
             // feedBackParams
-            CloudFeedBackParams feedBackParams = this.feedBackParams;
+            CloudFeedBackParams feedBackParams = FeedbackBinding.this.feedBackParams;
 
             if (feedBackParams != null) {
                 feedBackParams.setContent(inputViewGetTextString);

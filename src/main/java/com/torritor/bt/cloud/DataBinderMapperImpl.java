@@ -37,11 +37,11 @@ import com.chuanglan.shanyan_sdk.r31;
 import com.chuanglan.shanyan_sdk.t11;
 import com.chuanglan.shanyan_sdk.t21;
 import com.chuanglan.shanyan_sdk.t31;
-import com.chuanglan.shanyan_sdk.v11;
+import com.chuanglan.shanyan_sdk.CloudBinding;
 import com.chuanglan.shanyan_sdk.v21;
 import com.chuanglan.shanyan_sdk.v31;
 import com.chuanglan.shanyan_sdk.x11;
-import com.chuanglan.shanyan_sdk.x21;
+import com.chuanglan.shanyan_sdk.CloudBuyItemBinding;
 import com.chuanglan.shanyan_sdk.x31;
 import com.chuanglan.shanyan_sdk.z11;
 import com.chuanglan.shanyan_sdk.z21;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCLOUDPRODUCT: {
           if ("layout/activity_cloud_product_0".equals(tag)) {
-            return new v11(component, view);
+            return new CloudBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud_product is invalid. Received: " + tag);
         }
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLOUDBUY: {
           if ("layout/item_cloud_buy_0".equals(tag)) {
-            return new x21(component, view);
+            return new CloudBuyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_buy is invalid. Received: " + tag);
         }

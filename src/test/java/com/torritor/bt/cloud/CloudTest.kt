@@ -3,7 +3,14 @@ package com.torritor.bt.cloud
 import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
+import android.os.Bundle
+import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
 import com.torritor.bt.cloud.activity.BuyRecordActivity
+import com.torritor.bt.cloud.activity.CloudProblemCollectionActivity
+import com.torritor.bt.cloud.activity.CloudProductActivity
+import com.torritor.bt.cloud.bean.CloudFeedBackTypeBean
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
@@ -64,5 +71,51 @@ class CloudTest {
     fun purchaseRecordsWithoutPurchasesSayNone() {
         driver.open(Intent(driver.app, BuyRecordActivity::class.java))
         settleUntil { driver.visibleText().contains("暂无购买记录") }
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    @Test
+    fun buyingAPhoneEndsAtTheCashierUnpaid() {
+        driver.open(Intent(driver.app, CloudProductActivity::class.java).putExtra("cloud_new_purchase", true))
+        settleUntil { driver.visibleText().contains("云手机7天") }
+        driver.tap("云手机7天")
+        driver.tap("立即购买")
+        settleUntil { driver.visibleText().contains("确认订单") }
+        driver.tap("确认支付")
+        settleUntil { driver.top is BridgeWebViewActivity }
+        val cloud = stub.server.endpoints(CloudEndpoints::class.java)
+        val order = cloud.orders.values.single()
+        assertEquals("g7", order.goods.get("goodsId").asString)
+        assertFalse(order.paid)
+        assertTrue(cloud.phonesOf(stub.server.state.findUser("player01")).size == 2)
+    }
+
+    @Test
+    fun faqAnswersOpenAndFeedbackIsSent() {
+        val extras = Bundle().apply {
+            putParcelableArrayList("feedback_type_list", arrayListOf(CloudFeedBackTypeBean("2", "画面卡顿")))
+            putString("user_phone_ids", "701")
+        }
+        driver.open(Intent(driver.app, CloudProblemCollectionActivity::class.java).putExtra("RouteParamExtras", extras))
+        settleUntil { driver.visibleText().contains("云手机是什么？") }
+        val answer = "云手机是运行在云端的手机，关闭盒子后游戏仍在挂机。"
+        assertFalse(driver.visibleText().contains(answer))
+        driver.tap("云手机是什么？")
+        assertTrue(driver.visibleText().contains(answer))
+
+        driver.tap("问题反馈")
+        settleUntil { driver.visibleText().contains("问题类型") }
+        driver.tap("提交")
+        assertEquals("请选择问题类型", toast())
+        driver.tap("画面卡顿")
+        driver.tap("提交")
+        settleUntil { toast() == "请填写问题描述" }
+        driver.type("et_content", "进入云手机后黑屏")
+        driver.tap("提交")
+        settleUntil { toast() == "提交成功，感谢您的反馈" }
+        val sent = stub.server.endpoints(CloudEndpoints::class.java).feedback.values.single().single()
+        assertEquals("2", sent.get("typeId").asString)
+        assertEquals("701", sent.get("userPhoneIds").asString)
     }
 }

@@ -17,11 +17,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityCloudProductBinding
-import com.chuanglan.shanyan_sdk.ARouterHelper
 import com.chuanglan.shanyan_sdk.ActivityHelper
 import com.chuanglan.shanyan_sdk.CloudTabItemBinding
 import com.chuanglan.shanyan_sdk.CoroutineDispatchers
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.a61
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.bt.base.cache.DiskCache
@@ -65,17 +65,17 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
     @JvmField
     var cloudType: Int = 3
 
-    override val viewModel: CloudModel by viewModels { ViewModelFactory() }
+    override val viewModel: CloudModel by viewModels { a61() }
 
     private fun addEventObserve() {
         // Jumps to page 1 on this event. With a single tab, ViewPager2 clamps the index to 0.
-        ApplicationViewModelStoreOwner.instance.get(
+        ApplicationViewModelStoreOwner.getViewModel(
             ApplicationViewModel::class.java
-        ).observe(
+        ).observeEvent(
             "cloud_activity_fragment_switch",
             this,
             Lifecycle.State.STARTED,
-            CoroutineDispatchers.default
+            CoroutineDispatchers.getDefault()
         ) { _: String ->
             dataBinding.viewPager.setCurrentItem(1)
         }
@@ -84,22 +84,22 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // injection in onCreate, so changing it later has no effect.
         if (cloudNewPurchase) {
             //监听H5支付成功, 延迟跳转云手机主页并关闭当前页
-            ApplicationViewModelStoreOwner.instance.get(
+            ApplicationViewModelStoreOwner.getViewModel(
                 ApplicationViewModel::class.java
-            ).observe(
+            ).observeEvent(
                 "h5_pay_success",
                 this,
                 Lifecycle.State.STARTED,
-                CoroutineDispatchers.default
+                CoroutineDispatchers.getDefault()
             ) { _: Int ->
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     // Runs in the process-wide scope, so closing the activity does not cancel it.
                     // The check below stops navigation and finish on a page that is already gone.
                     delay(800L)
                     if (!this@CloudProductActivity.isDestroyed && !this@CloudProductActivity.isFinishing) {
-                        Router.instance.apply {
-                            path("/cloud/CloudMainActivity")
-                            navigate()
+                        Router.getInstance().apply {
+                            build("/cloud/CloudMainActivity")
+                            navigation()
                         }
                         finish()
                     }
@@ -112,7 +112,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         super.onCreate(savedInstanceState)
         // Must run before initData and addEventObserve, because both read phoneId, cloudType and
         // cloudNewPurchase.
-        ARouterHelper.instance().inject(this)
+        ARouter.getInstance().inject(this)
         setTitleText("云挂机")
         ActivityHelper.instance.init(this)
         initData()
@@ -134,8 +134,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_cloud_product
+    override fun getLayoutId(): Int = R.layout.activity_cloud_product
 
     override fun isRefreshEnabled(): Boolean = true
 
@@ -151,10 +150,10 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // null and the fragments get null lists.
         requestNetworkWithLoading(
             viewModel.getCloudConfigImage(),
-            doOnComplete = {
+            onFinish = {
                 setupPager(configImageBean)
             },
-            doOnSuccess = { bean, _ ->
+            onSuccess = { bean, _ ->
                 configImageBean = bean
             }
         )
@@ -164,7 +163,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // Both title actions are set only after this request succeeds. If it fails, neither shows.
         requestNetworkWithLoading(
             viewModel.getCloudFeedBackType(),
-            doOnSuccess = { list, _ ->
+            onSuccess = { list, _ ->
                 feedBackTypes = list
                 if (cloudNewPurchase) {
                     // The feedback entry appears only for a new purchase. The rule-detail entry
@@ -179,10 +178,10 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
                     }
                 }
                 setEndTitleClickable("规则详情", getColorCompat(R.color.colorTextGrayContent), false) {
-                    Router.instance.apply {
-                        path("/task/RuleExplainActivity")
+                    Router.getInstance().apply {
+                        build("/task/RuleExplainActivity")
                         withString("page_type", "17")
-                        navigate()
+                        navigation()
                     }
                 }
             }
@@ -275,7 +274,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
 
         u.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name).apply {
+                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)?.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     invalidate()
@@ -283,7 +282,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name).apply {
+                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)?.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     invalidate()

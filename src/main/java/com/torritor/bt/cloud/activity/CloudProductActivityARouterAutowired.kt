@@ -2,7 +2,7 @@ package com.torritor.bt.cloud.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras into the activity's injected fields.
@@ -12,7 +12,7 @@ class `CloudProductActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouterHelper.instance().getService(
+        serializationService = ARouter.getInstance().navigation(
             com.alibaba.android.arouter.facade.service.SerializationService::class.java)
         // Throws if the target is not a CloudProductActivity.
         val substitute = target as CloudProductActivity

@@ -3,6 +3,7 @@ package com.torritor.bt.cloud.bean
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
+import java.io.Serializable
 
 /**
  * A cloud phone goods item; selected marks the one picked on the buy page.
@@ -17,7 +18,7 @@ data class CloudBuyBean(
     val curPrice: String? = null,
     val tagType: Int? = null,
     val tagName: String? = null,
-) : BaseObservable() {
+) : BaseObservable(), Serializable {
     @get:Bindable
     var selected: Boolean = false
         set(value) {
