@@ -56,13 +56,10 @@ import com.torritor.bt.box.bean.Tab
 import com.torritor.bt.box.dialog.GuideDialogFragment
 import com.torritor.bt.box.util.FromSdkUtils
 import com.torritor.bt.box.viewmodel.MainPageModel
-import com.torritor.bt.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.main.fragment.MainFragment
 import com.torritor.bt.main.fragment.RankingTabFragment
 import com.torritor.bt.main.viewmodel.MainViewModel
-import com.torritor.bt.mine.fragment.Mine2Fragment
-import com.torritor.bt.other.fragment.WelfareCenterFragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -147,9 +144,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun initTabs() {
         fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
-        fragments.add(GameGiftAndGuideFragment())
-        fragments.add(WelfareCenterFragment())
-        fragments.add(Mine2Fragment())
+        // 礼包 (gift.fragment.GameGiftAndGuideFragment), 福利 (other.fragment.WelfareCenterFragment)
+        // and 我的 (mine.fragment.Mine2Fragment) join here once their parts build them
         dataBinding.b.apply {
             tabs.forEach { addTab(newTab().setText(it.title).setIcon(it.icon)) }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -8,14 +8,14 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.DomainConfig
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.gz0
 import com.chuanglan.shanyan_sdk.mn1
-import com.chuanglan.shanyan_sdk.yx0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.extensions.clearLoginCache
 import com.torritor.bt.base.extensions.setCloudEnv
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.box.R
@@ -31,13 +31,13 @@ import kotlin.system.exitProcess
 @Route(path = "/app/index/UpdateEnvironmentActivity")
 class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
 
-    private val viewModel: AccountManageViewModel by viewModels { mn1() }
+    override val viewModel: AccountManageViewModel by viewModels { mn1() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText(getString(R.string.str_environment_switch))
         dataBinding.let { binding ->
-            binding.c.setText(DiskCache.getInstance().getMmkv().decodeString("base_host", ".gamebox.example") as String)
+            binding.c.setText(DiskCache.instance.mmkv.decodeString("base_host", ".gamebox.example") as String)
             binding.e.setOnClickListener { onReleaseEnvClick(this, it) }
             binding.f.setOnClickListener { onPreEnvClick(this, it) }
             binding.g.setOnClickListener { onDebugEnvClick(this, it) }
@@ -49,7 +49,7 @@ class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_environment
+        return R.layout.activity_update_environment
     }
 
     /**
@@ -98,13 +98,13 @@ class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
     private fun onOpenH5PageClick(binding: gz0, activity: UpdateEnvironmentActivity, view: View) {
         // Input is trimmed first, so an address of only spaces counts as empty.
         if (TextUtils.isEmpty(binding.b.text.toString().trim())) {
-            activity.showToastDefault(activity.getString(R.string.str_please_enter_the_h5_jump_address))
+            activity.showToast(activity.getString(R.string.str_please_enter_the_h5_jump_address))
         } else {
-            val router = Router.instance
-            router.buildPath("/base/SignInWebViewActivity")
+            val router = Router.getInstance()
+            router.build("/base/SignInWebViewActivity")
             router.withString("url", binding.b.text.toString().trim())
             router.withString("Title", "")
-            router.go()
+            router.navigation()
         }
     }
 
@@ -128,16 +128,16 @@ class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
     {
         // When called without a build type, as the base-URL save does, the stored build type is
         // overwritten with an empty string, and the cloud and H5 URLs are also reset to empty.
-        DiskCache.getInstance().getMmkv().encode("environment_build_type_setting", buildType)
-        DiskCache.getInstance().getMmkv().encode("base_url", baseUrl)
-        DiskCache.getInstance().getMmkv().encode("base_h5_url", h5Url)
-        DiskCache.getInstance().getMmkv().encode("base_h5_active_url", h5ActiveUrl)
-        DiskCache.getInstance().getMmkv().encode("base_cloud_url", cloudUrl)
+        DiskCache.instance.mmkv.encode("environment_build_type_setting", buildType)
+        DiskCache.instance.mmkv.encode("base_url", baseUrl)
+        DiskCache.instance.mmkv.encode("base_h5_url", h5Url)
+        DiskCache.instance.mmkv.encode("base_h5_active_url", h5ActiveUrl)
+        DiskCache.instance.mmkv.encode("base_cloud_url", cloudUrl)
         //环境切换会设置成debug环境
         saveDebugFlag()
         // Login data is cleared on every switch, so the user must sign in again after the restart.
         clearLoginCache()
-        showToastDefault(getString(R.string.str_environment_switch_success))
+        showToast(getString(R.string.str_environment_switch_success))
         //延迟退出APP
         Handler().postDelayed({
             du0.a.i()
@@ -154,17 +154,17 @@ class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
         // An empty host is refused with a toast. A valid one is stored and the screen closes, with
         // no restart and no login reset.
         if(host.isNotEmpty()) {
-            DiskCache.getInstance().getMmkv().encode("base_host", host)
+            DiskCache.instance.mmkv.encode("base_host", host)
            //环境切换会设置成debug环境
             saveDebugFlag()
             finish()
         }else {
-            showToastDefault("请配置自定义H5页面host")
+            showToast("请配置自定义H5页面host")
         }
     }
 
     fun saveDebugFlag() {
-        DiskCache.getInstance().getMmkv().encode("environment_debug", true)
-        yx0.a.a()
+        DiskCache.instance.mmkv.encode("environment_debug", true)
+        DomainConfig.clearDomains()
     }
 }
