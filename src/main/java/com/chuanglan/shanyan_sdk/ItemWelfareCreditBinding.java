@@ -126,7 +126,7 @@ public class ItemWelfareCreditBinding extends WelfareCreditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (com.torritor.bt.task.BR.data == variableId) {
             setCreditDetail((WelfareCreditDetail) variable);
         } else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class ItemWelfareCreditBinding extends WelfareCreditBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(com.torritor.bt.task.BR.data);
         super.requestRebind();
     }
 

@@ -8,22 +8,110 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.task.BR;
 
-/** Binds activity_welfare_credit_detail. */
+/** Binds a game's welfare-point history: the game, the user and the points on top, the rules and the game's page as links, the lines below. */
 public class dz1 extends cz1 {
     private long mDirtyFlags = -1;
 
     public dz1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private dz1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1,
+                (android.widget.LinearLayout) bindings[1],
+                (android.widget.ImageView) bindings[2],
+                (android.widget.LinearLayout) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[6],
+                (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[8],
+                (androidx.recyclerview.widget.RecyclerView) bindings[9]);
+        this.b.setTag(null);
+        this.c.setTag(null);
+        this.d.setTag(null);
+        this.gameNameText.setTag(null);
+        this.userNameText.setTag(null);
+        this.creditText.setTag(null);
+        this.ruleText.setTag(null);
+        this.gameDetailText.setTag(null);
+        this.e.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void g(@Nullable com.torritor.bt.task.viewmodel.WelfareCreditDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setGameName(@Nullable String gameName) {
+        this.mGameName = gameName;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.gameName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void f(@Nullable String gameIcon) {
+        this.mGameIcon = gameIcon;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.gameIcon);
+        super.requestRebind();
+    }
+
+    @Override
+    public void e(@Nullable String userName) {
+        this.mUserName = userName;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.userName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCredit(@Nullable Double credit) {
+        this.mCredit = credit;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.credit);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            g((com.torritor.bt.task.viewmodel.WelfareCreditDetailViewModel) variable);
+            return true;
+        }
+        if (BR.gameName == variableId) {
+            setGameName((String) variable);
+            return true;
+        }
+        if (BR.gameIcon == variableId) {
+            f((String) variable);
+            return true;
+        }
+        if (BR.userName == variableId) {
+            e((String) variable);
+            return true;
+        }
+        if (BR.credit == variableId) {
+            setCredit((Double) variable);
+            return true;
+        }
         return false;
     }
 
@@ -58,5 +146,19 @@ public class dz1 extends cz1 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.torritor.bt.task.viewmodel.WelfareCreditDetailViewModel viewModel = this.mViewModel;
+        String gameName = this.mGameName;
+        String gameIcon = this.mGameIcon;
+        String userName = this.mUserName;
+        Double credit = this.mCredit;
+        androidx.databinding.ObservableArrayList<Object> items = viewModel != null ? viewModel.getItems() : null;
+        updateRegistration(0, items);
+        BindingAdaptersKt.setItems(e, items);
+        BindingAdaptersKt.setImageUrlWithPlaceholder(c, gameIcon, null, null, 8f, 0);
+        gameNameText.setText(gameName);
+        userNameText.setText(userName);
+        BindingAdaptersKt.setBeforeAfterValue(creditText, null, credit == null ? 0.0 : credit, getRoot().getResources().getString(com.torritor.bt.task.R.string.welfare_point));
+        ruleText.setOnClickListener(viewModel == null ? null : v -> viewModel.setMessageValue(1));
+        gameDetailText.setOnClickListener(viewModel == null ? null : v -> viewModel.setMessageValue(10));
     }
 }

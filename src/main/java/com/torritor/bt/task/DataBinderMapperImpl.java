@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
 import com.chuanglan.shanyan_sdk.CreditStoreBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
+import com.chuanglan.shanyan_sdk.ItemWelfareCreditBinding;
 import com.chuanglan.shanyan_sdk.PropHeadBinding;
 import com.chuanglan.shanyan_sdk.TaskDialogBinding;
 import com.chuanglan.shanyan_sdk.b02;
@@ -92,7 +93,6 @@ import com.chuanglan.shanyan_sdk.x02;
 import com.chuanglan.shanyan_sdk.x12;
 import com.chuanglan.shanyan_sdk.x22;
 import com.chuanglan.shanyan_sdk.x32;
-import com.chuanglan.shanyan_sdk.x42;
 import com.chuanglan.shanyan_sdk.xx1;
 import com.chuanglan.shanyan_sdk.xy1;
 import com.chuanglan.shanyan_sdk.xz1;
@@ -1059,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMWELFARECREDITDETAIL: {
                 if ("layout/item_welfare_credit_detail_0".equals(tag)) {
-                    return new x42(component, view);
+                    return new ItemWelfareCreditBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_welfare_credit_detail is invalid. Received: " + tag);
             }

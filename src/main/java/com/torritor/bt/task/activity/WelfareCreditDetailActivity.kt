@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.cz1
 import com.chuanglan.shanyan_sdk.ew0
 import com.drakeet.multitype.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.o62
+import com.chuanglan.shanyan_sdk.WelfareCreditDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.qx1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -54,7 +54,7 @@ class WelfareCreditDetailActivity :
     @Autowired(name = "RouteParamExtras")
     var navigateExtras: Bundle? = null
 
-    val viewModel: WelfareCreditDetailViewModel by viewModels { o62() }
+    override val viewModel: WelfareCreditDetailViewModel by viewModels { WelfareCreditDetailViewModelFactory() }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_welfare_credit_detail
@@ -92,7 +92,7 @@ class WelfareCreditDetailActivity :
             val info = MemoryCache.instance.get<LoginInfo>("login_info") ?: run {
                 // Fall back to the login info stored on disk
                 val mmkv = DiskCache.instance.mmkv
-                ut0.a(LoginInfo::class.java)
+                ParcelableCheck.check(LoginInfo::class.java)
                 // A fresh LoginInfo is the default when nothing is stored under the key, so info
                 // is not null here.
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
@@ -114,10 +114,10 @@ class WelfareCreditDetailActivity :
     fun requestCreditDetail(page: Int = 1) {
         viewModel.run {
             requestNetworkWithLoading(
-                block = getCreditDetail(
-                    navigateExtras?.getString("game_app_key") ?: gameAppKey, page
+                getCreditDetail(
+                    navigateExtras?.getString("game_app_key") ?: gameAppKey ?: "", page
                 ),
-                netResultError = { _, code ->
+                onFailed = { _, code ->
                     when (code) {
                         // Error code 1016 leaves this screen for the main screen. Other codes get
                         // no handling here.
@@ -143,14 +143,14 @@ class WelfareCreditDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle("福利点明细", -1)
-        setLeft(R.drawable.ic_back_primary)
+        setTitleText("福利点明细")
+        setBackIcon(R.drawable.ic_back_primary)
         zt0.h(this, getColorCompat(R.color.colorPrimary))
         setTitleBarBackground(getColorCompat(R.color.colorPrimary))
         zt0.c(this, false)
         // Views and the adapter are set up before the first refresh is started.
         setupViews()
-        refresh()
+        requestData()
         observeData()
     }
 

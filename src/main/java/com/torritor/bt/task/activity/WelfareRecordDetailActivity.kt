@@ -10,13 +10,13 @@ import com.chuanglan.shanyan_sdk.ez1
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.p62
 import com.chuanglan.shanyan_sdk.rx1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.copyToClipboard
-import com.torritor.bt.base.extensions.getColor as resColor
+import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -48,7 +48,7 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
     @Autowired(name = "RouteParamExtras")
     var routeParamExtras: Bundle ?= null
 
-    private val viewModelLazy = viewModels<WelfareRecordViewModel> { p62() }
+    override val viewModel by viewModels<WelfareRecordViewModel> { p62() }
 
     override fun getLayoutId() = R.layout.activity_welfare_record
 
@@ -69,14 +69,10 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
         return true
     }
 
-    override fun getViewModel(): WelfareRecordViewModel {
-        return viewModelLazy.value
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
         with(dataBinding) {
-            g(this@WelfareRecordDetailActivity.getViewModel())
+            g(this@WelfareRecordDetailActivity.viewModel)
 
             // A value in the RouteParamExtras bundle wins, and the injected field is used only
             // when the bundle lacks the key.
@@ -89,8 +85,8 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
                 // Fall back to the login info persisted on disk
                 val diskCache = DiskCache.instance
                 val defaultInfo = LoginInfo()
-                val mmkv = diskCache.getMmkv()
-                ut0.a(LoginInfo::class.java)
+                val mmkv = diskCache.mmkv
+                ParcelableCheck.check(LoginInfo::class.java)
                 // This runs only on a memory-cache miss. The default instance is returned when
                 // nothing is stored under "login_info", so the username read below always has an
                 // object behind it.
@@ -100,15 +96,15 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
 
             c.itemAnimator = ew0()
             c.adapter = MultiTypeAdapter(ArrayList()).also {
-                it.register(WelfareRecord::class.java, rx1(getViewModel()))
+                it.register(WelfareRecord::class.java, rx1(viewModel))
             }
         }
     }
 
     fun loadRecords(page: Int = 1) {
         requestNetworkWithLoading(
-            getViewModel().getDrawList(routeParamExtras?.getString("game_app_key") ?: gameAppKey, page),
-            onError = { _, code ->
+            viewModel.getDrawList(routeParamExtras?.getString("game_app_key") ?: gameAppKey ?: "", page),
+            onFailed = { _, code ->
                 if (code == 1016) {
                     // Only error code 1016 sends the user to the main activity and closes this
                     // screen; other errors keep it open.
@@ -123,22 +119,22 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
                     // Page 1 replaces the list and later pages append to it. A null list leaves
                     // the items untouched.
                     if (page == 1) {
-                        getViewModel().items.clear()
+                        viewModel.items.clear()
                     }
-                    getViewModel().items.addAll(it)
+                    viewModel.items.addAll(it)
                 }
             })
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setTitleText("兑换记录", -1)
-        setTitleBarLeftButtonIcon(R.drawable.ic_back_primary)
-        zt0.h(this, resColor(R.color.colorPrimary))
-        setTitleBarBackground(resColor(R.color.colorPrimary))
+        setTitleText("兑换记录")
+        setBackIcon(R.drawable.ic_back_primary)
+        zt0.h(this, getColorCompat(R.color.colorPrimary))
+        setTitleBarBackground(getColorCompat(R.color.colorPrimary))
         zt0.c(this, false)
         initView()
-        initState()
+        requestData()
         startObserve()
         // With no key in the bundle this passes the text "null", because toString() on a null
         // String returns that text.
@@ -151,7 +147,7 @@ class WelfareRecordDetailActivity : BaseVMActivity<ez1, WelfareRecordViewModel>(
     }
 
     fun startObserve() {
-        getViewModel().messageEvent.observe(this) {
+        viewModel.messageEvent.observe(this) {
             // An event is either a tapped record, whose cdk is copied, or the value 10, which
             // opens the game detail.
             if (it is WelfareRecord) {
