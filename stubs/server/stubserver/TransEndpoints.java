@@ -184,14 +184,14 @@ public class TransEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** A prop as the user sees it: drawn (1) with its code, sold out (3), or open (0). */
+    /** A prop as the user sees it: drawn (1) with its code, sold out (3), or open (2). */
     private Map<String, Object> view(UserTrans u, JsonObject prop) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String key : prop.keySet()) {
             if (!key.equals("stock") && !key.equals("appkey")) out.put(key, prop.get(key));
         }
         String id = str(prop, "propId");
-        out.put("drawStatus", u.drawn.containsKey(id) ? 1 : stock.get(id) <= 0 ? 3 : 0);
+        out.put("drawStatus", u.drawn.containsKey(id) ? 1 : stock.get(id) <= 0 ? 3 : 2);
         out.put("cdk", u.drawn.get(id));
         return out;
     }

@@ -17,12 +17,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.trans.BR;
 import com.torritor.bt.trans.R;
 import com.torritor.bt.trans.bean.TransProp;
 import com.torritor.bt.trans.viewmodel.TransGamePropViewModel;
 
 /**
- * Bits of mDirtyFlags: 0x1 prop, 0x2 title, 0x4 view model, 0x8 desc, 0x10 the prop field r62.p,
+ * Bits of mDirtyFlags: 0x1 prop, 0x2 title, 0x4 view model, 0x8 desc, 0x10 the prop field BR.drawStatus,
  * 0x20 full rebind. Higher bits are set only inside executeBindings to choose branches.
  */
 public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
@@ -90,16 +91,16 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the variable is not treated as set.
-        if (r62.B == variableId) {
+        if (BR.title == variableId) {
             i((String) variable);
         }
-        else if (r62.H == variableId) {
+        else if (BR.viewModel == variableId) {
             j((TransGamePropViewModel) variable);
         }
-        else if (r62.o == variableId) {
+        else if (BR.prop == variableId) {
             h((TransProp) variable);
         }
-        else if (r62.b == variableId) {
+        else if (BR.desc == variableId) {
             g((String) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
             // Only 0x2 is set. Among the masks used for the text of e, only 0x3b includes it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(r62.B);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
             // callback a runs.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(r62.H);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(r62.o);
+        notifyPropertyChanged(BR.prop);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(r62.b);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
 
@@ -160,16 +161,16 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
         return false;
     }
     public final boolean onChangeProp(TransProp Prop, int fieldId) {
-        // r62.a dirties everything that depends on prop. r62.p sets 0x10, which affects only the
+        // BR._all dirties everything that depends on prop. BR.drawStatus sets 0x10, which affects only the
         // 0x31 and 0x3b groups (background, visibility of g and text of e). Returning true asks
         // for a rebind.
-        if (fieldId == r62.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == r62.p) {
+        else if (fieldId == BR.drawStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -389,7 +390,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdaptersKt.setClickEvent(this.e, null, null, null, this.mCallback5);
+            BindingAdaptersKt.setClickEvent(this.e, null, null, null, (View.OnClickListener) this.mCallback5);
         }
     }
     // callback impls

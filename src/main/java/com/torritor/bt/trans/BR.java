@@ -5,4 +5,6 @@ package com.torritor.bt.trans;
  * their ids).
  */
 public class BR extends androidx.databinding.library.baseAdapters.BR {
+  public static final int loseStatus = 352;
+  public static final int dialogBean = 353;
 }

@@ -9,10 +9,12 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
 import com.torritor.bt.trans.activity.TransGameDetailActivity
+import com.torritor.bt.trans.activity.TransGamePropActivity
 import com.torritor.bt.trans.activity.TransGameRecordActivity
 import com.torritor.bt.trans.api.TransApi
 import com.torritor.bt.trans.bean.GamePropParams
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.TransEndpoints
 
-/** Jobs 68 to 70: the transform centre, its points detail and exchange records. */
+/** Jobs 68 to 70: the transform centre, a game's props and their exchange, the points detail and exchange records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TransTest {
@@ -64,6 +67,32 @@ class TransTest {
         driver.tap("转游点明细")
         assertTrue(driver.top is TransGameDetailActivity)
         shows("转游点发放")
+    }
+
+    @Test
+    fun aWelfareIsExchangedForPointsAndAPropWaitsForItsRecharge() {
+        open("/trans/TransGameCenterActivity")
+        shows("星海纪元")
+        driver.tap("星海纪元")
+        assertTrue(driver.top is TransGamePropActivity)
+        shows("转游福利·钻石x200")
+
+        driver.tap("兑换")
+        shows("确认兑换")
+        driver.tap("确认")
+        shows("兑换成功")
+        assertTrue(driver.visibleText().any { it.startsWith("礼包码：ZYTPSTAR1") })
+        assertEquals(180.0, stub.server.endpoints(TransEndpoints::class.java).users.values.single().points, 0.0)
+        driver.tap("取消")
+
+        // the other welfare costs more than the points left: refused before asking the server
+        driver.tap("兑换")
+        assertTrue(ShadowToast.showedToast("转游点不足"))
+
+        driver.tap("道具")
+        shows("充值返利道具")
+        driver.tap("领取")
+        shows("0/30")
     }
 
     @Test

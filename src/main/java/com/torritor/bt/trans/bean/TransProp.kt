@@ -28,10 +28,10 @@ data class TransProp(
     var cdk: String? = null
 ) : BaseObservable() {
     /**
-     * 0 可兑换, 1 已兑换, 2 不可兑换, 3 已抢光
+     * 1 已兑换, 2 可兑换, 3 已抢光
      */
     @get:Bindable
-    var drawStatus: Int = 0
+    var drawStatus: Int = 2
         set(value) {
             field = value
             notifyPropertyChanged(BR.drawStatus)

@@ -7,10 +7,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.h82
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getResColor
+import com.torritor.bt.base.extensions.getColor
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.trans.R
@@ -18,7 +18,7 @@ import com.torritor.bt.trans.R
 /**
  * 进度dialog
  */
-class ProgressDialogFragment : ax0<h82>() {
+class ProgressDialogFragment : BaseBindingDialog<h82>() {
 
     /**
      * All values are read lazily from the arguments set in create. For a missing key, getInt
@@ -32,7 +32,7 @@ class ProgressDialogFragment : ax0<h82>() {
     private val colorConfirmBg by lazy { arguments?.getInt("color_confirm_bg") }
     private val colorTitleBg by lazy { arguments?.getInt("color_title_bg") }
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_progress_dialog
     }
 
@@ -46,16 +46,16 @@ class ProgressDialogFragment : ax0<h82>() {
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 attributes = layoutParams
             }
-            p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(false)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        s().apply {
+        getBinding().apply {
 
             // 初始化数据
             f(mCurrentAmount)
@@ -84,10 +84,10 @@ class ProgressDialogFragment : ax0<h82>() {
 
         // 进度文本颜色
         d.setTextColor(
-            getResColor(colorProgressText ?: R.color.colorPrimary)
+            (colorProgressText ?: R.color.colorPrimary).getColor()
         )
         f.setTextColor(
-            getResColor(colorProgressText ?: R.color.colorPrimary)
+            (colorProgressText ?: R.color.colorPrimary).getColor()
         )
 
         // 确认按钮样式
@@ -114,7 +114,7 @@ class ProgressDialogFragment : ax0<h82>() {
             text.indexOf(mTargetAmount ?: "0", 0, false)
 
         val span = ForegroundColorSpan(
-            getResColor(colorMoneyText ?: R.color.colorBlack)
+            (colorMoneyText ?: R.color.colorBlack).getColor()
         )
 
 
@@ -174,7 +174,7 @@ class ProgressDialogFragment : ax0<h82>() {
 
         // 确认按钮
         btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
-            this@ProgressDialogFragment.g()?.invoke()
+            this@ProgressDialogFragment.getShowAction()?.invoke()
             dismissAllowingStateLoss()
         }
     }

@@ -5,14 +5,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.BaseDialogFragment
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.FragmentZyWelfareDialogBinding
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.onClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.trans.R
-import com.torritor.bt.trans.bean.DialogBean
+import com.torritor.bt.task.bean.DialogBean
 
-class ZyWelfareDialogFragment : BaseDialogFragment<FragmentZyWelfareDialogBinding>() {
+class ZyWelfareDialogFragment : BaseBindingDialog<FragmentZyWelfareDialogBinding>() {
 
     companion object {
 
@@ -47,28 +47,28 @@ class ZyWelfareDialogFragment : BaseDialogFragment<FragmentZyWelfareDialogBindin
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            backPressEnabled = false
-            setCancelable(dialogCancelable)
-            setCanceledOnTouchOutside(dialogCancelable)
+            setCancelableFlag(false)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        getBinding().run {
             dialogBean = this@ZyWelfareDialogFragment.dialogBean
             // Both cancel buttons run cancelAction before dismissing. dismissAllowingStateLoss
             // does not throw when state is already saved.
-            btnDialogAlertCancel.onClick {
-                cancelAction?.invoke()
+            btnDialogAlertCancel.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            ivClose.onClick {
-                cancelAction?.invoke()
+            ivClose.setOnAvoidMultipleClickListener {
+                getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
-            btnDialogAlertConfirm.onClick {
-                confirmAction?.invoke()
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
+                getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

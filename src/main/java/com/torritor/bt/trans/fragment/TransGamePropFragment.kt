@@ -2,13 +2,13 @@ package com.torritor.bt.trans.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.i72
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.za2
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.j82
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -17,7 +17,7 @@ import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.trans.R
-import com.torritor.bt.trans.bean.DialogBean
+import com.torritor.bt.task.bean.DialogBean
 import com.torritor.bt.trans.bean.DialogSuccessBean
 import com.torritor.bt.trans.bean.ExchangeProp
 import com.torritor.bt.trans.bean.GamePropParams
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class TransGamePropFragment : hx0<j82>() {
 
     private val viewModel by viewModels<TransGamePropViewModel> {
-        ViewModelProvider.NewInstanceFactory()
+        za2()
     }
 
     private val dialogBean: DialogBean by lazy {
@@ -108,8 +108,8 @@ class TransGamePropFragment : hx0<j82>() {
         i().apply {
             f(viewModel)
             b.itemAnimator = ew0()
-            val adapter = iw0(mutableListOf())
-            adapter.i(
+            val adapter = MultiTypeAdapter(mutableListOf())
+            adapter.register(
                 TransProp::class.java,
                 i72(viewModel)
             )
@@ -123,7 +123,7 @@ class TransGamePropFragment : hx0<j82>() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            getItemClickEvent().observe(this@TransGamePropFragment) {
+            messageEvent.observe(this@TransGamePropFragment) {
                 onPropChanged(it)
             }
         }
@@ -212,13 +212,13 @@ class TransGamePropFragment : hx0<j82>() {
             this.cancelText = cancelText
             this.code = code
         }
-        welfareDialog?.m {
+        welfareDialog?.setOnDismissAction {
             cancelAction.invoke()
         }
-        welfareDialog?.n {
+        welfareDialog?.setShowAction {
             confirmAction.invoke()
         }
-        welfareDialog?.r(requireActivity())
+        welfareDialog?.showInActivity(requireActivity())
     }
 
     /**
@@ -231,7 +231,7 @@ class TransGamePropFragment : hx0<j82>() {
         showCodeDialog(prop,
             confirmText = "确认",
             cancelText = "取消",
-            contentExplain = """该${getPropTypeName(prop)}兑换需要消耗${prop.credit?.let { yt0.a(it) }}转游点，确认兑换吗？""",
+            contentExplain = """该${getPropTypeName(prop)}兑换需要消耗${prop.credit?.let { StringUtilsKt.doubleToPlainString(it) }}转游点，确认兑换吗？""",
             title = "确认兑换", confirmAction = {
 
 
@@ -290,7 +290,7 @@ class TransGamePropFragment : hx0<j82>() {
             title = "转游点不足",
             confirmText = "确认",
             cancelText = "取消",
-            contentExplain = """该${getPropTypeName(prop)}兑换需要消耗${prop.credit?.let { yt0.a(it) }}转游点，当前转游点不足""",
+            contentExplain = """该${getPropTypeName(prop)}兑换需要消耗${prop.credit?.let { StringUtilsKt.doubleToPlainString(it) }}转游点，当前转游点不足""",
             prop = prop,
             confirmAction = {
             })
@@ -337,21 +337,21 @@ class TransGamePropFragment : hx0<j82>() {
         // The listeners are registered only when the dialog is first created. Later calls only
         // refresh dialogSuccessBean before showing it.
         if (welfareSuccessDialog == null) {
-            welfareSuccessDialog = WelfareSuccessDialogFragment.newInstance(dialogSuccessBean)
-            welfareSuccessDialog?.n {
+            welfareSuccessDialog = WelfareSuccessDialogFragment.create(dialogSuccessBean)
+            welfareSuccessDialog?.setShowAction {
                 prop?.let {
                     trackEvent("conv_pop_get_result", it, 3)
                 }
             }
-            welfareSuccessDialog?.m {
+            welfareSuccessDialog?.setOnDismissAction {
             }
         }
         dialogSuccessBean.gameName = appName
         dialogSuccessBean.welfareName = prop?.propName
         dialogSuccessBean.welfareContent = prop?.propDesc
         dialogSuccessBean.convertTime = convertTime
-        dialogSuccessBean.credit = prop?.credit?.let { yt0.a(it) }
-        welfareSuccessDialog?.r(requireActivity())
+        dialogSuccessBean.credit = prop?.credit?.let { StringUtilsKt.doubleToPlainString(it) }
+        welfareSuccessDialog?.showInActivity(requireActivity())
     }
 
     /**
@@ -375,22 +375,21 @@ class TransGamePropFragment : hx0<j82>() {
                     appKey,
                     giftType
                 )
-            ), onError = { errorMsg, code ->
+            ), onFailed = { errorMsg, code ->
                 if (code == 1061) {
                     // Error code 1061 closes the host activity with result 1000, the same as in
                     // requestReceiveAward.
                     activity?.setResult(1000)
                     activity?.finish()
                 }
-            }, startAction = {
-            }, value = { data, _ ->
+            }, onSuccess = { data, _ ->
                 data?.let { transPropBean ->
                     i().e(transPropBean.loseStatus)
                     // The list is cleared first, so a null transformPropDTOS leaves it empty
                     // instead of keeping stale items.
-                    viewModel.getItems().clear()
+                    viewModel.items.clear()
                     transPropBean.transformPropDTOS?.let {
-                        viewModel.getItems().addAll(it)
+                        viewModel.items.addAll(it)
                     }
                 }
             })
@@ -407,25 +406,25 @@ class TransGamePropFragment : hx0<j82>() {
                     item.propId,
                     giftType
                 )
-            ), onError = { errorMsg, code ->
+            ), onFailed = { errorMsg, code ->
                 when (code) {
                     1066 -> {
                         // errorMsg is expected to look like "a/b". For example, "3/5" becomes "3"
                         // and "5" for the progress dialog. With fewer than two parts, nothing is
                         // shown.
-                        val count = errorMsg.split("/")
+                        val count = (errorMsg ?: "").split("/")
                         if (count.isNotEmpty() && count.size > 1) {
                             val progressDialog =
-                                ProgressDialogFragment.newInstance(count[0], count[1])
-                            progressDialog.r(requireActivity())
+                                ProgressDialogFragment.create(count[0], count[1])
+                            progressDialog.showInActivity(requireActivity())
                         }
                     }
                     1064 -> {
                         // The item is marked sold out and moved to the end of the list, so a later
                         // tap shows the sold-out toast instead of requesting again.
                         item.drawStatus = 3 // 3 已抢光
-                        viewModel.getItems().remove(item)
-                        viewModel.getItems().add(item)
+                        viewModel.items.remove(item)
+                        viewModel.items.add(item)
                     }
                     //转游点不足
                     1015 -> {
@@ -447,15 +446,15 @@ class TransGamePropFragment : hx0<j82>() {
                     }
                 }
             },
-            errorAction = {
+            onError = {
                 trackEvent("conv_pop_gift_get_result", item, 2) //领取结果：1 兑换成功 2兑换失败
             },
-            value = { t, isFromCache ->
+            onSuccess = { t, isFromCache ->
                 //移除旧的福利 重新添加展示
-                viewModel.getItems().remove(item)
+                viewModel.items.remove(item)
                 item.drawStatus = 1
                 item.cdk = t?.cdk
-                viewModel.getItems().add(item)
+                viewModel.items.add(item)
                 when {
                     item.giftType == 0 -> {
                         // The balance is replaced by the server value. If the server sends no
@@ -464,7 +463,7 @@ class TransGamePropFragment : hx0<j82>() {
                         transPoint = t?.credit
                         //刷新转游点的余额
                         (t?.credit ?: transPoint)?.let {
-                            ApplicationViewModelStoreOwner.getApplicationViewModel(ApplicationViewModel::class.java)
+                            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                                 .postEvent(
                                     "event_trans_point",
                                     it,
@@ -474,7 +473,7 @@ class TransGamePropFragment : hx0<j82>() {
                         EventBus.getDefault().post(t)
                     }
                     item.giftType == 2 -> {
-                        ApplicationViewModelStoreOwner.getApplicationViewModel(ApplicationViewModel::class.java)
+                        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                             .postEvent(
                                 "event_gift_count",
                                 "",
