@@ -31,7 +31,7 @@ public abstract class o71 extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @Bindable
-    public GameGuideViewModel viewModel;
+    protected GameGuideViewModel mViewModel;
 
     public o71(Object bindingComponent, View root, int localFieldCount, BannerViewPager<BannerVo> bannerPager,
             RecyclerView gameList, TabLayout tagTabLayout, ViewPager2 guidePager, TextView emptyText) {

@@ -37,7 +37,7 @@ public class p71 extends o71 {
 
     @Override
     public void setViewModel(@Nullable GameGuideViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         updateRegistration(0, viewModel != null ? viewModel.isShowEmptyView() : null);
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -83,7 +83,7 @@ public class p71 extends o71 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        GameGuideViewModel viewModel = this.viewModel;
+        GameGuideViewModel viewModel = this.mViewModel;
         if (viewModel == null) {
             return;
         }

@@ -30,7 +30,7 @@ public abstract class w71 extends ViewDataBinding {
     @Bindable
     public Boolean showTitle;
     @Bindable
-    public GiftViewModel viewModel;
+    protected GiftViewModel mViewModel;
 
     public w71(Object bindingComponent, View root, int localFieldCount, TextView a, SmartRefreshLayout b,
             RecyclerView c, TextView myGiftsText, TextView waitReceiveText) {

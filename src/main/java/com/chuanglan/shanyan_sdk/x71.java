@@ -34,8 +34,8 @@ public class x71 extends w71 {
     }
 
     private void post(int message) {
-        GiftViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
+        GiftViewModel viewModel = this.mViewModel;
+        if (mViewModel != null) {
             viewModel.setMessageValue(message);
         }
     }
@@ -52,7 +52,7 @@ public class x71 extends w71 {
 
     @Override
     public void f(@Nullable GiftViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -99,8 +99,8 @@ public class x71 extends w71 {
         }
         // A null flag shows the title, as GiftFragment.newInstance does.
         a.setVisibility(showTitle == null || showTitle ? View.VISIBLE : View.GONE);
-        if (viewModel != null) {
-            BindingAdaptersKt.setItems(c, viewModel.getDataList());
+        if (mViewModel != null) {
+            BindingAdaptersKt.setItems(c, mViewModel.getDataList());
         }
     }
 }

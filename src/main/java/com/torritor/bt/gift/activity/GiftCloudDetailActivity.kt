@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.trackEvent
@@ -79,7 +79,7 @@ class GiftCloudDetailActivity :
         requestNetworkWithLoading(viewModel.receiveGiftCloud(params), onFailed = { _, _ ->
             giftCloudBean?.newStatus = 1
             dataBinding.e(giftCloudBean)
-            showToastDefault("兑换失败，请联系客服")
+            showToast("兑换失败，请联系客服")
         }, onError = {
         }, onSuccess = { message, _ ->
             giftCloudBean?.newStatus = 1
@@ -97,7 +97,7 @@ class GiftCloudDetailActivity :
 
             }else{
                 // A blank success message counts as a failed exchange.
-                showToastDefault("兑换失败，请联系客服")
+                showToast("兑换失败，请联系客服")
             }
         })
     }

@@ -16,7 +16,7 @@ import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showExchangeSuccessDialog
+import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.refresh.DefaultClassicFooter
@@ -314,11 +314,11 @@ class GiftCloudFragment : hx0<GiftFragmentBinding>() {
                             )
                         )
                     )
-                    requireActivity().showExchangeSuccessDialog(
+                    requireActivity().showCommonDialog(
                         "兑换成功",
                         content = "请前往云挂机页面使用",
                         confirmText = "去使用",
-                        action = {
+                        onConfirmAction = {
                             Router.getInstance().apply {
                                 build("/cloud/CloudMainActivity")
                                 navigation()
