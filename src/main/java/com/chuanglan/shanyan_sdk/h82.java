@@ -1,16 +1,15 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout item_cloud_problem. */
-public abstract class m31 extends ViewDataBinding {
+/** Binding of fragment_progress_dialog. */
+public abstract class h82 extends ViewDataBinding {
 
-    protected m31(Object bindingComponent, View root, int localFieldCount) {
+    protected h82(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }
