@@ -5,6 +5,7 @@ import android.content.Context
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.gift.activity.MineGiftActivity
 import com.torritor.bt.gift.activity.MoreGiftActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -124,5 +125,33 @@ class GiftTest {
         settleUntil { shows("礼包码：XH-NEW-0001") }
         open("/gift/MineMoreGiftActivity", "game_app_key" to "g1001", "game_app_name" to "星海征途", "type" to 0)
         settleUntil { shows("XH-NEW-0001") }
+    }
+
+    @Test
+    fun myGiftsListTheClaimedCodesByTab() {
+        open("/gift/GiftDetailActivity", "id" to 101)
+        settleUntil { shows("新手礼包") }
+        driver.tap("领取")
+        settleUntil { shows("礼包码：XH-NEW-0001") }
+        open("/gift/MineGiftActivity")
+        settleUntil { driver.top is MineGiftActivity && shows("礼包码：XH-NEW-0001") }
+        assertTrue(shows("共1个"))
+    }
+
+    @Test
+    fun cloudRewardGoesToThePhonePicked() {
+        open("/gift/MineGiftActivity")
+        driver.tap("云挂机奖励")
+        settleUntil { shows("云挂机体验卡") }
+        driver.tap("领取")
+        settleUntil { shows("选择要兑换到的云手机") }
+        // a phone of a type the reward does not take can't be picked
+        assertTrue(shows("该云手机类型不可兑换"))
+        driver.tap("确定")
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast()?.toString())
+        driver.tap("云手机1")
+        driver.tap("确定")
+        settleUntil { shows("兑换成功") }
+        assertEquals("701", stub.server.endpoints(GiftEndpoints::class.java).drawn[user.uid]?.get(11))
     }
 }
