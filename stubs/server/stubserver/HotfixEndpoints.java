@@ -1,9 +1,60 @@
 package stubserver;
 
-/** The stub server's answers for the hotfix part of the app. */
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The stub server's answers for the hotfix part of the app: the patches published for an app
+ * version (data/hotfix.json), those withdrawn, and what the devices report back.
+ */
 public class HotfixEndpoints implements StubServer.Endpoints {
+    /** Withdrawn patch ids. */
+    public final Set<String> cancelled = ConcurrentHashMap.newKeySet();
+    /** The devices' reports in the order they came: "download:ID", "fix:ID", "error:ID:CONTENT". */
+    public final List<String> reports = Collections.synchronizedList(new ArrayList<>());
 
     @Override
     public void register(StubServer server) {
+        JsonObject seed = server.state.seed("hotfix");
+
+        server.post("/wx-hotfix/app/version/info", req -> {
+            // the newest patch of the caller's version still published, and the withdrawn ones
+            String code = req.param("code");
+            List<String> cancel = new ArrayList<>();
+            JsonObject send = null;
+            for (JsonElement e : State.list(seed, "patches")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!p.get("code").getAsString().equals(code)) continue;
+                String id = p.get("id").getAsString();
+                if (cancelled.contains(id)) {
+                    cancel.add(id);
+                } else {
+                    send = new JsonObject();
+                    send.addProperty("id", id);
+                    send.addProperty("url", "http://" + req.headers.get("host") + p.get("url").getAsString());
+                }
+            }
+            Map<String, Object> patch = new LinkedHashMap<>();
+            patch.put("cancel", cancel);
+            patch.put("send", send);
+            return patch;
+        });
+        server.post("/wx-hotfix/app/callback/download", req -> report("download:" + req.param("id")));
+        server.post("/wx-hotfix/app/callback/fix", req -> report("fix:" + req.param("id")));
+        server.post("/wx-hotfix/app/callback/error",
+                req -> report("error:" + req.param("id") + ":" + req.param("content")));
+    }
+
+    private Object report(String line) {
+        reports.add(line);
+        return null;
     }
 }

@@ -1,9 +1,14 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.tencent.tinker.entry.ApplicationLike;
+import com.tencent.tinker.lib.listener.DefaultPatchListener;
+import com.tencent.tinker.lib.patch.UpgradePatch;
+import com.tencent.tinker.lib.reporter.DefaultLoadReporter;
+import com.tencent.tinker.lib.reporter.DefaultPatchReporter;
 import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
 import com.tencent.tinker.lib.tinker.TinkerInstaller;
 import com.tencent.tinker.lib.util.UpgradePatchRetry;
+import com.torritor.bt.hotfix.tinker.service.SampleResultService;
 
 /**
  * Tinker's setup for the app: the application-like it works for, crash protection, patch retry
@@ -39,12 +44,17 @@ public class eb1 {
         UpgradePatchRetry.getInstance(applicationLike.getApplication()).setRetryEnable(enable);
     }
 
-    /** Installs Tinker once, with its default reporters and patch processor. */
+    /**
+     * Installs Tinker once, with its default reporters and patch processor; the app's
+     * SampleResultService hears each patch's result.
+     */
     public static void c(ApplicationLike like) {
         if (installed) {
             return;
         }
-        TinkerInstaller.install(like);
+        android.app.Application app = like.getApplication();
+        TinkerInstaller.install(like, new DefaultLoadReporter(app), new DefaultPatchReporter(app),
+                new DefaultPatchListener(app), SampleResultService.class, new UpgradePatch());
         installed = true;
     }
 }

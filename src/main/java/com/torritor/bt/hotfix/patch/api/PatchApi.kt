@@ -7,7 +7,7 @@ import com.torritor.bt.hotfix.patch.bean.BasePatchResponse
 import com.torritor.bt.hotfix.patch.bean.Patch
 import com.torritor.bt.hotfix.patch.bean.PatchParams
 
-interface PatchApi {
+internal interface PatchApi {
 
     @POST("/wx-hotfix/app/version/info")
     suspend fun fetchVersionInfo(@Body params: PatchParams): BasePatchResponse<Patch>

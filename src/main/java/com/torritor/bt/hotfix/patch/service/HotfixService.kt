@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager.GET_ACTIVITIES
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
-import com.chuanglan.shanyan_sdk.c33
 import com.chuanglan.shanyan_sdk.va1
 import com.torritor.bt.hotfix.patch.api.PatchApi
 import com.torritor.bt.hotfix.patch.bean.PatchParams
@@ -15,6 +14,7 @@ import com.torritor.bt.network.download.otherdown.OtherDownload
 import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.lib.tinker.TinkerInstaller
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
@@ -39,7 +39,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
     var eventParams:String? = null
 
 
-    override fun onBind(intent: Intent?): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return super.onBind(intent)
     }
 
@@ -59,7 +59,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
      * 若存在补丁包，补丁修复 前回调该方法
      */
     fun patchDownloadSuccess(){
-        launch(c33.c()) {
+        launch(Dispatchers.Main) {
             PatchApi.reportDownload(patchParams)
         }
     }
@@ -72,7 +72,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
         // A null re becomes the text "null". For example, "updateFail:" with no eventParams gives
         // "updateFail:*---*null".
         patchParams.content = re + "*---*" + eventParams
-        launch(c33.c()) {
+        launch(Dispatchers.Main) {
             PatchApi.reportError(patchParams)
         }
     }
@@ -81,7 +81,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
      * 若存在补丁包，补丁修复 后回调该方法
      */
     fun patchSuccess(){
-        launch(c33.c()) {
+        launch(Dispatchers.Main) {
             PatchApi.reportFix(patchParams)
         }
     }
@@ -154,7 +154,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
             if (code.isNullOrEmpty())
                 code = versionCode
         }
-        launch(c33.c()) {
+        launch(Dispatchers.Main) {
             delay(delayTime)
             val basePatchResponse = PatchApi.getVersionInfo(patchParams)
             if (basePatchResponse.code == 0) {
@@ -197,7 +197,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
                                             patchParams.id = send.id
                                             patchDownloadSuccess()
                                             TinkerInstaller.onReceiveUpgradePatch(
-                                                applicationContext, it.j()
+                                                applicationContext, it.path
                                             )
                                         }
                                     }
