@@ -22,6 +22,7 @@ import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.fetchDeviceIds
+import com.torritor.bt.hotfix.patch.service.HotfixService
 import com.torritor.bt.base.extensions.isNotificationEnabled
 import com.torritor.bt.base.extensions.jPushMessageToActivity
 import com.torritor.bt.base.extensions.mapRouteToFragment
@@ -125,6 +126,9 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         trackEvent("BOX_LAUNCH", onFailedScope = DisableUploadEventTrack, onSuccessScope = EnableUploadEventTrack)
         initDomainConfig()
         uploadRoutes()
+        fetchDeviceIds { deviceId, _ ->
+            startService(Intent(this, HotfixService::class.java).putExtra("deviceId", deviceId))
+        }
         requestStartInfo()
         handlePushMessage(intent)
         if (FromSdkUtils.hasUserId(intent)) {

@@ -1,0 +1,50 @@
+package com.torritor.bt.hotfix
+
+import android.content.Intent
+import com.chuanglan.shanyan_sdk.va1
+import com.tencent.tinker.lib.service.PatchResult
+import com.torritor.bt.hotfix.patch.service.HotfixService
+import com.torritor.bt.hotfix.tinker.service.SampleResultService
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.HotfixEndpoints
+import java.io.File
+
+/** Job 10: patches published for the app's version are fetched, applied, reported and withdrawn. */
+@RunWith(RobolectricTestRunner::class)
+class HotfixTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aPatchIsDownloadedOnceItsResultReportedAndAWithdrawnOneCleaned() {
+        val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
+        val service = Robolectric.buildService(HotfixService::class.java, Intent().putExtra("deviceId", "dev1"))
+            .create().startCommand(0, 1).get()
+        waitUntil { "download:7" in hotfix.reports }
+        assertTrue(va1.c())
+
+        // Tinker's result reaches the app's result service, which tells the hot-fix service
+        val patch = File.createTempFile("patch", ".apk")
+        Robolectric.buildService(SampleResultService::class.java).create().get()
+            .onPatchResult(PatchResult().apply { isSuccess = true; rawPatchFilePath = patch.path })
+        waitUntil { "fix:7" in hotfix.reports }
+        assertEquals("101_7,", va1.b())
+        assertFalse(va1.c())
+
+        // fixed already: the next check downloads nothing; once withdrawn, the record goes
+        service.requestPatchInfo()
+        hotfix.cancelled.add("7")
+        service.requestPatchInfo()
+        waitUntil { va1.b() == "" }
+        assertEquals(listOf("download:7", "fix:7"), hotfix.reports)
+    }
+}
