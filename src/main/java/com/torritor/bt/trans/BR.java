@@ -5,6 +5,4 @@ package com.torritor.bt.trans;
  * their ids).
  */
 public class BR extends androidx.databinding.library.baseAdapters.BR {
-  public static final int loseStatus = 352;
-  public static final int dialogBean = 353;
 }
