@@ -14,9 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.base.ui.adapter.TagsAdapterKt;
 import com.torritor.bt.base.ui.bean.Tag;
 import com.torritor.bt.box.bean.AutoGameInfo;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -169,7 +171,8 @@ public class GameInfoItemBindingImpl extends AutoGameBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdaptersKt.loadImage(this.icon, gameInfoLogo, null, null, 0.0F, 0);
-            BindingAdaptersKt.bindTags(this.recyclerView, gameInfoTags, false, false, false);
+            // no tags hide the list
+            TagsAdapterKt.bindTags(this.recyclerView, gameInfoTags == null ? Collections.<Tag>emptyList() : gameInfoTags, false);
             TextViewBindingAdapter.setText(this.nameText, gameInfoGameName);
             TextViewBindingAdapter.setText(this.subtitleText, gameInfoSummary);
         }
