@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.b21;
 import com.chuanglan.shanyan_sdk.b31;
 import com.chuanglan.shanyan_sdk.b41;
-import com.chuanglan.shanyan_sdk.d21;
+import com.chuanglan.shanyan_sdk.FeedbackBinding;
 import com.chuanglan.shanyan_sdk.d31;
 import com.chuanglan.shanyan_sdk.d41;
 import com.chuanglan.shanyan_sdk.f21;
 import com.chuanglan.shanyan_sdk.f31;
 import com.chuanglan.shanyan_sdk.f41;
 import com.chuanglan.shanyan_sdk.h21;
-import com.chuanglan.shanyan_sdk.h31;
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
 import com.chuanglan.shanyan_sdk.h41;
 import com.chuanglan.shanyan_sdk.j21;
 import com.chuanglan.shanyan_sdk.j31;
@@ -27,7 +27,7 @@ import com.chuanglan.shanyan_sdk.l21;
 import com.chuanglan.shanyan_sdk.l31;
 import com.chuanglan.shanyan_sdk.n11;
 import com.chuanglan.shanyan_sdk.n21;
-import com.chuanglan.shanyan_sdk.n31;
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionItemBinding;
 import com.chuanglan.shanyan_sdk.p11;
 import com.chuanglan.shanyan_sdk.p21;
 import com.chuanglan.shanyan_sdk.p31;
@@ -37,11 +37,11 @@ import com.chuanglan.shanyan_sdk.r31;
 import com.chuanglan.shanyan_sdk.t11;
 import com.chuanglan.shanyan_sdk.t21;
 import com.chuanglan.shanyan_sdk.t31;
-import com.chuanglan.shanyan_sdk.v11;
+import com.chuanglan.shanyan_sdk.CloudBinding;
 import com.chuanglan.shanyan_sdk.v21;
 import com.chuanglan.shanyan_sdk.v31;
 import com.chuanglan.shanyan_sdk.x11;
-import com.chuanglan.shanyan_sdk.x21;
+import com.chuanglan.shanyan_sdk.CloudBuyItemBinding;
 import com.chuanglan.shanyan_sdk.x31;
 import com.chuanglan.shanyan_sdk.z11;
 import com.chuanglan.shanyan_sdk.z21;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCLOUDPRODUCT: {
           if ("layout/activity_cloud_product_0".equals(tag)) {
-            return new v11(component, view);
+            return new CloudBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud_product is invalid. Received: " + tag);
         }
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCLOUDFEEDBACK: {
           if ("layout/dialog_cloud_feedback_0".equals(tag)) {
-            return new d21(component, view);
+            return new FeedbackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_cloud_feedback is invalid. Received: " + tag);
         }
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLOUDBUY: {
           if ("layout/item_cloud_buy_0".equals(tag)) {
-            return new x21(component, view);
+            return new CloudBuyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_buy is invalid. Received: " + tag);
         }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLOUDPHONEEXCHANGEDIALOG: {
           if ("layout/item_cloud_phone_exchange_dialog_0".equals(tag)) {
-            return new h31(component, view);
+            return new PhoneInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_phone_exchange_dialog is invalid. Received: " + tag);
         }
@@ -376,9 +376,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCLOUDPROBLEM: {
           if ("layout/item_cloud_problem_0".equals(tag)) {
             // Binding classes are paired with layouts by tag here, not by position.
-            // item_cloud_problem gets n31 and item_cloud_problem_answer gets l31, which breaks the
+            // item_cloud_problem gets CloudProblemCollectionItemBinding and item_cloud_problem_answer
+            // gets l31, which breaks the
             // alphabetical run of the other cases. Check the pairing when editing.
-            return new n31(component, view);
+            return new CloudProblemCollectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_problem is invalid. Received: " + tag);
         }
