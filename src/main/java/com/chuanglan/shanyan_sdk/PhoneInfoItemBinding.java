@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.R;
 import com.torritor.bt.cloud.bean.PhoneInfo;
 
@@ -90,10 +91,10 @@ public class PhoneInfoItemBinding extends PhoneInfoItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BRCloud.phoneInfo == variableId) {
+        if (BR.phoneInfo == variableId) {
             this.setPhoneInfo((PhoneInfo)variable);
         } else {
-            if (BRCloud.selected != variableId) {
+            if (BR.selected != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -113,7 +114,7 @@ public class PhoneInfoItemBinding extends PhoneInfoItemBindingBase {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BRCloud.selected);
+        this.notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class PhoneInfoItemBinding extends PhoneInfoItemBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BRCloud.phoneInfo);
+        this.notifyPropertyChanged(BR.phoneInfo);
         super.requestRebind();
     }
 
@@ -142,17 +143,17 @@ public class PhoneInfoItemBinding extends PhoneInfoItemBindingBase {
     public final boolean onPhoneInfoChanged(PhoneInfo phoneInfo, int propertyId) {
         // A checked change sets only 4, so just the check state rebinds. A customName change sets
         // only 8, so just the name rebinds.
-        if (propertyId == BRCloud._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
                 return true;
             }
-        } else if (propertyId == BRCloud.checked) {
+        } else if (propertyId == BR.checked) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
                 return true;
             }
-        } else if (propertyId == BRCloud.customName) {
+        } else if (propertyId == BR.customName) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
                 return true;

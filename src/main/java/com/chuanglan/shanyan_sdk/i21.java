@@ -1,16 +1,49 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout fragment_cloud_phone_exchange_dialog. */
+/** Binding of layout fragment_cloud_phone_exchange_dialog: the phones a cloud reward can go to, with close and confirm. */
 public abstract class i21 extends ViewDataBinding {
+    @NonNull
+    public final ImageView a;
+    @NonNull
+    public final TextView b;
+    @NonNull
+    public final RecyclerView c;
+    @NonNull
+    public final TextView d;
+    @Nullable
+    protected android.view.View.OnClickListener onConfirmClick;
+    @Nullable
+    protected android.view.View.OnClickListener onCloseClick;
 
-    protected i21(Object bindingComponent, View root, int localFieldCount) {
+    protected i21(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, RecyclerView c, TextView d) {
         super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    public abstract void setOnConfirmClick(@Nullable android.view.View.OnClickListener onConfirmClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnConfirmClick() {
+        return onConfirmClick;
+    }
+
+    public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnCloseClick() {
+        return onCloseClick;
     }
 }

@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.f21;
 import com.chuanglan.shanyan_sdk.f31;
 import com.chuanglan.shanyan_sdk.f41;
 import com.chuanglan.shanyan_sdk.h21;
-import com.chuanglan.shanyan_sdk.h31;
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
 import com.chuanglan.shanyan_sdk.h41;
 import com.chuanglan.shanyan_sdk.j21;
 import com.chuanglan.shanyan_sdk.j31;
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLOUDPHONEEXCHANGEDIALOG: {
           if ("layout/item_cloud_phone_exchange_dialog_0".equals(tag)) {
-            return new h31(component, view);
+            return new PhoneInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_phone_exchange_dialog is invalid. Received: " + tag);
         }

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.d11
 import com.chuanglan.shanyan_sdk.i21
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.base.extensions.showToast
@@ -21,7 +21,7 @@ import com.torritor.bt.cloud.bean.PhoneInfo
  * 云手机兑换对话框
  */
 class CloudPhoneExchangeDialogFragment :
-    ax0<i21>() {
+    BaseBindingDialog<i21>() {
 
     companion object {
         fun newInstance(phoneInfoList: List<PhoneInfo>, list: ArrayList<Int>?): CloudPhoneExchangeDialogFragment {
@@ -69,7 +69,7 @@ class CloudPhoneExchangeDialogFragment :
         }
     }
 
-    override fun e(): Int = R.layout.fragment_cloud_phone_exchange_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_cloud_phone_exchange_dialog
 
     override fun onResume() {
         super.onResume()
@@ -82,15 +82,15 @@ class CloudPhoneExchangeDialogFragment :
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(true)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(true)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(s()) {
+        with(getBinding()) {
             setOnConfirmClick(View.OnClickListener {
                 // Reports the first checked item with its index in phoneInfoList and then
                 // dismisses. If nothing is checked, a toast is shown and the dialog stays open.
@@ -108,8 +108,8 @@ class CloudPhoneExchangeDialogFragment :
                 this@CloudPhoneExchangeDialogFragment.dismissAllowingStateLoss()
             })
             with(c) {
-                adapter = iw0(mutableListOf()).apply {
-                    i(PhoneInfo::class.java, d11(cloudTypeList){
+                adapter = MultiTypeAdapter(mutableListOf()).apply {
+                    register(PhoneInfo::class.java, d11(cloudTypeList){
                         // Same rule as the picker: only items matching the selected userPhoneId
                         // stay checked.
                         phoneInfoList?.forEach { data ->
@@ -145,7 +145,7 @@ class CloudPhoneExchangeDialogFragment :
             else -> {
                 // The new-exchange option is always the last row.
                 list.add(kz)
-                with(s().c) {
+                with(getBinding().c) {
                     setDateList(list)
                 }
             }

@@ -1,0 +1,38 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritor.bt.cloud.bean.PhoneInfo;
+
+/**
+ * Binding of layout item_cloud_phone_exchange_dialog: a phone the reward can go to, enabled
+ * (selected) when its type is one the reward is for.
+ */
+public abstract class PhoneInfoItemBindingBase extends ViewDataBinding {
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final TextView nameText;
+
+    @Nullable
+    protected PhoneInfo phoneInfo;
+    @Nullable
+    protected Boolean selected;
+
+    protected PhoneInfoItemBindingBase(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox,
+            TextView nameText) {
+        super(bindingComponent, root, localFieldCount);
+        this.checkBox = checkBox;
+        this.nameText = nameText;
+    }
+
+    public abstract void setPhoneInfo(@Nullable PhoneInfo phoneInfo);
+
+    public abstract void setSelected(@Nullable Boolean selected);
+}
