@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.cloud.BR;
+import androidx.databinding.library.baseAdapters.BR;
 import com.torritor.bt.cloud.R;
 import com.torritor.bt.cloud.bean.PhoneInfo;
 
@@ -25,7 +25,7 @@ import com.torritor.bt.cloud.bean.PhoneInfo;
  * Binds one PhoneInfo row plus a selected flag. Bits: 1 phoneInfo, 2 selected, 4 checked, 8
  * customName, 16 full rebind. Higher bits only record branches inside one pass.
  */
-public class PhoneInfoItemBinding extends PhoneInfoItemBindingBase {
+public class PhoneInfoItemBinding extends g31 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -2,48 +2,34 @@ package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout fragment_cloud_phone_exchange_dialog: the phones a cloud reward can go to, with close and confirm. */
+/**
+ * Binding of layout fragment_cloud_phone_exchange_dialog: the list of phones [c] to exchange a
+ * reward to, the confirm button and the close icon.
+ */
 public abstract class i21 extends ViewDataBinding {
-    @NonNull
-    public final ImageView a;
-    @NonNull
-    public final TextView b;
     @NonNull
     public final RecyclerView c;
     @NonNull
-    public final TextView d;
-    @Nullable
-    protected android.view.View.OnClickListener onConfirmClick;
-    @Nullable
-    protected android.view.View.OnClickListener onCloseClick;
+    public final TextView confirmButton;
+    @NonNull
+    public final ImageView closeImage;
 
-    protected i21(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, RecyclerView c, TextView d) {
+    protected i21(Object bindingComponent, View root, int localFieldCount, RecyclerView c,
+            TextView confirmButton, ImageView closeImage) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
         this.c = c;
-        this.d = d;
+        this.confirmButton = confirmButton;
+        this.closeImage = closeImage;
     }
 
-    public abstract void setOnConfirmClick(@Nullable android.view.View.OnClickListener onConfirmClick);
+    public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);
 
-    @Nullable
-    public android.view.View.OnClickListener getOnConfirmClick() {
-        return onConfirmClick;
-    }
-
-    public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);
-
-    @Nullable
-    public android.view.View.OnClickListener getOnCloseClick() {
-        return onCloseClick;
-    }
+    public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
 }

@@ -6,27 +6,26 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.bt.cloud.bean.PhoneInfo;
 
 /**
- * Binding of layout item_cloud_phone_exchange_dialog: a phone the reward can go to, enabled
- * (selected) when its type is one the reward is for.
+ * Binding of layout item_cloud_phone_exchange_dialog: a phone the reward can go to, its check and
+ * name; [selected] tells whether the phone's type may take the reward. PhoneInfoItemBinding binds it.
  */
-public abstract class PhoneInfoItemBindingBase extends ViewDataBinding {
+public abstract class g31 extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
     public final TextView nameText;
-
-    @Nullable
+    @Bindable
     protected PhoneInfo phoneInfo;
-    @Nullable
+    @Bindable
     protected Boolean selected;
 
-    protected PhoneInfoItemBindingBase(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox,
-            TextView nameText) {
+    protected g31(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.nameText = nameText;
