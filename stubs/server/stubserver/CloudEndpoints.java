@@ -242,7 +242,7 @@ public class CloudEndpoints implements StubServer.Endpoints {
         m.put("customName", p.customName);
         m.put("cloudType", p.cloudType);
         m.put("validEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(p.validEnd)));
-        m.put("remindTime", Math.max(0, p.validEnd - System.currentTimeMillis()));
+        m.put("remindTime", Math.max(0, p.validEnd - System.currentTimeMillis()) / 1000);
         return m;
     }
 }

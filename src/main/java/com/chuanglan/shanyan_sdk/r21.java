@@ -2,7 +2,10 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +27,19 @@ public class r21 extends q21 {
     private final LinearLayout mboundView0;
 
     public r21(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private r21(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (RecyclerView) bindings[1]
+                , (TextView) bindings[2]
+                , (ImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.a.setTag(null);
+        this.b.setTag(null);
+        this.c.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +47,7 @@ public class r21 extends q21 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,12 +61,31 @@ public class r21 extends q21 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.viewModel == variableId) {
+            e((com.torritor.bt.cloud.viewmodel.LocalGameModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void e(@Nullable com.torritor.bt.cloud.viewmodel.LocalGameModel d) {
+        this.d = d;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: the model's game list, which rebinds the list when it changes
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -67,7 +95,15 @@ public class r21 extends q21 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        final com.torritor.bt.cloud.viewmodel.LocalGameModel model = d;
+        c.setOnClickListener(model == null ? null : v -> model.onViewClick(0));
+        androidx.databinding.ObservableArrayList<Object> list = model == null ? null : model.getDataList();
+        updateRegistration(0, list);
+        com.torritor.bt.base.extensions.BindingAdaptersKt.setItems(a, list);
     }
 
-    private long mDirtyFlags = 0x1L;
+    private long mDirtyFlags = 0x2L;
 }

@@ -7,7 +7,8 @@ import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
 
 /**
- * A cloud phone of the user (platform-cloud user/facilities/list). cloudType 1 is a ZN phone,
+ * A cloud phone of the user (platform-cloud user/facilities/list): remindTime is the seconds
+ * left. cloudType 1 is a ZN phone,
  * 3 a closed cloud game, others the streaming SDK's phones. path is the screenshot shown.
  */
 class PhoneInfo(

@@ -2,8 +2,8 @@ package com.torritor.bt.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.y31
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.ui.adapter.bindMulTags
@@ -14,24 +14,24 @@ class MyGameMoreViewBinder(
     private val viewModel: LocalGameModel,
     private val itemClickScope: ((HotGameBean) -> Unit)
 ) :
-    gw0<HotGameBean, bw0<y31>>(
+    ItemViewBinder<HotGameBean, BindingViewHolder<y31>>(
     ) {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
 
-        ): bw0<y31> {
+        ): BindingViewHolder<y31> {
         val binding = y31.e(inflater, parent, false)
-        return bw0(binding)
+        return BindingViewHolder(binding)
 
     }
 
-    override fun b(
-        holder: bw0<y31>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<y31>,
         item: HotGameBean
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
 
         val tagV2 = item.tagV2s

@@ -5,40 +5,42 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.e61
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.q21
-import com.chuanglan.shanyan_sdk.zw0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.launchAppByPackage
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.cloud.R
 import com.torritor.bt.cloud.binder.MyGameMoreViewBinder
 import com.torritor.bt.cloud.viewmodel.LocalGameModel
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class LocalGameDialogNewFragment(private val dataFlow: StateFlow<List<HotGameBean>>) :
-    zw0<q21>() {
+    BaseBindingDialog<q21>() {
 
 
     private val viewModel by viewModels<LocalGameModel> { e61() }
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_my_game_more_dialog
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = r()
+        val binding = getBinding()
         binding.e(viewModel)
         // 设置 RecyclerView
         val recyclerView = binding.a
-        val adapter = iw0(ArrayList())
-        adapter.i(
+        val adapter = MultiTypeAdapter(ArrayList())
+        adapter.register(
             HotGameBean::class.java,
             MyGameMoreViewBinder(viewModel) { gameBean ->
                 activity?.let {
-                    launchAppByPackage(it, gameBean.packageName)
+                    it.launchAppByPackage(gameBean.packageName)
                 }
             }
         )
