@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ay0
 import com.chuanglan.shanyan_sdk.az0
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.yz0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -32,8 +32,8 @@ class AuthorizationActivity : BaseVMActivity<az0, MainPageModel>() {
 
     override val viewModel: MainPageModel by viewModels { yz0() }
 
-    override val layoutId: Int = R.layout.activity_authorization
-    override val isToolbarEnabled: Boolean = false
+    override fun getLayoutId() = R.layout.activity_authorization
+    override fun isToolbarEnabled() = false
 
     var stopped = false
 
@@ -49,24 +49,24 @@ class AuthorizationActivity : BaseVMActivity<az0, MainPageModel>() {
 
     fun requestAuthorizationCode() {
         // Memory cache first, falling back to the persisted copy
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo? ?: run {
-            val diskCache = DiskCache.getInstance()
+        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
+            val diskCache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = diskCache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         if (loginInfo.token.isNullOrEmpty()) {
             val router = Router.getInstance()
-            router.setPath("/loginKey/LoginByKeyPhoneActivity")
-            router.route()
+            router.build("/loginKey/LoginByKeyPhoneActivity")
+            router.navigation()
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(500)
                 stopped = true
             }
         } else {
             val data = Intent()
-            requestNetworkWithLoading(viewModel.authorizationCode, onError = {
+            requestNetworkWithLoading(viewModel.getAuthorizationCode(), onError = {
                 setResult(Activity.RESULT_OK, data)
                 finish()
             }) { authCode: AuthCode?, _: Boolean? ->
@@ -93,11 +93,11 @@ class AuthorizationActivity : BaseVMActivity<az0, MainPageModel>() {
 
     override fun onResume() {
         super.onResume()
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo? ?: run {
-            val diskCache = DiskCache.getInstance()
+        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
+            val diskCache = DiskCache.instance
             val defaultInfo = LoginInfo()
             val mmkv = diskCache.mmkv
-            ut0.a(LoginInfo::class.java)
+            ParcelableCheck.check(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         Log.w("bt_box_AuthorizationAct", "onResume: ${!loginInfo.token.isNullOrEmpty()}")
