@@ -14,6 +14,7 @@ import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,12 @@ class LoginTest {
         // a new process starts with nothing in memory
         MemoryCache.instance.remove("login_info")
         driver = AppDriver()
+    }
+
+    /** The process ends: what it kept in memory goes, so later tests start signed out. */
+    @After
+    fun endApp() {
+        MemoryCache.instance.remove("login_info")
     }
 
     private fun open(path: String) {
