@@ -18,7 +18,8 @@ import java.util.Map;
  * The stub server's answers for the gift part of the app: the gift centre, claiming a code, gift
  * detail, a game's gifts, gifts waiting to be claimed, my gifts, cloud-phone rewards and game
  * guides. Seeded from data/gift.json; what a call changes (claimed codes, drawn rewards) is kept
- * here per user; points from points gifts go to the user's points (State.User.points).
+ * here per user; points from points gifts go to the user's points (State.User.points), a drawn
+ * cloud reward's days to the user's cloud phones (CloudEndpoints).
  */
 public class GiftEndpoints implements StubServer.Endpoints {
 
@@ -202,15 +203,31 @@ public class GiftEndpoints implements StubServer.Endpoints {
         server.post("/box-game/bt-game/mine/cloud/reward/draw", req -> {
             State.User u = req.requireUser();
             int id = req.intParam("id", 0);
-            boolean exists = false;
-            for (JsonElement e : State.list(seed, "cloudRewards")) exists |= e.getAsJsonObject().get("id").getAsInt() == id;
-            if (!exists) throw new StubServer.Reply(200, 1001, "奖励不存在");
+            JsonObject reward = null;
+            for (JsonElement e : State.list(seed, "cloudRewards")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) reward = e.getAsJsonObject();
+            }
+            if (reward == null) throw new StubServer.Reply(200, 1001, "奖励不存在");
             if (drawnOf(u).containsKey(id)) throw new StubServer.Reply(200, 1002, "奖励已领取");
-            // Type 2 goes to the phone picked; type 1 gives a new phone, named after the reward.
-            String phone = req.intParam("operateType", 1) == 2 && req.param("userPhoneId") != null
-                    ? req.param("userPhoneId") : "CP" + u.uid + id;
-            drawnOf(u).put(id, phone);
-            return phone;
+            // The reward's days go to the user's cloud phones: type 2 to the phone picked, type 1
+            // to a new phone of the reward's first cloud type.
+            CloudEndpoints cloud = server.endpoints(CloudEndpoints.class);
+            long days = reward.get("days").getAsLong() * 24L * 60 * 60 * 1000;
+            CloudEndpoints.Phone phone = null;
+            if (req.intParam("operateType", 1) == 2) {
+                for (CloudEndpoints.Phone p : cloud.phonesOf(u)) {
+                    if (p.userPhoneId.equals(req.param("userPhoneId"))) phone = p;
+                }
+                if (phone == null) throw new StubServer.Reply(200, 1003, "云手机不存在");
+                phone.validEnd = Math.max(phone.validEnd, System.currentTimeMillis()) + days;
+            } else {
+                int type = reward.getAsJsonArray("cloudTypeList").get(0).getAsInt();
+                phone = new CloudEndpoints.Phone("CP" + u.uid + id, reward.get("giftName").getAsString(), type,
+                        System.currentTimeMillis() + days);
+                cloud.phonesOf(u).add(phone);
+            }
+            drawnOf(u).put(id, phone.userPhoneId);
+            return phone.userPhoneId;
         });
 
         server.post("/box-game/gameGuide/game/list", req -> seed.get("guideGames"));

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import stubserver.CloudEndpoints
 import stubserver.GiftEndpoints
 import stubserver.State
 
@@ -149,9 +150,12 @@ class GiftTest {
         assertTrue(shows("该云手机类型不可兑换"))
         driver.tap("确定")
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast()?.toString())
+        val phone = stub.server.endpoints(CloudEndpoints::class.java).phonesOf(user).first { it.userPhoneId == "701" }
+        val end = phone.validEnd
         driver.tap("云手机1")
         driver.tap("确定")
         settleUntil { shows("兑换成功") }
         assertEquals("701", stub.server.endpoints(GiftEndpoints::class.java).drawn[user.uid]?.get(11))
+        assertEquals(24 * 60 * 60 * 1000L, phone.validEnd - end)
     }
 }
