@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.m21
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setClickListener
@@ -14,9 +14,9 @@ import com.torritor.bt.cloud.R
 /**
  * 描述：编辑手机名
  */
-class EditPhoneNameDialogFragment : ax0<m21>() {
+class EditPhoneNameDialogFragment : BaseBindingDialog<m21>() {
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_edit_phone_name_dialog
     }
 
@@ -32,20 +32,20 @@ class EditPhoneNameDialogFragment : ax0<m21>() {
                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             a.setClickListener {
                 // An empty name is ignored and the dialog stays open. Whitespace-only text is not
                 // empty, so it passes.
                 if (b.text.toString().isEmpty()) return@setClickListener
                 // The entered text goes to the callback before the dialog is dismissed.
-                h()?.invoke(b.text.toString())
+                getKeyAction()?.invoke(b.text.toString())
                 dismissAllowingStateLoss()
             }
             c.setClickListener {
