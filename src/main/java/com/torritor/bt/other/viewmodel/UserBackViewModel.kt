@@ -16,37 +16,37 @@ class UserBackViewModel(private val repository: av1): BaseViewModel() {
 
     /**
      * Each getter returns this same instance every time, so bindings attached to it keep observing
-     * later changes.
+     * later changes. Made at once: a lazy private property's own getter would clash with them.
      */
-    private val dataList by lazy { ObservableArrayList<Any>() }
+    private val dataList = ObservableArrayList<Any>()
 
-    private val gameTabList by lazy { ObservableArrayList<Any>() }
+    private val gameTabList = ObservableArrayList<Any>()
 
-    private val pageType by lazy { ObservableField<Int>() }
+    private val pageType = ObservableField<Int>()
 
-    private val unReceiveCount by lazy { ObservableField<Int>() }
+    private val unReceiveCount = ObservableField<Int>()
 
-    private val oldUserBackBean by lazy { ObservableField<OldUserBackConfigBean>() }
+    private val oldUserBackBean = ObservableField<OldUserBackConfigBean>()
 
 
     fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean>>{
-        return launchRequest(false) { repository.f() }
+        return request(false) { repository.f() }
     }
 
     fun getUserBackGameTab(request: UserBackParams): Flow<Result<List<UserBackGameTab>>>{
-        return launchRequest { repository.e(request) }
+        return request { repository.e(request) }
     }
 
     fun getNewUserBackConfig(request: UserBackParams): Flow<Result<NewUserBackConfigBean>>{
-        return launchRequest { repository.c(request) }
+        return request { repository.c(request) }
     }
 
     fun receiveGiftAndWelfare(request: UserBackParams): Flow<Result<Any>>{
-        return launchRequest { repository.g(request) }
+        return request { repository.g(request) }
     }
 
     fun getOldUserBackConfig(request: UserBackParams): Flow<Result<OldUserBackConfigBean>>{
-        return launchRequest { repository.d(request) }
+        return request { repository.d(request) }
     }
 
     fun getDataList(): ObservableArrayList<Any>{
