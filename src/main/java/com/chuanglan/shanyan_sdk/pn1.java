@@ -12,6 +12,6 @@ public final class pn1 extends ViewModelProvider.NewInstanceFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new MineViewModel(new\ gn1());
+        return (T) new MineViewModel(new gn1());
     }
 }

@@ -12,6 +12,6 @@ public final class qn1 extends ViewModelProvider.NewInstanceFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new PlayGame2ViewModel(new\ hn1());
+        return (T) new PlayGame2ViewModel(new hn1());
     }
 }

@@ -10,6 +10,7 @@ import com.torritor.bt.base.extensions.setAgreementClickableText
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.ui.activity.BaseVMActivity
+import com.torritor.bt.base.ui.bean.UpdateAppInfo
 import com.torritor.bt.base.ui.dialog.UpdateDialogFragment
 import com.torritor.bt.mine.R
 import com.torritor.bt.mine.viewmodel.AboutUsViewModel
@@ -36,7 +37,7 @@ class AboutUsActivity : BaseVMActivity<GeneratedBindingBase, AboutUsViewModel>()
 
     /** The server answers no data when this version is the newest. */
     private fun checkUpdate() {
-        requestNetworkWithLoading(viewModel.getUpdateAppInfo(packageInfo.versionCode.toString())) { data, _ ->
+        requestNetworkWithLoading(viewModel.getUpdateAppInfo(packageInfo.versionCode.toString())) { data: UpdateAppInfo?, _ ->
             if (data == null) {
                 showToast("当前已是最新版本")
             } else {

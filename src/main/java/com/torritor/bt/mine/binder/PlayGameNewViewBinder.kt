@@ -81,6 +81,6 @@ open class PlayGameNewViewBinder(
     }
 
     interface ItemClickListener {
-        fun onItemClick(item: HotGameBean)
+        fun onItemClick(item: HotGameBean?)
     }
 }

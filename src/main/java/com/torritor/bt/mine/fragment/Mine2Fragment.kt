@@ -53,7 +53,7 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
             setViewModel(this@Mine2Fragment.viewModel)
 
             val ft = childFragmentManager.beginTransaction()
-            ft.add(R.id.fl_playing_game, PlayGame2Fragment.create())
+            ft.add(R.id.fl_playing_game, PlayGame2Fragment.newInstance())
             ft.add(R.id.fl_game_guide, MineBottomGuideFragment())
             // This does not throw if the state is already saved, but the added fragments may then
             // be lost on restore.
@@ -422,10 +422,9 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
         requestNetworkWithLoading(
             viewModel.getCloudPhoneList(
                 CloudParams(
-                     uid = uid,
-                    device = "android",
-                    pageNum = 1,
-                    pageSize = 50
+                    userId = uid,
+                    os = "android",
+                    type = 1
                 )
             ),
             onError = {

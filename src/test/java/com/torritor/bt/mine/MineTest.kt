@@ -1,0 +1,171 @@
+package com.torritor.bt.mine
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.PictureSelectorActivity
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.setConfigInfo
+import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.main.api.MainApi
+import com.torritor.bt.mine.activity.AboutUsActivity
+import com.torritor.bt.mine.activity.CouponManageActivity
+import com.torritor.bt.mine.activity.FeedBackActivity
+import com.torritor.bt.mine.activity.SettingsActivity
+import com.torritor.bt.mine.fragment.CashCouponFragment
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.MineEndpoints
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.io.FileOutputStream
+
+/** Jobs 46 to 51: the Mine tab, my games, vouchers, feedback, settings and customer service. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        MemoryCache.instance.remove("login_info")
+        driver = AppDriver()
+    }
+
+    private fun signIn() {
+        val user = stub.server.state.findUser("player01")
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+    }
+
+    private fun settleUntil(done: () -> Boolean) = waitUntil { driver.settle(100); done() }
+
+    private fun type(hint: String, text: String) {
+        (driver.find { it is EditText && it.hint?.toString() == hint }.first() as EditText).setText(text)
+        driver.settle(100)
+    }
+
+    /** Taps a button again once its one-second guard against double taps has passed. */
+    private fun tapAgain(text: String) {
+        Thread.sleep(1000)
+        driver.tap(text)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts each voucher tab shows, by its type. */
+    private fun voucherTabs(): Map<Int, List<String>> =
+        (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>()
+            .associate { it.requireArguments().getInt("type") to texts(it.view) }
+
+    @Test
+    fun vouchersShowInTheirTabsAndTheUsableCountIsKept() {
+        signIn()
+        driver.open(Intent(app, CouponManageActivity::class.java))
+        settleUntil { voucherTabs()[0].orEmpty().contains("星海征途满减券") }
+        assertTrue(voucherTabs()[0]!!.contains("全场折扣券"))
+        assertTrue(voucherTabs()[1]!!.contains("周末满减券"))
+        assertEquals(2, DiskCache.instance.mmkv.decodeInt("coupon_count", 0))
+        driver.tap("已过期")
+        settleUntil { voucherTabs()[3].orEmpty().contains("春节折扣券") }
+        assertTrue(voucherTabs()[2]!!.contains("首充满减券"))
+        assertTrue("首充满减券" !in voucherTabs()[3]!!)
+    }
+
+    @Test
+    fun feedbackNeedsATypeAndTenCharactersThenSendsItsScreenshot() {
+        signIn()
+        val shot = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "shot.png")
+        shot.parentFile!!.mkdirs()
+        FileOutputStream(shot).use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        driver.open(Intent(app, FeedBackActivity::class.java))
+
+        driver.tap("提交")
+        assertEquals("请选择您想反馈的问题点", toast())
+        (driver.find { it is CheckBox }[1] as CheckBox).performClick()
+        type("请输入不少于10个字的问题描述", "进不去游戏")
+        tapAgain("提交")
+        assertEquals("请输入不少于10个字的问题描述", toast())
+
+        type("请输入不少于10个字的问题描述", "更新之后进不去游戏，一直黑屏")
+        driver.tap("添加图片")
+        assertTrue(driver.top is PictureSelectorActivity)
+        val list = driver.find { it is ListView }.single() as ListView
+        list.performItemClick(driver.view("shot.png"), 0, 0)
+        driver.tap("完成")
+        assertEquals("1/3", (driver.view("tv_photo_count") as TextView).text.toString())
+        tapAgain("提交")
+        settleUntil { toast() == "建议反馈成功，我们会尽快为您处理。" }
+
+        val sent = stub.server.endpoints(MineEndpoints::class.java)
+        val report = sent.feedback.single()
+        assertEquals(1, report.get("type").asInt)
+        assertEquals("更新之后进不去游戏，一直黑屏", report.get("msgDetail").asString)
+        val url = report.getAsJsonArray("images").single().asString
+        assertArrayEquals(shot.readBytes(), sent.files[url.substringAfterLast('/')]!!.toFile().readBytes())
+    }
+
+    @Test
+    fun settingsShowTheNotificationStateAndOpenThePermissionPage() {
+        driver.open(Intent(app, SettingsActivity::class.java))
+        assertTrue("已开启" in driver.visibleText())
+        driver.view("权限设置").performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
+        assertEquals("package:" + app.packageName, opened.dataString)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndFindsNoNewerOne() {
+        driver.open(Intent(app, AboutUsActivity::class.java))
+        driver.tap("当前版本 V1.0.01")
+        settleUntil { toast() == "当前已是最新版本" }
+    }
+
+    @Test
+    fun customerServiceOpensTheServerPageFromFeedback() {
+        signIn()
+        // the start stores the server's app links
+        setConfigInfo(runBlocking { MainApi.getAppConfigUrl().data })
+        driver.open(Intent(app, FeedBackActivity::class.java))
+        val tip = driver.view("tv_tip") as TextView
+        (tip.text as Spanned).getSpans(0, tip.text.length, ClickableSpan::class.java).single().onClick(tip)
+        settleUntil { driver.top is BridgeWebViewActivity }
+        assertEquals("联系客服", driver.top!!.intent.getStringExtra("Title"))
+        assertEquals("http://127.0.0.1:8818/h5/kefu.html", driver.top!!.intent.getStringExtra("url"))
+    }
+}
