@@ -123,10 +123,13 @@ class MineTest {
 
         type("请输入不少于10个字的问题描述", "更新之后进不去游戏，一直黑屏")
         driver.tap("添加图片")
-        assertTrue(driver.top is PictureSelectorActivity)
+        val picker = driver.top as PictureSelectorActivity
         val list = driver.find { it is ListView }.single() as ListView
         list.performItemClick(driver.view("shot.png"), 0, 0)
         driver.tap("完成")
+        // the system hands the picks back to the screen that asked for them
+        shadowOf(driver.top).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        driver.settle()
         assertEquals("1/3", (driver.view("tv_photo_count") as TextView).text.toString())
         tapAgain("提交")
         settleUntil { toast() == "建议反馈成功，我们会尽快为您处理。" }
