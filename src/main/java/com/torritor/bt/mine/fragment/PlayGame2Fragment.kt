@@ -112,7 +112,7 @@ class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
                             }
                              val down = MutableStateFlow<List<HotGameBean>>(viewModel.hotGames)
                              val yw = LocalGameDialogNewFragment(down)
-                             yw.q(requireActivity())
+                             yw.showInActivity(requireActivity())
 
                         }
                     }))
