@@ -6,7 +6,9 @@ import com.torritor.bt.task.bean.ExchangeBean;
 
 import java.util.List;
 
-@MetadataMarker
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class WelfareStoreRepository extends EmptyMarker {
 
     /**
@@ -15,9 +17,9 @@ public final class WelfareStoreRepository extends EmptyMarker {
      * @return 兑换列表数据
      */
     public final Object getExchangeList(String categoryType,
-                                        iw2<? super BaseResponse<? extends List<ExchangeBean>>> continuation) {
+                                        Continuation<? super BaseResponse<List<ExchangeBean>>> continuation) {
         // categoryType is passed unchanged to WelfareStoreApi.
-        return WelfareStoreApi.INSTANCE.getExchangeList(categoryType, continuation);
+        return WelfareStoreApi.Companion.fetchShowProps(categoryType, continuation);
     }
 
 
@@ -25,7 +27,7 @@ public final class WelfareStoreRepository extends EmptyMarker {
 
     }
 
-    public WelfareStoreRepository(gy2 marker) {
+    public WelfareStoreRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,8 +39,7 @@ public final class WelfareStoreRepository extends EmptyMarker {
         WelfareStoreRepository.instance = instance;
     }
 
-    @MetadataMarker
-    public static final class Companion {
+        public static final class Companion {
         public final WelfareStoreRepository getInstance() {
             // The first check runs without the lock; the volatile field and the repeat check
             // inside the lock keep it to one instance.
@@ -60,7 +61,7 @@ public final class WelfareStoreRepository extends EmptyMarker {
         public Companion() {
         }
 
-        public Companion(gy2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,9 +11,31 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of item_exchange_item_info. */
 public abstract class s22 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final android.widget.TextView nameText;
+    @NonNull
+    public final android.widget.TextView creditText;
 
-    protected s22(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.bean.WelfareItem mItem;
+
+    protected s22(Object bindingComponent, View root, int localFieldCount,
+            android.widget.ImageView iconImage,
+            android.widget.TextView nameText,
+            android.widget.TextView creditText) {
         super(bindingComponent, root, localFieldCount);
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+        this.creditText = creditText;
+    }
+
+    public abstract void setItem(@Nullable com.torritor.bt.task.bean.WelfareItem item);
+
+    @Nullable
+    public com.torritor.bt.task.bean.WelfareItem getItem() {
+        return mItem;
     }
 
     @NonNull

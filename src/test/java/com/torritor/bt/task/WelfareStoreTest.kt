@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.task.activity.ExchangeActivity
 import com.torritor.bt.task.activity.WelfareCreditDetailActivity
 import com.torritor.bt.task.activity.WelfareRecordDetailActivity
 import com.torritor.bt.task.api.WelfareStoreApi
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.TaskEndpoints
 
-/** A game's welfare points: its point history and exchange records (job 59). */
+/** The value exchange list (job 60); a game's welfare points: its point history and exchange records (job 59). */
 @RunWith(RobolectricTestRunner::class)
 class WelfareStoreTest {
     @get:Rule
@@ -53,5 +54,12 @@ class WelfareStoreTest {
         driver.tap("复制")
         val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("XH-FL-0001", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun theValueExchangeListShowsGamesWithTheirWelfareProps() {
+        driver.open(Intent(driver.app, ExchangeActivity::class.java))
+        waitFor("星海征途")
+        waitFor("星海战舰皮肤")
     }
 }

@@ -52,9 +52,9 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
     private fun setupRecyclerView() {
         val adapter = MultiTypeAdapter(ArrayList())
         dataBinding.recyclerView.itemAnimator = ew0()
-        adapter.register(ExchangeBean::class.java, ExchangeInfoViewBinder() { position, data ->
+        adapter.register(ExchangeBean::class.java, ExchangeInfoViewBinder { position, data ->
             if (position == 0) {
-                viewModel.trackEvent(
+                viewModel.uploadEventTrack(
                     "EXCHANGE_WELFARE_SHOP",
                     data.gameId.toString(),
                     data.gameName
@@ -81,7 +81,7 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar("超值兑换")
+        setTitleText("超值兑换")
         setupRecyclerView()
         requestData()
     }
@@ -94,11 +94,7 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
     private fun requestGiftList(gameId: String) {
         // For the first page the list is emptied both when loading starts and when data arrives,
         // so the new rows replace the old ones rather than follow them.
-        requestNetworkWithLoading(viewModel.getGiftList(gameId), onLoading = {
-            if (lastGameId == "0") {
-                viewModel.exchangeItems.clear()
-            }
-        }, onSuccess = { data, _ ->
+        requestNetworkWithLoading(viewModel.getGiftList(gameId), onSuccess = { data, _ ->
             if (lastGameId == "0") {
                 viewModel.exchangeItems.clear()
             }

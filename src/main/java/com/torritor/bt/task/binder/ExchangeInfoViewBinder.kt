@@ -32,8 +32,8 @@ class ExchangeInfoViewBinder(
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             b.itemAnimator = ew0()
-            e.attach(b)
-            setDateList(b, item.welfarePropDTOList)
+            e.bindRecyclerView(b)
+            b.setDateList(item.welfarePropDTOList)
 
             // Receivers tell the two actions apart only by the type number: 0 for a tap on c, 1
             // for a tap on the whole item.
@@ -51,7 +51,7 @@ class ExchangeInfoViewBinder(
         return BindingViewHolder(binding)
     }
 
-    interface ExchangeClickListener {
+    fun interface ExchangeClickListener {
         fun onExchangeAction(type: Int, bean: ExchangeBean)
     }
 
