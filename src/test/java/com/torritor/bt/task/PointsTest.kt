@@ -13,6 +13,7 @@ import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,11 @@ class PointsTest {
     val stub = StubServerRule()
 
     private val driver by lazy { AppDriver() }
+
+    @After
+    fun signOut() {
+        MemoryCache.instance.remove("login_info")
+    }
 
     private fun signedIn(points: Int) = stub.server.state.newUser().also {
         it.points = points

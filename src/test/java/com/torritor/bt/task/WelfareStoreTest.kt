@@ -13,6 +13,7 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,11 @@ class WelfareStoreTest {
     val stub = StubServerRule()
 
     private val driver by lazy { AppDriver() }
+
+    @After
+    fun signOut() {
+        MemoryCache.instance.remove("login_info")
+    }
 
     private fun waitFor(text: String) {
         repeat(50) { if (driver.visibleText().any { it.contains(text) }) return; driver.settle(200) }
