@@ -11,10 +11,27 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_bounty_task_center. */
 public abstract class wx1 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView mineTaskText;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout b;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView c;
 
-    protected wx1(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.viewmodel.TaskViewModel mViewModel;
+
+    protected wx1(Object bindingComponent, View root, int localFieldCount,
+            android.widget.TextView mineTaskText,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout b,
+            androidx.recyclerview.widget.RecyclerView c) {
         super(bindingComponent, root, localFieldCount);
+        this.mineTaskText = mineTaskText;
+        this.b = b;
+        this.c = c;
     }
+
+    public abstract void e(@Nullable com.torritor.bt.task.viewmodel.TaskViewModel viewModel);
 
     @NonNull
     public static wx1 inflate(@NonNull LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
 import com.drakeet.multitype.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.n62
+import com.chuanglan.shanyan_sdk.TaskViewModelFactory
 import com.chuanglan.shanyan_sdk.sw1
 import com.chuanglan.shanyan_sdk.wx1
 import com.torritor.bt.base.bean.BountyTaskGameBean
@@ -32,11 +32,11 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
      * Created lazily on first access through the given factory, so the first use of taskViewModel
      * builds it.
      */
-    private val viewModelDelegate by viewModels<TaskViewModel> { n62() }
+    override val viewModel by viewModels<TaskViewModel> { TaskViewModelFactory() }
     override fun getLayoutId(): Int = R.layout.activity_bounty_task_center
 
     val taskViewModel: TaskViewModel
-        get() = viewModelDelegate
+        get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
             itemAnimator = ew0()
         }
         val adapter = MultiTypeAdapter(mutableListOf())
-        taskViewModel.isTask().set(true)
+        taskViewModel.isTask.set(true)
         adapter.run {
             register(BountyTaskGameBean::class.java, sw1(taskViewModel))
             // Stable ids must be set before the adapter is attached below; RecyclerView rejects
@@ -158,6 +158,9 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
         // onStart empties the list before the request. onSuccess empties it again and fills it, so
         // null data leaves it empty. On error the list stays empty and "stab_page" is not tracked
         // a second time.
+        taskViewModel.dataList.clear()
+        setRefreshing(true)
+        trackEvent("stab_page")
         requestNetworkWithLoading(
             taskViewModel.getTaskGameList(),
             onSuccess = { data, _ ->
@@ -165,11 +168,6 @@ class BountyTaskCenterActivity : BaseVMActivity<wx1, TaskViewModel>() {
                 trackEvent("stab_page")
                 taskViewModel.dataList.clear()
                 data?.let { taskViewModel.dataList.addAll(data) }
-            },
-            onStart = {
-                taskViewModel.dataList.clear()
-                setRefreshing(true)
-                trackEvent("stab_page")
             },
             onError = {
                 setRefreshing(false)
