@@ -275,7 +275,7 @@ public class MainEndpoints implements StubServer.Endpoints {
         return gameId + "/" + gift.get("giftConfigId").getAsString();
     }
 
-    private synchronized Map<String, String> codesOf(State.User u) {
+    public synchronized Map<String, String> codesOf(State.User u) {
         return claimedCodes.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
     }
 

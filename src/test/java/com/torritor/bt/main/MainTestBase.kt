@@ -2,6 +2,7 @@ package com.torritor.bt.main
 
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
+import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
@@ -24,6 +25,7 @@ abstract class MainTestBase {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         MemoryCache.instance.remove("login_info")
+        AppDownload.scopeMap.clear()
         driver = AppDriver()
     }
 

@@ -35,7 +35,10 @@ class Router private constructor() {
 
     fun withBundle(key: String?, value: Bundle?): Router = apply { postcard?.withBundle(key, value) }
 
-    fun withObject(key: String?, value: Any?): Router = apply { postcard?.withObject(key, value) }
+    /** A Serializable value goes as one, as the screens' injectors read it (getSerializableExtra). */
+    fun withObject(key: String?, value: Any?): Router = apply {
+        if (value is Serializable) postcard?.withSerializable(key, value) else postcard?.withObject(key, value)
+    }
 
     fun withTransition(enterAnim: Int, exitAnim: Int): Router =
         apply { postcard?.withTransition(enterAnim, exitAnim) }

@@ -103,7 +103,7 @@ class MessageCenterActivity :
                         })
                     }
                     setEmptyLayoutId(R.layout.view_empty)
-                    adapter = this
+                    this@MessageCenterActivity.adapter = this
                 }
             )
         }
