@@ -1,5 +1,6 @@
 package com.torritor.bt.main
 
+import androidx.core.content.FileProvider
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.network.download.core.AppDownload
@@ -26,6 +27,8 @@ abstract class MainTestBase {
             .apply { isAccessible = true }.set(null, app)
         MemoryCache.instance.remove("login_info")
         AppDownload.scopeMap.clear()
+        // FileProvider keeps each authority's folders from the first app of the JVM; each test's app has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         driver = AppDriver()
     }
 
