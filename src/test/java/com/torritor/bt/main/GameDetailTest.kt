@@ -55,10 +55,7 @@ class GameDetailTest : MainTestBase() {
         val friend = stub.server.state.newUser().apply { username = "friend$uid" }
         val me = signIn()
         openGame("g1001")
-        // a code not yet claimed is offered as the page opens, once the gift has come; else a tap opens it
-        settleUntil { shows("新手福利码") }
-        driver.settle(1000)
-        if (!shows("赠送好友")) driver.tap("tv_game_welfare_gift_draw")
+        // a code not yet claimed is offered as the page opens
         settleUntil { shows("赠送好友") }
         driver.tap("tv_game_welfare_gift_draw")
         settleUntil { shows("WF") }

@@ -95,14 +95,15 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
             viewModel.registerRebateEntranceBean.set(entrance)
             dataBinding.ivVoucher.visibility = if (entrance.show == true) View.VISIBLE else View.GONE
         }
-        requestWelfareGift()
-        if (isLoggedIn()) {
-            requestNetworkWithLoading(viewModel.checkGameTransferGift(GameTransferGiftParams(bean.appkey))) { check, _ ->
-                canSendGift = check.canSend
-            }
-            // A code the user has not claimed yet is offered as soon as the page opens.
-            requestNetworkWithLoading(viewModel.isShowWelfarePopup(GameWelfareGiftParams(bean.appkey))) { show, _ ->
-                if (show) onWelfareGiftClick()
+        requestWelfareGift {
+            if (isLoggedIn()) {
+                requestNetworkWithLoading(viewModel.checkGameTransferGift(GameTransferGiftParams(bean.appkey))) { check, _ ->
+                    canSendGift = check.canSend
+                    // A code the user has not claimed yet is offered once the page knows the gift.
+                    requestNetworkWithLoading(viewModel.isShowWelfarePopup(GameWelfareGiftParams(bean.appkey))) { show, _ ->
+                        if (show) onWelfareGiftClick()
+                    }
+                }
             }
         }
         requestNetworkWithLoading(viewModel.getWelfareStoreEntrance(bean.appkey)) { entrance, _ ->
@@ -133,10 +134,11 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
     }
 
     /** The game's welfare gift: shown under its head while the game has one. */
-    fun requestWelfareGift() {
+    fun requestWelfareGift(then: () -> Unit = {}) {
         requestNetworkWithLoading(viewModel.getGameWelfareGift(GameWelfareGiftParams(appKey))) { gifts, _ ->
             viewModel.gameWelfareGiftBean.set(gifts.firstOrNull())
             dataBinding.includeWelfareGift.root.visibility = if (gifts.isEmpty()) View.GONE else View.VISIBLE
+            then()
         }
     }
 
