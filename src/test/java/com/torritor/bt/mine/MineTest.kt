@@ -127,9 +127,7 @@ class MineTest {
         val list = driver.find { it is ListView }.single() as ListView
         list.performItemClick(driver.view("shot.png"), 0, 0)
         driver.tap("完成")
-        // the system hands the picks back to the screen that asked for them
-        shadowOf(driver.top).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        driver.settle()
+        assertTrue(picker.isFinishing)
         assertEquals("1/3", (driver.view("tv_photo_count") as TextView).text.toString())
         tapAgain("提交")
         settleUntil { toast() == "建议反馈成功，我们会尽快为您处理。" }
