@@ -8,65 +8,31 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.AutoCallbackBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackGiftBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftImplBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackTranGameBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackTranGameGiftBinding;
-import com.chuanglan.shanyan_sdk.AutoBackGiftBinding;
-import com.chuanglan.shanyan_sdk.BackGiftItemBinding;
-import com.chuanglan.shanyan_sdk.CreditPropItemBinding2;
-import com.chuanglan.shanyan_sdk.FirstGiftCenterItemBinding;
 import com.chuanglan.shanyan_sdk.ExchangeTabBinding;
 import com.chuanglan.shanyan_sdk.GameDialogItemBinding;
-import com.chuanglan.shanyan_sdk.GameTabItemBinding;
-import com.chuanglan.shanyan_sdk.GameTabMoreBinding;
-import com.chuanglan.shanyan_sdk.GiftItemBinding;
 import com.chuanglan.shanyan_sdk.HotActiveBinding;
-import com.chuanglan.shanyan_sdk.ItemExtraGiftBinding;
-import com.chuanglan.shanyan_sdk.ItemTagBinding;
 import com.chuanglan.shanyan_sdk.MoreGameDialogBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackFragmentBinding;
-import com.chuanglan.shanyan_sdk.NewUserWelfareItemBinding;
 import com.chuanglan.shanyan_sdk.ObstinateInfoBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackHeadBinding;
-import com.chuanglan.shanyan_sdk.PreGiftBinding;
-import com.chuanglan.shanyan_sdk.PreGiftItemBinding;
 import com.chuanglan.shanyan_sdk.PreLoseGiftFragmentBinding;
 import com.chuanglan.shanyan_sdk.PreRunHeaderBinding;
-import com.chuanglan.shanyan_sdk.PreVoucherBinding;
-import com.chuanglan.shanyan_sdk.PreVoucherBinding2;
-import com.chuanglan.shanyan_sdk.SingleImageBinding;
-import com.chuanglan.shanyan_sdk.TaskGameItemBindingImpl;
-import com.chuanglan.shanyan_sdk.TextItemBinding;
-import com.chuanglan.shanyan_sdk.TitleTextBinding;
 import com.chuanglan.shanyan_sdk.TransItemBinding;
-import com.chuanglan.shanyan_sdk.TryPlayGameItemBinding;
 import com.chuanglan.shanyan_sdk.UserBackBannerBinding;
-import com.chuanglan.shanyan_sdk.UserBackGiftBinding;
 import com.chuanglan.shanyan_sdk.UserBackGiftFragmentBinding;
 import com.chuanglan.shanyan_sdk.UserBackGiftSubtitleBinding;
-import com.chuanglan.shanyan_sdk.UserBackHeadBinding;
 import com.chuanglan.shanyan_sdk.UserBackTaskBinding;
-import com.chuanglan.shanyan_sdk.UserBackTimeBinding;
-import com.chuanglan.shanyan_sdk.VoucherItemBinding;
-import com.chuanglan.shanyan_sdk.VoucherItemBinding2;
-import com.chuanglan.shanyan_sdk.WelfareAdvertBinding;
 import com.chuanglan.shanyan_sdk.WelfareAutoFormBinding;
-import com.chuanglan.shanyan_sdk.WelfareCenterBinding;
-import com.chuanglan.shanyan_sdk.WelfareCenterBinding2;
-import com.chuanglan.shanyan_sdk.WelfareCenterBinding3;
-import com.chuanglan.shanyan_sdk.WelfareCenterBindingImpl;
 import com.chuanglan.shanyan_sdk.WelfareCenterBottomBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterFragmentBinding;
-import com.chuanglan.shanyan_sdk.WelfareCenterHeadBinding;
 import com.chuanglan.shanyan_sdk.WelfareExchangeBinding;
-import com.chuanglan.shanyan_sdk.WelfareGiftItemBinding2;
-import com.chuanglan.shanyan_sdk.WelfareHeadBinding;
-import com.chuanglan.shanyan_sdk.WelfarePropBinding;
 import com.chuanglan.shanyan_sdk.WelfareTransBinding;
 
 import java.util.ArrayList;
@@ -309,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWELFARECENTER: {
         if ("layout/activity_welfare_center_0".equals(tag)) {
-          return new WelfareCenterBinding(component, view);
+          return new PlainBinding(component, view); // WelfareCenterBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for activity_welfare_center is invalid. Received: " + tag);
       }
@@ -369,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUTOCALLBACKTITLE: {
         if ("layout/item_auto_callback_title_0".equals(tag)) {
-          return new AutoCallbackBinding(component, view);
+          return new PlainBinding(component, view); // AutoCallbackBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_auto_callback_title is invalid. Received: " + tag);
       }
@@ -387,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUTOCALLBACKVOUCHER: {
         if ("layout/item_auto_callback_voucher_0".equals(tag)) {
-          return new VoucherItemBinding(component, view);
+          return new PlainBinding(component, view); // VoucherItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_auto_callback_voucher is invalid. Received: " + tag);
       }
@@ -405,13 +371,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMETAB: {
         if ("layout/item_game_tab_0".equals(tag)) {
-          return new GameTabItemBinding(component, view);
+          return new PlainBinding(component, view); // GameTabItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_game_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMETABMORE: {
         if ("layout/item_game_tab_more_0".equals(tag)) {
-          return new GameTabMoreBinding(component, view);
+          return new PlainBinding(component, view); // GameTabMoreBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_game_tab_more is invalid. Received: " + tag);
       }
@@ -423,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINTEGRALWELFARE: {
         if ("layout/item_integral_welfare_0".equals(tag)) {
-          return new WelfareAdvertBinding(component, view);
+          return new PlainBinding(component, view); // WelfareAdvertBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_integral_welfare is invalid. Received: " + tag);
       }
@@ -435,25 +401,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPAYGIFT: {
         if ("layout/item_pay_gift_0".equals(tag)) {
-          return new WelfareGiftItemBinding2(component, view);
+          return new PlainBinding(component, view); // WelfareGiftItemBinding2: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pay_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREGIFT: {
         if ("layout/item_pre_gift_0".equals(tag)) {
-          return new PreGiftItemBinding(component, view);
+          return new PlainBinding(component, view); // PreGiftItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pre_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRELOSEGIFTINFO: {
         if ("layout/item_pre_lose_gift_info_0".equals(tag)) {
-          return new PreGiftBinding(component, view);
+          return new PlainBinding(component, view); // PreGiftBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pre_lose_gift_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRELOSEVOUCHER: {
         if ("layout/item_pre_lose_voucher_0".equals(tag)) {
-          return new PreVoucherBinding(component, view);
+          return new PlainBinding(component, view); // PreVoucherBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pre_lose_voucher is invalid. Received: " + tag);
       }
@@ -465,19 +431,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRERUNOFREWARD: {
         if ("layout/item_pre_run_of_reward_0".equals(tag)) {
-          return new WelfareCenterBinding2(component, view);
+          return new PlainBinding(component, view); // WelfareCenterBinding2: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pre_run_of_reward is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREVOUCHER: {
         if ("layout/item_pre_voucher_0".equals(tag)) {
-          return new PreVoucherBinding2(component, view);
+          return new PlainBinding(component, view); // PreVoucherBinding2: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_pre_voucher is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROPTAB: {
         if ("layout/item_prop_tab_0".equals(tag)) {
-          return new CreditPropItemBinding2(component, view);
+          return new PlainBinding(component, view); // CreditPropItemBinding2: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_prop_tab is invalid. Received: " + tag);
       }
@@ -489,13 +455,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRYPLAYGAME: {
         if ("layout/item_try_play_game_0".equals(tag)) {
-          return new TryPlayGameItemBinding(component, view);
+          return new PlainBinding(component, view); // TryPlayGameItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_try_play_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRYPLAYGAMEHEAD: {
         if ("layout/item_try_play_game_head_0".equals(tag)) {
-          return new TitleTextBinding(component, view);
+          return new PlainBinding(component, view); // TitleTextBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_try_play_game_head is invalid. Received: " + tag);
       }
@@ -507,31 +473,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKEXTRAGIFT: {
         if ("layout/item_user_back_extra_gift_0".equals(tag)) {
-          return new ItemExtraGiftBinding(component, view);
+          return new PlainBinding(component, view); // ItemExtraGiftBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_extra_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKGIFT: {
         if ("layout/item_user_back_gift_0".equals(tag)) {
-          return new UserBackGiftBinding(component, view);
+          return new PlainBinding(component, view); // UserBackGiftBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKGIFTCENTER: {
         if ("layout/item_user_back_gift_center_0".equals(tag)) {
-          return new FirstGiftCenterItemBinding(component, view);
+          return new PlainBinding(component, view); // FirstGiftCenterItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKGIFTHEAD: {
         if ("layout/item_user_back_gift_head_0".equals(tag)) {
-          return new WelfareHeadBinding(component, view);
+          return new PlainBinding(component, view); // WelfareHeadBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKGIFTINFO: {
         if ("layout/item_user_back_gift_info_0".equals(tag)) {
-          return new AutoBackGiftBinding(component, view);
+          return new PlainBinding(component, view); // AutoBackGiftBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift_info is invalid. Received: " + tag);
       }
@@ -543,25 +509,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKHEAD: {
         if ("layout/item_user_back_head_0".equals(tag)) {
-          return new UserBackHeadBinding(component, view);
+          return new PlainBinding(component, view); // UserBackHeadBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKLIMITEDGIFT: {
         if ("layout/item_user_back_limited_gift_0".equals(tag)) {
-          return new BackGiftItemBinding(component, view);
+          return new PlainBinding(component, view); // BackGiftItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_limited_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKMODULEDECORATION: {
         if ("layout/item_user_back_module_decoration_0".equals(tag)) {
-          return new SingleImageBinding(component, view);
+          return new PlainBinding(component, view); // SingleImageBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_module_decoration is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKTABLAYOUT: {
         if ("layout/item_user_back_tab_layout_0".equals(tag)) {
-          return new TextItemBinding(component, view);
+          return new PlainBinding(component, view); // TextItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_tab_layout is invalid. Received: " + tag);
       }
@@ -573,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKTIMETIP: {
         if ("layout/item_user_back_time_tip_0".equals(tag)) {
-          return new UserBackTimeBinding(component, view);
+          return new PlainBinding(component, view); // UserBackTimeBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_user_back_time_tip is invalid. Received: " + tag);
       }
@@ -585,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFAREAUTOFORMTAG: {
         if ("layout/item_welfare_auto_form_tag_0".equals(tag)) {
-          return new ItemTagBinding(component, view);
+          return new PlainBinding(component, view); // ItemTagBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_auto_form_tag is invalid. Received: " + tag);
       }
@@ -593,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1.
       case  LAYOUT_ITEMWELFAREBOUNTYTASK: {
         if ("layout/item_welfare_bounty_task_0".equals(tag)) {
-          return new WelfareCenterBindingImpl(component, view);
+          return new PlainBinding(component, view); // WelfareCenterBindingImpl: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task is invalid. Received: " + tag);
       }
@@ -614,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // - 1) / 50.
       case  LAYOUT_ITEMWELFAREBOUNTYTASKITEM: {
         if ("layout/item_welfare_bounty_task_item_0".equals(tag)) {
-          return new TaskGameItemBindingImpl(component, view);
+          return new PlainBinding(component, view); // TaskGameItemBindingImpl: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task_item is invalid. Received: " + tag);
       }
@@ -626,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARECENTERHEAD: {
         if ("layout/item_welfare_center_head_0".equals(tag)) {
-          return new WelfareCenterHeadBinding(component, view);
+          return new PlainBinding(component, view); // WelfareCenterHeadBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_center_head is invalid. Received: " + tag);
       }
@@ -638,25 +604,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARELEVELGIFT: {
         if ("layout/item_welfare_level_gift_0".equals(tag)) {
-          return new GiftItemBinding(component, view);
+          return new PlainBinding(component, view); // GiftItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_level_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFARENEWTASK: {
         if ("layout/item_welfare_new_task_0".equals(tag)) {
-          return new NewUserWelfareItemBinding(component, view);
+          return new PlainBinding(component, view); // NewUserWelfareItemBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_new_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFAREPROP: {
         if ("layout/item_welfare_prop_0".equals(tag)) {
-          return new WelfareCenterBinding3(component, view);
+          return new PlainBinding(component, view); // WelfareCenterBinding3: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFAREPROPHEAD: {
         if ("layout/item_welfare_prop_head_0".equals(tag)) {
-          return new WelfarePropBinding(component, view);
+          return new PlainBinding(component, view); // WelfarePropBinding: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop_head is invalid. Received: " + tag);
       }
@@ -668,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFAREVOUCHER: {
         if ("layout/item_welfare_voucher_0".equals(tag)) {
-          return new VoucherItemBinding2(component, view);
+          return new PlainBinding(component, view); // VoucherItemBinding2: its base class is missing
         }
         throw new IllegalArgumentException("The tag for item_welfare_voucher is invalid. Received: " + tag);
       }
