@@ -10,7 +10,6 @@ import com.torritor.bt.base.extensions.mapRouteToFragment
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.bt.main.R
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -40,15 +39,9 @@ class MainFragment : hx0<hf1>() {
                 navigation()
             }
         }
-        EventBus.getDefault().register(this)
     }
 
-    override fun onDestroyView() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroyView()
-    }
-
-    /** A route to the home's 推荐 or 新游 turns to that page. */
+    /** A route to the home's 推荐 or 新游 turns to that page (hx0 registers the fragment on the EventBus). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRouteEvent(event: RouteEventBean) {
         when (mapRouteToFragment(event.tag ?: event.extra as? String)) {
