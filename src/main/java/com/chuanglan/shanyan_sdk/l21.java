@@ -2,7 +2,10 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +27,21 @@ public class l21 extends k21 {
     private final LinearLayout mboundView0;
 
     public l21(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private l21(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (RecyclerView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.a.setTag(null);
+        this.b.setTag(null);
+        this.c.setTag(null);
+        this.d.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +49,7 @@ public class l21 extends k21 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -52,7 +63,34 @@ public class l21 extends k21 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.onConfirmClick == variableId) {
+            setOnConfirmClick((android.view.View.OnClickListener) variable);
+        } else if (BR.onCloseClick == variableId) {
+            setOnCloseClick((android.view.View.OnClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnConfirmClick(@Nullable android.view.View.OnClickListener onConfirmClick) {
+        this.onConfirmClick = onConfirmClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onConfirmClick);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick) {
+        this.onCloseClick = onCloseClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.onCloseClick);
+        super.requestRebind();
     }
 
     @Override
@@ -67,7 +105,12 @@ public class l21 extends k21 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        c.setOnClickListener(onConfirmClick);
+        a.setOnClickListener(onCloseClick);
     }
 
-    private long mDirtyFlags = 0x1L;
+    private long mDirtyFlags = 0x4L;
 }

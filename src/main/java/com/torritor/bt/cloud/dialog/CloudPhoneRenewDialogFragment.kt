@@ -7,9 +7,9 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.e11
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.k21
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setDateList
@@ -21,7 +21,7 @@ import com.torritor.bt.cloud.viewmodel.CloudModel
 /**
  * 描述： 选择续费的手机
  */
-class CloudPhoneRenewDialogFragment : ax0<k21>() {
+class CloudPhoneRenewDialogFragment : BaseBindingDialog<k21>() {
 
     private val viewModel: CloudModel by activityViewModels()
 
@@ -57,7 +57,7 @@ class CloudPhoneRenewDialogFragment : ax0<k21>() {
         }
     }
 
-    override fun e(): Int = R.layout.fragment_cloud_phone_renew_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_cloud_phone_renew_dialog
 
     override fun onResume() {
         super.onResume()
@@ -71,15 +71,15 @@ class CloudPhoneRenewDialogFragment : ax0<k21>() {
                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.setWindowAnimations(R.style.DialogAnim)
             }
-            p(true)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(true)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             onConfirmClick = View.OnClickListener {
                 // Only the first checked phone is reported, and the dialog closes. The index is
                 // its position in the full argument list, not in the filtered list shown.
@@ -99,8 +99,8 @@ class CloudPhoneRenewDialogFragment : ax0<k21>() {
 
             // On a pick, every entry with the picked userPhoneId becomes checked and all others
             // are unchecked.
-            d.adapter = iw0(ArrayList<Any>()).apply {
-                i(PhoneInfo::class.java, e11(viewModel) { phone ->
+            d.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(PhoneInfo::class.java, e11(viewModel) { phone ->
                     phoneInfoList?.forEach { cloud ->
                         cloud.checked = phone.userPhoneId == cloud.userPhoneId
                     }
