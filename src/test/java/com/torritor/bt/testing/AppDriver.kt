@@ -70,7 +70,12 @@ class AppDriver {
                 stack[running].newIntent(intent)
                 continue
             }
-            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+            stack.lastOrNull()?.let {
+                if (!it.get().isFinishing) it.pause().stop()
+                // a noHistory activity goes once another opens over it
+                val below = app.packageManager.getActivityInfo(it.get().componentName, 0)
+                if (below.flags and ActivityInfo.FLAG_NO_HISTORY != 0) it.get().finish()
+            }
             stack.add(Robolectric.buildActivity(type, intent).setup())
             shadowOf(Looper.getMainLooper()).idle()
         }
