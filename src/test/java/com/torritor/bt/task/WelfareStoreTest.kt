@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.task.activity.ExchangeActivity
 import com.torritor.bt.task.activity.WelfareCreditDetailActivity
 import com.torritor.bt.task.activity.WelfareRecordDetailActivity
 import com.torritor.bt.task.api.WelfareStoreApi
@@ -12,19 +13,25 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.TaskEndpoints
 
-/** A game's welfare points: its point history and exchange records (job 59). */
+/** The value exchange list (job 60); a game's welfare points: its point history and exchange records (job 59). */
 @RunWith(RobolectricTestRunner::class)
 class WelfareStoreTest {
     @get:Rule
     val stub = StubServerRule()
 
     private val driver by lazy { AppDriver() }
+
+    @After
+    fun signOut() {
+        MemoryCache.instance.remove("login_info")
+    }
 
     private fun waitFor(text: String) {
         repeat(50) { if (driver.visibleText().any { it.contains(text) }) return; driver.settle(200) }
@@ -53,5 +60,12 @@ class WelfareStoreTest {
         driver.tap("复制")
         val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("XH-FL-0001", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun theValueExchangeListShowsGamesWithTheirWelfareProps() {
+        driver.open(Intent(driver.app, ExchangeActivity::class.java))
+        waitFor("星海征途")
+        waitFor("星海战舰皮肤")
     }
 }
