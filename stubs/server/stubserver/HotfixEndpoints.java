@@ -12,14 +12,17 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The stub server's answers for the hotfix part of the app: the patches published for an app
- * version (data/hotfix.json), those withdrawn, and what the devices report back.
+ * The stub server's answers for the app's shell services (data/hotfix.json): the hot-fix patches
+ * published for an app version, those withdrawn, and what the devices report back; the activity
+ * float ball offered and its clicks.
  */
 public class HotfixEndpoints implements StubServer.Endpoints {
     /** Withdrawn patch ids. */
     public final Set<String> cancelled = ConcurrentHashMap.newKeySet();
     /** The devices' reports in the order they came: "download:ID", "fix:ID", "error:ID:CONTENT". */
     public final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    /** Float clicks, "caller:floatConfigId" (caller is the uid, or "guest"), with their time. */
+    public final Map<String, Long> floatClicks = new ConcurrentHashMap<>();
 
     @Override
     public void register(StubServer server) {
@@ -51,6 +54,31 @@ public class HotfixEndpoints implements StubServer.Endpoints {
         server.post("/wx-hotfix/app/callback/fix", req -> report("fix:" + req.param("id")));
         server.post("/wx-hotfix/app/callback/error",
                 req -> report("error:" + req.param("id") + ":" + req.param("content")));
+
+        server.post("/box-active/activeFloat/getActiveFloatList", req -> {
+            // the first float not hidden by a click: one shown until clicked (showRule 1) stays
+            // away effectDays after the caller's click
+            String caller = caller(req);
+            for (JsonElement e : State.list(seed, "activeFloats")) {
+                JsonObject f = e.getAsJsonObject();
+                Long clicked = floatClicks.get(caller + ":" + f.get("floatConfigId").getAsString());
+                if (clicked != null && f.get("showRule").getAsInt() == 1
+                        && System.currentTimeMillis() - clicked < f.get("effectDays").getAsLong() * 24 * 60 * 60 * 1000) continue;
+                return f;
+            }
+            return null;
+        });
+        server.post("/box-active/activeFloat/activeFloatClickReport", req -> {
+            String id = req.param("floatConfigId");
+            if (id == null || id.isEmpty()) throw new StubServer.Reply(200, 1001, "浮窗id不能为空");
+            floatClicks.put(caller(req) + ":" + id, System.currentTimeMillis());
+            return null;
+        });
+    }
+
+    private static String caller(StubServer.Request req) {
+        State.User u = req.user();
+        return u == null ? "guest" : u.uid;
     }
 
     private Object report(String line) {

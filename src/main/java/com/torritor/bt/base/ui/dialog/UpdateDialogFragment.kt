@@ -76,6 +76,7 @@ class UpdateDialogFragment : BaseBindingDialog<UpdateDialogBinding>() {
             setDownloadState(status)
             setAppInfo(updateInfo)
             btnCommit.setOnAvoidMultipleClickListener {
+                this@UpdateDialogFragment.getShowAction()?.invoke()
                 // The name matches the one used in showUpdate. Deleting the old file means each
                 // attempt starts without a previous download on disk.
                 val apkFile =
