@@ -57,10 +57,12 @@ import com.torritor.bt.box.bean.Tab
 import com.torritor.bt.box.dialog.GuideDialogFragment
 import com.torritor.bt.box.util.FromSdkUtils
 import com.torritor.bt.box.viewmodel.MainPageModel
+import com.torritor.bt.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.main.fragment.MainFragment
 import com.torritor.bt.main.fragment.RankingTabFragment
 import com.torritor.bt.main.viewmodel.MainViewModel
+import com.torritor.bt.mine.fragment.Mine2Fragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -148,8 +150,10 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun initTabs() {
         fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
-        // 礼包 (gift.fragment.GameGiftAndGuideFragment), 福利 (other.fragment.WelfareCenterFragment)
-        // and 我的 (mine.fragment.Mine2Fragment) join here once their parts build them
+        fragments.add(GameGiftAndGuideFragment())
+        // 福利: an empty page until other.fragment.WelfareCenterFragment joins the build
+        fragments.add(Fragment())
+        fragments.add(Mine2Fragment())
         dataBinding.b.apply {
             tabs.forEach { addTab(newTab().setText(it.title).setIcon(it.icon)) }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -242,7 +246,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         requestNetworkWithLoading(
             mViewModel.getUpdateAppInfo(versionCode),
             onError = { showNextDialog(1) },
-            onSuccess = { data, _ ->
+            onSuccess = { data: UpdateAppInfo?, _ ->
                 if (data == null) {
                     showNextDialog(1)
                 } else {
