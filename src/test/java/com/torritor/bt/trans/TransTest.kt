@@ -86,8 +86,8 @@ class TransTest {
         driver.tap("取消")
 
         // the other welfare costs more than the points left: refused before asking the server
-        // (its row may reuse the button just tapped, which takes one tap a second)
-        Thread.sleep(1000)
+        // (its row may reuse the button just tapped, which takes one tap a second, wall clock)
+        Thread.sleep(1100)
         driver.tap("兑换")
         assertTrue(ShadowToast.showedToast("转游点不足"))
 
