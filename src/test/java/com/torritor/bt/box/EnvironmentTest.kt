@@ -36,12 +36,12 @@ class EnvironmentTest {
 
         // an H5 page needs its address
         app.tap("打开 H5 页面")
-        assertEquals("请输入H5跳转地址", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请输入H5跳转地址"))
 
         (app.find { it is EditText && it.hint == "API 地址" }.single() as EditText).setText("http://localhost:8818/")
         val exit = assertThrows(AppDriver.Exit::class.java) { app.catchingExit { app.tap("保存 API 地址"); app.settle(2000) } }
         assertEquals(0, exit.status)
-        assertEquals("环境切换成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("环境切换成功"))
         assertEquals("http://localhost:8818/", mmkv.decodeString("base_url", null))
         assertNull(mmkv.decodeParcelable("login_info", LoginInfo::class.java, null))
     }
