@@ -4,29 +4,27 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
-import com.chuanglan.shanyan_sdk.yt0;
+import com.chuanglan.shanyan_sdk.StringUtilsKt;
 import com.torritor.bt.base.otto.ApplicationViewModel;
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner;
 import com.torritor.bt.base.ui.bean.eventbus.InstallAndRemoveEventBean;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-@vu2
 public final class InstallAndRemoveReceiver extends BroadcastReceiver {
    @Override
    public void onReceive(Context context, Intent intent) {
-      jy2.e(context, "context");
-      jy2.e(intent, "intent");
-      if (jy2.a(intent.getAction(), "android.intent.action.PACKAGE_ADDED")) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
+      if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_ADDED")) {
          String dataString = intent.getDataString();
          // data string has the form "package:<name>"
          List parts;
          if (dataString != null) {
-            parts = StringsKt__StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
+            parts = StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
          } else {
             parts = null;
          }
@@ -36,7 +34,7 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
          // splits to ["package", "com.example.app"]. Otherwise the raw data string, possibly null,
          // is passed on as the name.
          if ((parts != null ? parts.size() : 0) > 1) {
-            jy2.c(parts);
+            Intrinsics.checkNotNull(parts);
             packageName = (String)parts.get(1);
          } else {
             packageName = intent.getDataString();
@@ -48,24 +46,24 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
          // Events are keyed by the bean's class name, so subscribers must listen under exactly
          // this name.
          String eventName = InstallAndRemoveEventBean.class.getName();
-         jy2.d(eventName, "e::class.java.name");
+         Intrinsics.checkNotNullExpressionValue(eventName, "e::class.java.name");
          viewModel.postEvent(eventName, event, 0L);
-         yt0.h("安装了:" + packageName + "包名的程序");
+         StringUtilsKt.logInfo("安装了:" + packageName + "包名的程序");
       }
 
       // An intent has one action, so at most one of the two branches runs.
-      if (jy2.a(intent.getAction(), "android.intent.action.PACKAGE_REMOVED")) {
+      if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_REMOVED")) {
          String dataString = intent.getDataString();
          List parts;
          if (dataString != null) {
-            parts = StringsKt__StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
+            parts = StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
          } else {
             parts = null;
          }
 
          String packageName;
          if ((parts != null ? parts.size() : 0) > 1) {
-            jy2.c(parts);
+            Intrinsics.checkNotNull(parts);
             packageName = (String)parts.get(1);
          } else {
             packageName = intent.getDataString();
@@ -74,9 +72,9 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
          InstallAndRemoveEventBean event = new InstallAndRemoveEventBean(1, packageName);
          ApplicationViewModel viewModel = ApplicationViewModelStoreOwner.INSTANCE.getViewModel(ApplicationViewModel.class);
          String eventName = InstallAndRemoveEventBean.class.getName();
-         jy2.d(eventName, "e::class.java.name");
+         Intrinsics.checkNotNullExpressionValue(eventName, "e::class.java.name");
          viewModel.postEvent(eventName, event, 0L);
-         yt0.h("卸载了:" + packageName + "包名的程序");
+         StringUtilsKt.logInfo("卸载了:" + packageName + "包名的程序");
       }
    }
 }
