@@ -158,4 +158,18 @@ class GiftTest {
         assertEquals("701", stub.server.endpoints(GiftEndpoints::class.java).drawn[user.uid]?.get(11))
         assertEquals(24 * 60 * 60 * 1000L, phone.validEnd - end)
     }
+
+    @Test
+    fun guidesOfAGameByTagOpenTheirPage() {
+        open("/app/index/MainActivity")
+        driver.tap("礼包")
+        settleUntil { shows("攻略") }
+        driver.tap("攻略")
+        settleUntil { shows("资源快速获取") }
+        // a tag shows its guides only
+        driver.tap("新手")
+        settleUntil { shows("新手入门指南") && !shows("资源快速获取") }
+        driver.tap("新手入门指南")
+        settleUntil { driver.top?.intent?.getStringExtra("url")?.contains("guideId=gd1") == true }
+    }
 }

@@ -1,6 +1,8 @@
 package com.torritor.bt.mine
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.os.Environment
 import android.text.Spanned
@@ -18,17 +20,22 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.setConfigInfo
 import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.box.activity.MainActivity
+import com.torritor.bt.login.LoginByAccountActivity
 import com.torritor.bt.main.api.MainApi
 import com.torritor.bt.mine.activity.AboutUsActivity
 import com.torritor.bt.mine.activity.CouponManageActivity
 import com.torritor.bt.mine.activity.FeedBackActivity
 import com.torritor.bt.mine.activity.SettingsActivity
 import com.torritor.bt.mine.fragment.CashCouponFragment
+import com.torritor.bt.mine.fragment.Mine2Fragment
+import com.torritor.bt.mine.fragment.PlayGame2Fragment
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -91,6 +98,46 @@ class MineTest {
     private fun voucherTabs(): Map<Int, List<String>> =
         (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>()
             .associate { it.requireArguments().getInt("type") to texts(it.view) }
+
+    /** Opens the main screen and its 我的 tab. */
+    private fun mineTab(): Mine2Fragment {
+        driver.open(Intent(app, MainActivity::class.java))
+        driver.tap("我的")
+        return (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<Mine2Fragment>().single()
+    }
+
+    @Test
+    fun mineTabSignedOutSendsItsMenuToLogin() {
+        mineTab()
+        settleUntil { "点击登录" in driver.visibleText() }
+        driver.tap("点击登录")
+        // the one-key login screen, with no one-key service here, hands on to the account login
+        assertTrue(driver.top is LoginByAccountActivity)
+    }
+
+    @Test
+    fun redDotsShowOnlyWhenTheServerCountsMoreThanWasSeen() {
+        signIn()
+        // the server counts 0 claimed gifts and 2 usable vouchers
+        DiskCache.instance.mmkv.encode("gift_count", 0)
+        DiskCache.instance.mmkv.encode("coupon_count", 1)
+        val binding = mineTab().i()
+        settleUntil { binding.tvVoucherBadge.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.tvGiftBadge.visibility)
+    }
+
+    @Test
+    fun myGamesAreTheInstalledGamesTheServerKnows() {
+        signIn()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.swordshadow"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.swordshadow" }
+        })
+        val games = mineTab().childFragmentManager.fragments.filterIsInstance<PlayGame2Fragment>().single().i()
+        settleUntil { "剑影江湖" in texts(games.firstRecycler) }
+        assertFalse("星海征途" in texts(games.firstRecycler))
+        assertTrue("大家都在玩" in driver.visibleText())
+    }
 
     @Test
     fun vouchersShowInTheirTabsAndTheUsableCountIsKept() {
