@@ -13,14 +13,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stub server's answers for the app's shell services (data/hotfix.json): the hot-fix patches
- * published for an app version, those withdrawn, and what the devices report back; the activity
- * float ball offered and its clicks.
+ * published for an app version, those withdrawn, and what the devices report back; the push
+ * messages opened; the activity float ball offered and its clicks.
  */
 public class HotfixEndpoints implements StubServer.Endpoints {
     /** Withdrawn patch ids. */
     public final Set<String> cancelled = ConcurrentHashMap.newKeySet();
     /** The devices' reports in the order they came: "download:ID", "fix:ID", "error:ID:CONTENT". */
     public final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    /** Push messages the devices opened, as reported: "umeng:MSG_ID" or "jpush:" + the message. */
+    public final List<String> opened = Collections.synchronizedList(new ArrayList<>());
     /** Float clicks, "caller:floatConfigId" (caller is the uid, or "guest"), with their time. */
     public final Map<String, Long> floatClicks = new ConcurrentHashMap<>();
 
@@ -54,6 +56,19 @@ public class HotfixEndpoints implements StubServer.Endpoints {
         server.post("/wx-hotfix/app/callback/fix", req -> report("fix:" + req.param("id")));
         server.post("/wx-hotfix/app/callback/error",
                 req -> report("error:" + req.param("id") + ":" + req.param("content")));
+
+        server.post("/box-active/message/newsReportV2", req -> {
+            String id = req.param("msgId");
+            if (id == null || id.isEmpty()) throw new StubServer.Reply(200, 1001, "消息id不能为空");
+            opened.add("umeng:" + id);
+            return null;
+        });
+        server.post("/box-active/message/newsReportByJpush", req -> {
+            String message = req.param("jsonStr");
+            if (message == null || message.isEmpty()) throw new StubServer.Reply(200, 1001, "消息不能为空");
+            opened.add("jpush:" + message);
+            return null;
+        });
 
         server.post("/box-active/activeFloat/getActiveFloatList", req -> {
             // the first float not hidden by a click: one shown until clicked (showRule 1) stays

@@ -24,7 +24,7 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
          // data string has the form "package:<name>"
          List parts;
          if (dataString != null) {
-            parts = StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
+            parts = StringsKt.split(dataString, new String[]{":"}, false, 0);
          } else {
             parts = null;
          }
@@ -56,7 +56,7 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
          String dataString = intent.getDataString();
          List parts;
          if (dataString != null) {
-            parts = StringsKt.split$default(dataString, new String[]{":"}, false, 0, 6, null);
+            parts = StringsKt.split(dataString, new String[]{":"}, false, 0);
          } else {
             parts = null;
          }
