@@ -5,10 +5,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.Intrinsics;
 
-@vu2
 public final class ImageScroll extends BaseObservable {
     private String countText;
     private Integer currentPosition;
@@ -40,7 +38,7 @@ public final class ImageScroll extends BaseObservable {
     }
 
     public final void setDataList(ObservableArrayList<Object> observableArrayList) {
-        jy2.e(observableArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(observableArrayList, "<set-?>");
         this.dataList = observableArrayList;
     }
 }

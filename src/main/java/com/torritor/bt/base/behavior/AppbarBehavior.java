@@ -7,14 +7,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * 屏蔽AppBarLayout和RecyclerView嵌套时的sb滑动效果
  */
-@vu2
 public final class AppbarBehavior extends AppBarLayout.Behavior {
     public boolean isFlinging;
     public boolean suppressScroll;
@@ -27,9 +25,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, MotionEvent motionEvent) {
-        jy2.e(coordinatorLayout, "parent");
-        jy2.e(appBarLayout, "child");
-        jy2.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // The flag is cleared on every touch. It is set again only if a fling from the earlier
         // gesture has not ended yet, and then it blocks app bar scrolling until that nested scroll
         // stops.
@@ -42,10 +40,10 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i, int i2, int[] iArr, int i3) {
-        jy2.e(coordinatorLayout, "coordinatorLayout");
-        jy2.e(appBarLayout, "child");
-        jy2.e(view, "target");
-        jy2.e(iArr, "consumed");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(view, "target");
+        Intrinsics.checkNotNullParameter(iArr, "consumed");
         // Type 1 is ViewCompat.TYPE_NON_TOUCH, which is a fling.
         if (i3 == 1) {
             this.isFlinging = true;
@@ -58,9 +56,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i) {
-        jy2.e(coordinatorLayout, "coordinatorLayout");
-        jy2.e(appBarLayout, "abl");
-        jy2.e(view, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "abl");
+        Intrinsics.checkNotNullParameter(view, "target");
         super.onStopNestedScroll(coordinatorLayout, appBarLayout, view, i);
         // Both flags are cleared when the nested scroll ends, so the next gesture starts
         // unsuppressed.
@@ -70,9 +68,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int i, int i2, int i3, int i4, int i5) {
-        jy2.e(coordinatorLayout, "coordinatorLayout");
-        jy2.e(appBarLayout, "child");
-        jy2.e(view, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(view, "target");
         if (!this.suppressScroll) {
             super.onNestedScroll(coordinatorLayout, appBarLayout, view, i, i2, i3, i4, i5);
         }

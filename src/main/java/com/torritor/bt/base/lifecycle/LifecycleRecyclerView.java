@@ -11,15 +11,13 @@ import androidx.recyclerview.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 借助 LifecycleObserver 监听 onDestory 事件
  * 及时置空 mAdapter 避免内存泄漏
  */
-@vu2
 public final class LifecycleRecyclerView extends RecyclerView implements LifecycleObserver {
     public LifecycleRecyclerView(Context context) {
         // 6 sets bits 2 and 4, so attributeSet becomes null and the style becomes
@@ -43,7 +41,7 @@ public final class LifecycleRecyclerView extends RecyclerView implements Lifecyc
         }
     }
 
-    public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, gy2 defaultConstructorMarker) {
+    public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 replaces attributeSet with null, and bit 4 replaces the style with
         // recyclerViewStyle.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? R.attr.recyclerViewStyle : i);
@@ -51,7 +49,7 @@ public final class LifecycleRecyclerView extends RecyclerView implements Lifecyc
 
     public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        jy2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view registers only when the context itself is a LifecycleOwner. Wrapped contexts
         // are not, so onDestroy never runs for them.
         if (context instanceof LifecycleOwner) {
@@ -62,6 +60,6 @@ public final class LifecycleRecyclerView extends RecyclerView implements Lifecyc
     public LifecycleRecyclerView(Context context, AttributeSet attributeSet) {
         // 4 defaults only the style, and the given attributeSet is kept.
         this(context, attributeSet, 0, 4, null);
-        jy2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,17 +3,14 @@ package com.torritor.bt.base.util;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.Intrinsics;
 
-@vu2
 public final class AnimationUtils {
     /**
      * Stateless, so one shared instance serves every caller.
      */
     public static final AnimationUtils INSTANCE = new AnimationUtils();
 
-    @vu2
     public enum AnimationState {
         STATE_SHOW,
         STATE_HIDDEN
@@ -23,8 +20,8 @@ public final class AnimationUtils {
     public final void animateVisibility(View view, AnimationState state, long duration) {
         float fromAlpha;
         float toAlpha;
-        jy2.e(view, "view");
-        jy2.e(state, "state");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state == AnimationState.STATE_SHOW) {
             // Made visible before the fade-in, or the alpha change would run on a view that isn't
             // drawn.

@@ -3,10 +3,8 @@ package com.torritor.bt.base.util;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.Intrinsics;
 
-@vu2
 public final class ClearOnEndListener implements Animation.AnimationListener {
     public final View view;
 
@@ -16,12 +14,12 @@ public final class ClearOnEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        jy2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        jy2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Clearing also drops the held end alpha, so afterward the view draws with its own alpha
         // and visibility.
         this.view.clearAnimation();
@@ -29,6 +27,6 @@ public final class ClearOnEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        jy2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.chuanglan.shanyan_sdk.gy2;
-import com.chuanglan.shanyan_sdk.jy2;
-import com.chuanglan.shanyan_sdk.vu2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@vu2
 public final class NestedScrollableHost extends FrameLayout {
     public float currentX;
     public float currentY;
@@ -35,14 +33,14 @@ public final class NestedScrollableHost extends FrameLayout {
      * Mask value 2 drops attributeSet and 4 resets defStyleAttr to 0; the one-argument constructor
      * passes 6 and clears both.
      */
-    public NestedScrollableHost(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, gy2 marker) {
+    public NestedScrollableHost(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 
         this( context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public NestedScrollableHost(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        jy2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Moves no longer than this slop on either axis are not treated as horizontal or vertical.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
@@ -76,7 +74,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        jy2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ViewPager2 viewPager2 = this.viewPager;
         // Both paths return the default result, so the host never takes the gesture itself; it
         // only tells its ancestors whether they may.

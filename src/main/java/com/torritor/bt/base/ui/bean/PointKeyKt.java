@@ -1,6 +1,5 @@
 package com.torritor.bt.base.ui.bean;
 
-import com.chuanglan.shanyan_sdk.vu2;
 
 /**
  * Holds the string keys passed around under these names. Every field is a compile-time constant,
@@ -12,7 +11,6 @@ import com.chuanglan.shanyan_sdk.vu2;
  * different keys. Identical literals are interned to one String object, so two fields with the
  * same text are equal under both equals and ==.
  */
-@vu2
 public final class PointKeyKt {
     /**
      * The value equals the field name, character for character. That holds for every upper-case

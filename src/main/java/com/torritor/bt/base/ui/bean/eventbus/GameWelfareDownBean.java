@@ -1,6 +1,6 @@
 package com.torritor.bt.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.gy2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GameWelfareDownBean {
 
@@ -28,9 +28,9 @@ public final class GameWelfareDownBean {
     }
 
     /**
-     * Bit 2 of mask makes extra null. The gy2 argument is ignored.
+     * Bit 2 of mask makes extra null. The DefaultConstructorMarker argument is ignored.
      */
-    public GameWelfareDownBean(int type, Object extra, int mask, gy2 defaultConstructorMarker) {
+    public GameWelfareDownBean(int type, Object extra, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(type, (mask & 2) != 0 ? null : extra);
     }
 }
