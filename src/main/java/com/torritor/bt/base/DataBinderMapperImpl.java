@@ -21,6 +21,7 @@ import com.chuanglan.shanyan_sdk.UpdateDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.dr0;
+import com.chuanglan.shanyan_sdk.lr0;
 import com.chuanglan.shanyan_sdk.ls0;
 import com.chuanglan.shanyan_sdk.tq0;
 
@@ -67,8 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCONFIRMDIALOG = 16;
 
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONDIALOG = 17;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -87,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_dialog, LAYOUT_FRAGMENTUPDATEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_login_dialog, LAYOUT_FRAGMENTAUTHLOGINDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_dialog, LAYOUT_FRAGMENTCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_dialog, LAYOUT_FRAGMENTNOTIFICATIONDIALOG);
   }
 
   @Override
@@ -194,6 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTNOTIFICATIONDIALOG: {
+          if ("layout/fragment_notification_dialog_0".equals(tag)) {
+            return new lr0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -237,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -256,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_update_dialog_0", R.layout.fragment_update_dialog);
       sKeys.put("layout/fragment_auth_login_dialog_0", R.layout.fragment_auth_login_dialog);
       sKeys.put("layout/fragment_confirm_dialog_0", R.layout.fragment_confirm_dialog);
+      sKeys.put("layout/fragment_notification_dialog_0", R.layout.fragment_notification_dialog);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.lr0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenWidth
@@ -16,9 +16,9 @@ import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
  */
 class NotificationFragment(
     private var onConfirm: () -> Unit = {},
-) : ax0<lr0>() {
+) : BaseBindingDialog<lr0>() {
 
-    override fun e(): Int = R.layout.fragment_notification_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_notification_dialog
 
     override fun onResume() {
         super.onResume()
@@ -28,21 +28,21 @@ class NotificationFragment(
         dialog?.apply {
             window?.apply {
                 val params = attributes
-                params.width = (getScreenWidth(requireActivity()) * 0.7).toInt()
+                params.width = (getScreenWidth() * 0.7).toInt()
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 attributes = params
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             // onConfirm runs before dismissing. The other button only dismisses.
             a.setOnAvoidMultipleClickListener("POP_OPEN_TIP") {
                 onConfirm()
