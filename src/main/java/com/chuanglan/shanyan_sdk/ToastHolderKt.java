@@ -2,7 +2,6 @@ package com.chuanglan.shanyan_sdk;
 
 import android.widget.Toast;
 
-@Metadata
 public final class ToastHolderKt {
    public static Toast toast;
    public static Long lastTime;
