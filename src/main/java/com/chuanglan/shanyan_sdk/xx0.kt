@@ -1,6 +1,8 @@
 package com.chuanglan.shanyan_sdk
 
 import android.content.Context
+import android.graphics.Bitmap
+import com.torritor.bt.base.BaseApp
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -23,6 +25,13 @@ class xx0 {
         } catch (e: Exception) {
             e.printStackTrace()
             ""
+        }
+
+        /** [bitmap] saved as a PNG named [fileName] in the app's cache folder (empty when null). */
+        fun c(bitmap: Bitmap?, fileName: String): File {
+            val file = File(BaseApp.instance.cacheDir, fileName)
+            file.outputStream().use { bitmap?.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
         }
     }
 }
