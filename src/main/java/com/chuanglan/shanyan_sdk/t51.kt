@@ -16,6 +16,7 @@ class t51 {
     /** Called once at start, in the main process. */
     fun d(application: Application) {
         this.application = application
+        CloudSdk.getInstance().init(application)
     }
 
     /** The streaming token the SDK's requests carry, as last handed over. */

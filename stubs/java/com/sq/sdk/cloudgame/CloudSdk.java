@@ -1,5 +1,7 @@
 package com.sq.sdk.cloudgame;
 
+import android.app.Application;
+
 import java.util.Map;
 
 /**
@@ -13,8 +15,36 @@ public class CloudSdk {
 
     private static final CloudSdk INSTANCE = new CloudSdk();
 
+    private Application application;
+    private ICloudSdkApi.QualityLevel qualityLevel = ICloudSdkApi.QualityLevel.AUTO;
+
     public static CloudSdk getInstance() {
         return INSTANCE;
+    }
+
+    /** Keeps the application the SDK works in. */
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    /** Sets the picture quality the next stream starts with. */
+    public void tuneQuality(ICloudSdkApi.QualityLevel level) {
+        qualityLevel = level;
+    }
+
+    public ICloudSdkApi.QualityLevel getQualityLevel() {
+        return qualityLevel;
+    }
+
+    /**
+     * Sends local apps (package name to APK path) to the phone now streamed; no stream runs here,
+     * so nothing is sent.
+     */
+    public void requestUploadApps(String action, Map<String, String> apps) {
     }
 
     /** Asks the cloud phone for a screenshot; the answer comes to the listener's onMessage. */

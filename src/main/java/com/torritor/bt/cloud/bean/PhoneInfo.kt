@@ -54,6 +54,9 @@ class PhoneInfo(
 
     fun isTryUseStatus(): Boolean = tryUseStatus == 1
 
+    /** A bought phone can be renewed; a trial one cannot. */
+    fun canPayStatus(): Boolean = !isTryUseStatus()
+
     constructor(parcel: Parcel) : this(
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readValue(Int::class.java.classLoader) as Int?, parcel.readString(),

@@ -1,0 +1,6 @@
+package com.smart.uisdk.application.form.key;
+
+/**
+ * Stand-in for a part of the cloud-phone UI SDK (a proprietary SDK that streams phones from other machines): the virtual keys.
+ */
+public enum BottomKey { BACK, HOME, MENU }

@@ -1,0 +1,14 @@
+package com.smart.uisdk.remote.rsp;
+
+/**
+ * Stand-in for a part of the cloud-phone UI SDK (a proprietary SDK that streams phones from other machines): a task answer.
+ */
+public class TaskResultRsp {
+    private RspData[] data;
+
+    public RspData[] getData() { return data; }
+
+    public static class RspData {
+        public Long taskId;
+    }
+}
