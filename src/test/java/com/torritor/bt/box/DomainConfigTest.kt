@@ -3,6 +3,7 @@ package com.torritor.bt.box
 import android.content.ContextWrapper
 import android.content.res.Resources
 import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.box.bean.DomainConfigParams
 import com.torritor.bt.box.repository.MainPageRepository
 import com.torritor.bt.network.R
@@ -33,6 +34,7 @@ class DomainConfigTest {
     @Test
     fun theStartStoresTheHostsAndUploadsTheRouteList() {
         mmkv.encode("app_privacy_update_1.0.01", true)
+        MemoryCache.instance.remove("login_info")
         AppDriver().apply { launch(); settle(4000) }
         assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("DOMAIN_SERVER_URL", null))
         assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("base_cloud_url", null))

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.box.activity.MainActivity
 import com.torritor.bt.box.push.MyCustomMessageService
 import com.torritor.bt.main.activity.GameDetailActivity
@@ -45,6 +46,7 @@ class PushMessageTest {
 
         // tapped: the main screen opens the game the message names and reports the message opened
         DiskCache.instance.mmkv.encode("app_privacy_update_1.0.01", true)
+        MemoryCache.instance.remove("login_info")
         val driver = AppDriver()
         driver.open(opened)
         assertTrue(driver.top is GameDetailActivity)

@@ -2,6 +2,7 @@ package com.torritor.bt.box
 
 import com.google.gson.JsonParser
 import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -27,8 +28,9 @@ class UpdateTest {
     private val app = AppDriver()
 
     @Before
-    fun consented() {
+    fun consentedAndSignedOut() {
         DiskCache.instance.mmkv.encode("app_privacy_update_1.0.01", true)
+        MemoryCache.instance.remove("login_info")
     }
 
     private fun publish(force: Int) {
