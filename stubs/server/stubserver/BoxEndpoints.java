@@ -19,8 +19,6 @@ public class BoxEndpoints implements StubServer.Endpoints {
 
     /** Per device: popup id -> when it was last handed out. */
     private final Map<String, Map<String, Long>> popupsShown = new HashMap<>();
-    /** Authorization codes handed out, code -> uid; a game exchanges one for a login. */
-    public final Map<String, String> authCodes = new HashMap<>();
     /** Returning-user rewards already claimed, by uid. */
     public final Map<String, Boolean> userHoldClaimed = new HashMap<>();
     /** Touches of the auto-transform popup, by uid. */
@@ -136,9 +134,8 @@ public class BoxEndpoints implements StubServer.Endpoints {
         server.post("/box-user/user/getAuthorizationCode", req -> {
             State.User u = req.requireUser();
             String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-            synchronized (authCodes) {
-                authCodes.put(code, u.uid);
-            }
+            // a game exchanges it for a login (loginType 3)
+            server.state.authorizationCodes.put(code, u.uid);
             Map<String, Object> authCode = new LinkedHashMap<>();
             authCode.put("authorizationCode", code);
             return authCode;

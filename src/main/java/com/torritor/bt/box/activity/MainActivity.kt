@@ -41,6 +41,7 @@ import com.torritor.bt.base.ui.bean.JGuangPushMessage
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.ui.bean.UmengMessage
 import com.torritor.bt.base.ui.bean.UpdateAppInfo
+import com.torritor.bt.base.ui.bean.eventbus.CustomEventBean
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.bt.box.R
@@ -201,6 +202,16 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     fun onLoginEvent(event: EventBean) {
         if (event.eventTag == EventBean.KEY_LOGIN_SUCCESS) {
             lifecycleScope.launch { loginInAfterDelay(500) }
+        }
+    }
+
+    /** 点击活动浮窗（showRule 1）时上报 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCustomEvent(event: CustomEventBean) {
+        if (event.eventTag == CustomEventBean.KEY_CUSTOM_FLOAT_CLICK) {
+            (MemoryCache.instance.get("common_float_bean") as CustomFloatBean?)?.let {
+                requestNetworkWithLoading(mViewModel.activeFloatClickReport(ActiveFloatParams(versionCode, it.floatConfigId)))
+            }
         }
     }
 
