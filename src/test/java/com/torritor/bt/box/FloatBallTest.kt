@@ -1,0 +1,59 @@
+package com.torritor.bt.box
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.bt.easyfloat.floatingview.FloatViewMagnet
+import com.torritor.bt.base.cache.DiskCache
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.main.activity.GameDetailActivity
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BoxEndpoints
+import stubserver.HotfixEndpoints
+
+/** Job 4: the server's activity float ball shows over the home page and its tap opens what it offers. */
+@RunWith(RobolectricTestRunner::class)
+class FloatBallTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app = AppDriver()
+
+    @Test
+    fun theActivityFloatShowsOnHomeAndATapOpensItsGameOnce() {
+        val state = stub.server.state
+        val user = state.newUser()
+        // the returning-user welfare, whose float would come first, is claimed already
+        stub.server.endpoints(BoxEndpoints::class.java).userHoldClaimed[user.uid] = true
+        DiskCache.instance.mmkv.encode("app_privacy_update_1.0.01", true)
+        signIn(LoginInfo(token = state.signIn(user), uid = user.uid))
+        app.launch()
+        app.settle(4000)
+        app.tap("关闭")
+        app.settle(2000)
+
+        val ball = app.find { it is FloatViewMagnet }.single()
+        val now = SystemClock.uptimeMillis()
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        app.settle()
+        assertTrue(app.top is GameDetailActivity)
+        assertEquals("g1001", app.top!!.intent.getStringExtra("game_app_key"))
+        // shown until clicked: the server offers it no more
+        val clicks = stub.server.endpoints(HotfixEndpoints::class.java).floatClicks
+        waitUntil { clicks.containsKey("${user.uid}:f1") }
+    }
+
+    private fun signIn(info: LoginInfo) {
+        DiskCache.instance.mmkv.encode("login_info", info)
+        MemoryCache.instance.put("login_info", info)
+    }
+}
