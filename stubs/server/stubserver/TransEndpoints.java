@@ -6,11 +6,14 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The stub server's answers for the trans part of the app: the transform centre (转游中心) with its
@@ -19,6 +22,9 @@ import java.util.Map;
  * per user it keeps the points, the detail of their changes and the props drawn with their codes.
  * A welfare (giftType 0) costs its credit in points; a gift or prop with a recharge threshold is
  * refused with code 1066 and the progress "recharged/threshold" (the stub takes no payments).
+ * Invites (邀请有礼): the friends a user invited (seeded per inviter), the invite-count steps and
+ * their vouchers, a gift chosen for each bound friend, reminders to friends not yet bound (one a
+ * day each), the user's own rewards, and the detail of all rewards drawn.
  */
 public class TransEndpoints implements StubServer.Endpoints {
 
@@ -30,6 +36,14 @@ public class TransEndpoints implements StubServer.Endpoints {
         public final List<Map<String, Object>> records = new ArrayList<>();
         /** Prop id to its code. */
         public final Map<String, String> drawn = new HashMap<>();
+        public final Set<String> stepsDrawn = new HashSet<>();
+        /** Friend uid to the gift chosen for that friend. */
+        public final Map<String, String> friendGifts = new HashMap<>();
+        public final Set<String> creditsDrawn = new HashSet<>();
+        public final Map<String, LocalDate> reminded = new HashMap<>();
+        public final Set<String> rewardsDrawn = new HashSet<>();
+        /** The invite rewards drawn, newest first. */
+        public final List<Map<String, Object>> welfare = new ArrayList<>();
     }
 
     public final Map<String, UserTrans> users = new HashMap<>();
@@ -150,6 +164,160 @@ public class TransEndpoints implements StubServer.Endpoints {
             }
             return State.page(list, req.intParam("page", 1), req.intParam("size", 10));
         });
+
+        server.post("/box-active/fission/inviteList/v2", req -> {
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
+            List<JsonElement> friends = friendsOf(user);
+            int bound = 0;
+            List<Object> list = new ArrayList<>();
+            for (JsonElement f : friends) {
+                Map<String, Object> friend = new LinkedHashMap<>();
+                String uid = str(f, "uid");
+                boolean bind = f.getAsJsonObject().get("bind").getAsBoolean();
+                if (bind) bound++;
+                friend.put("uid", uid);
+                friend.put("username", str(f, "username"));
+                friend.put("bind", bind);
+                friend.put("pay", f.getAsJsonObject().get("pay").getAsBoolean());
+                friend.put("received", u.friendGifts.containsKey(uid));
+                friend.put("inviteDrawStatus", u.creditsDrawn.contains(uid));
+                friend.put("bindTime", str(f, "bindTime"));
+                list.add(friend);
+            }
+            List<Object> steps = new ArrayList<>();
+            for (JsonElement t : State.list(invite(), "tasks")) {
+                Map<String, Object> step = new LinkedHashMap<>();
+                for (String key : t.getAsJsonObject().keySet()) step.put(key, str(t, key));
+                String id = str(t, "taskId");
+                step.put("drawStatus", u.stepsDrawn.contains(id) ? 2 : bound >= Integer.parseInt(str(t, "inviteNum")) ? 1 : 3);
+                steps.add(step);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("userType", 2);
+            out.put("uid", user.uid);
+            out.put("username", user.username);
+            out.put("inviteUser", false);
+            out.put("telVoucherStatus", u.rewardsDrawn.contains("3") ? 1 : user.phone != null ? 2 : 0);
+            out.put("payDrawStatus", u.rewardsDrawn.contains("4") ? 1 : 0);
+            out.put("oldInviteList", list);
+            out.put("taskVos", steps);
+            out.put("wechatTip", str(invite(), "wechatTip"));
+            return out;
+        });
+
+        server.post("/box-active/fission/welfareDetail", req ->
+                State.page(of(req.requireUser()).welfare, req.intParam("page", 1), req.intParam("size", 10)));
+
+        server.post("/box-active/fission/drawInviteTotal", req -> {
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
+            for (JsonElement t : State.list(invite(), "tasks")) {
+                if (!str(t, "taskId").equals(req.param("taskId"))) continue;
+                if (u.stepsDrawn.contains(str(t, "taskId"))) throw new StubServer.Reply(200, 1, "已领取");
+                int bound = 0;
+                for (JsonElement f : friendsOf(user)) if (f.getAsJsonObject().get("bind").getAsBoolean()) bound++;
+                if (bound < Integer.parseInt(str(t, "inviteNum"))) throw new StubServer.Reply(200, 1075, "邀请人数不足");
+                u.stepsDrawn.add(str(t, "taskId"));
+                welfare(u, "邀请" + str(t, "inviteNum") + "人奖励：" + str(t, "voucherName"));
+                return true;
+            }
+            throw new StubServer.Reply(200, 1076, "奖励不存在");
+        });
+
+        server.post("/box-active/fission/drawReward/v2", req -> {
+            UserTrans u = of(req.requireUser());
+            String type = req.param("type");
+            JsonElement name = invite().getAsJsonObject("rewards").get(type == null ? "" : type);
+            if (name == null) throw new StubServer.Reply(200, 1076, "奖励不存在");
+            if (!u.rewardsDrawn.add(type)) throw new StubServer.Reply(200, 1, "已领取");
+            welfare(u, name.getAsString());
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("voucherName", name.getAsString());
+            return out;
+        });
+
+        server.post("/box-active/fission/drawInviteCredit", req -> {
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
+            JsonElement f = boundFriend(user, req.param("uid"));
+            if (!u.creditsDrawn.add(str(f, "uid"))) throw new StubServer.Reply(200, 1, "已领取");
+            int credit = invite().get("credit").getAsInt();
+            user.points += credit;
+            welfare(u, "邀请" + str(f, "username") + "：" + credit + "积分");
+            return credit;
+        });
+
+        server.post("/box-active/fission/inviteGiftList", req -> {
+            UserTrans u = of(req.requireUser());
+            List<Object> gifts = new ArrayList<>();
+            for (JsonElement g : State.list(invite(), "gifts")) {
+                JsonObject gift = g.getAsJsonObject().deepCopy();
+                gift.addProperty("received", str(g, "giftId").equals(u.friendGifts.get(req.param("uid"))));
+                gifts.add(gift);
+            }
+            return gifts;
+        });
+
+        server.post("/box-active/fission/drawInviteGift", req -> {
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
+            JsonElement f = boundFriend(user, req.param("uid"));
+            for (JsonElement g : State.list(invite(), "gifts")) {
+                if (!str(g, "giftId").equals(req.param("giftId"))) continue;
+                if (u.friendGifts.containsKey(str(f, "uid"))) throw new StubServer.Reply(200, 1072, "每位好友只能选一个礼包");
+                u.friendGifts.put(str(f, "uid"), str(g, "giftId"));
+                welfare(u, "邀请" + str(f, "username") + "：" + str(g, "giftName"));
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("cdk", "IV" + str(g, "giftId").toUpperCase(Locale.ROOT).replace("-", "") + str(f, "uid"));
+                return out;
+            }
+            throw new StubServer.Reply(200, 1076, "礼包不存在");
+        });
+
+        server.post("/box-active/fission/msgRemind", req -> {
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
+            for (JsonElement f : friendsOf(user)) {
+                String uid = str(f, "uid");
+                if (!uid.equals(req.param("uid"))) continue;
+                if (f.getAsJsonObject().get("bind").getAsBoolean()) throw new StubServer.Reply(200, 1073, "好友已绑定手机号");
+                if (LocalDate.now().equals(u.reminded.get(uid))) throw new StubServer.Reply(200, 1074, "今天已经提醒过了");
+                u.reminded.put(uid, LocalDate.now());
+                return String.format(str(invite(), "remind"), str(f, "username")) + str(invite(), "shareUrl") + user.uid;
+            }
+            throw new StubServer.Reply(200, 1070, "好友不存在");
+        });
+    }
+
+    private JsonObject invite() {
+        return seed.getAsJsonObject("invite");
+    }
+
+    /** The friends the user invited. */
+    private List<JsonElement> friendsOf(State.User user) {
+        JsonElement list = invite().getAsJsonObject("friends").get(user.username == null ? "" : user.username);
+        List<JsonElement> out = new ArrayList<>();
+        if (list != null) list.getAsJsonArray().forEach(out::add);
+        return out;
+    }
+
+    /** A friend the user invited who has bound a phone; else refused. */
+    private JsonElement boundFriend(State.User user, String uid) {
+        for (JsonElement f : friendsOf(user)) {
+            if (!str(f, "uid").equals(uid)) continue;
+            if (!f.getAsJsonObject().get("bind").getAsBoolean()) throw new StubServer.Reply(200, 1071, "好友还未绑定手机号");
+            return f;
+        }
+        throw new StubServer.Reply(200, 1070, "好友不存在");
+    }
+
+    private static void welfare(UserTrans u, String name) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", String.valueOf(u.welfare.size() + 1));
+        out.put("rewardName", name);
+        out.put("drawTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        u.welfare.add(0, out);
     }
 
     /** The user's state; a new user starts with the seed's points, noted in the detail. */

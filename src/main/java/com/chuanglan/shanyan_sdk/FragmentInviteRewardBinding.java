@@ -30,6 +30,7 @@ import com.torritor.bt.trans.bean.VoucherBean;
 import com.torritor.bt.trans.viewmodel.InviteRewardViewModel;
 
 import java.util.List;
+import com.torritor.bt.trans.BR;
 import com.torritor.bt.trans.R;
 
 /**
@@ -38,19 +39,19 @@ import com.torritor.bt.trans.R;
  * include, 0x8 viewModel, 0x10 inviteInfo, 0x40 full rebind; higher bits only pick branches inside
  * executeBindings.
  */
-public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase implements ActionCallback.ClickListener {
+public class FragmentInviteRewardBinding extends l72 implements la2.a_2 {
     @Nullable
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(21);
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     @Nullable
-    public final ClickHandler callback1;
+    public final la2 callback1;
     @Nullable
-    public final ClickHandler callback2;
+    public final la2 callback2;
     @Nullable
-    public final ClickHandler callback3;
+    public final la2 callback3;
     @Nullable
-    public final ClickHandler callback4;
+    public final la2 callback4;
 
     static {
         // Both includes use the same coupon layout, placed in slots 11 and 12 inside the view at
@@ -82,7 +83,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR4.inviteInfo);
+        notifyPropertyChanged(BR.inviteInfo);
         super.requestRebind();
     }
 
@@ -115,8 +116,8 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
     public FragmentInviteRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ImageView) bindings[13]
-                , (IncludeInviteCouponBinding) bindings[11]
-                , (IncludeInviteCouponBinding) bindings[12]
+                , (p82) bindings[11]
+                , (p82) bindings[12]
                 , (ViewPager2) bindings[20]
                 , (ImageView) bindings[9]
                 , (ImageView) bindings[16]
@@ -150,10 +151,10 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
         this.inviteNewLayout.setTag(null);
         this.oldUserView.setTag(null);
         setRootTag(root);
-        this.callback4 = new ActionCallback(this, 4);
-        this.callback3 = new ActionCallback(this, 3);
-        this.callback2 = new ActionCallback(this, 2);
-        this.callback1 = new ActionCallback(this, 1);
+        this.callback4 = new la2(this, 4);
+        this.callback3 = new la2(this, 3);
+        this.callback2 = new la2(this, 2);
+        this.callback1 = new la2(this, 1);
         invalidateAll();
     }
 
@@ -196,11 +197,11 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR4.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteRewardViewModel) variable);
-        } else if (BR4.inviteInfo == variableId) {
+        } else if (BR.inviteInfo == variableId) {
             setInviteInfo((InviteInfoBean) variable);
-        } else if (BR4.username == variableId) {
+        } else if (BR.username == variableId) {
             setUsername((String) variable);
         } else {
             variableSet = false;
@@ -214,7 +215,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR4.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,17 +237,17 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNewCouponBinding((IncludeInviteCouponBinding) object, fieldId);
+                return onChangeNewCouponBinding((p82) object, fieldId);
             case 1:
                 return onChangeViewModelField((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeOldCouponBinding((IncludeInviteCouponBinding) object, fieldId);
+                return onChangeOldCouponBinding((p82) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeNewCouponBinding(IncludeInviteCouponBinding NewCouponBinding, int fieldId) {
-        if (fieldId == BR4._all) {
+    public final boolean onChangeNewCouponBinding(p82 NewCouponBinding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -256,7 +257,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
     }
 
     public final boolean onChangeViewModelField(ObservableField<Integer> ViewModelField, int fieldId) {
-        if (fieldId == BR4._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -265,8 +266,8 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
         return false;
     }
 
-    public final boolean onChangeOldCouponBinding(IncludeInviteCouponBinding OldCouponBinding, int fieldId) {
-        if (fieldId == BR4._all) {
+    public final boolean onChangeOldCouponBinding(p82 OldCouponBinding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -280,7 +281,7 @@ public class FragmentInviteRewardBinding extends FragmentInviteRewardBindingBase
      * voucherNameText 1. With no view model the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void a(int sourceId, View callbackArg_0) {
 
         switch (sourceId) {
             case 1: {

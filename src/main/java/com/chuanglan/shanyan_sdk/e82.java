@@ -7,16 +7,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
 
-/** Binds fragment_invite_step (plain: its screen is not in the build yet). */
+/** Binds fragment_invite_step . */
 public class e82 extends d82 {
     private long mDirtyFlags = -1;
 
     public e82(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private e82(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        this.a.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,24 +1,45 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
+import com.torritor.bt.trans.R;
+import com.torritor.bt.trans.bean.OldInviteBean;
 
-/** Binds item_invite_user_info (plain: its screen is not in the build yet). */
-public class k92 extends j92 {
+/**
+ * Binds an invited friend: name, the time of the invite, and the action: remind a friend who has not
+ * bound a phone yet, choose a gift for one who has, or the gift already chosen.
+ */
+public class k92 extends ItemInviteUserInfoBinding {
     private long mDirtyFlags = -1;
 
     public k92(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private k92(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4]);
+        this.userNameText.setTag(null);
+        this.inviteTimeText.setTag(null);
+        this.inviteRewardText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setInviteBean(@Nullable OldInviteBean inviteBean) {
+        this.mInviteBean = inviteBean;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR._all);
+        super.requestRebind();
     }
 
     @Override
@@ -43,10 +64,7 @@ public class k92 extends j92 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1;
-        }
-        return true;
+        return false;
     }
 
     @Override
@@ -54,5 +72,13 @@ public class k92 extends j92 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        OldInviteBean bean = this.mInviteBean;
+        if (bean == null) return;
+        userNameText.setText(bean.getUsername());
+        inviteTimeText.setText(String.format(inviteTimeText.getResources().getString(R.string.invite_user_time), bean.getBindTime()));
+        boolean bind = ViewDataBinding.safeUnbox(bean.getBind());
+        boolean received = ViewDataBinding.safeUnbox(bean.getReceived());
+        inviteRewardText.setText(!bind ? R.string.remind_friends : received ? R.string.have_get_reward : R.string.invited_get_thirteen);
+        inviteRewardText.setEnabled(!received);
     }
 }

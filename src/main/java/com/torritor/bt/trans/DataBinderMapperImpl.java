@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.i82;
 import com.chuanglan.shanyan_sdk.i92;
 import com.chuanglan.shanyan_sdk.k82;
 import com.chuanglan.shanyan_sdk.k92;
-import com.chuanglan.shanyan_sdk.m72;
+import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
 import com.chuanglan.shanyan_sdk.m82;
 import com.chuanglan.shanyan_sdk.m92;
 import com.chuanglan.shanyan_sdk.o72;
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_invite_reward_0".equals(tag)) {
-            return new m72(component, view);
+            return new FragmentInviteRewardBinding(component, view);
           }
           // The view is known to belong to this layout but carries some other tag. This throws and
           // names both the layout and the tag received, instead of returning null.

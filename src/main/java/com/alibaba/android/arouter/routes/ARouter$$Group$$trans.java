@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.torritor.bt.trans.activity.InviteRewardActivity;
 import com.torritor.bt.trans.activity.TransGameCenterActivity;
 import com.torritor.bt.trans.activity.TransGameDetailActivity;
 import com.torritor.bt.trans.activity.TransGamePropActivity;
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$trans implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/trans/InviteRewardActivity", RouteMeta.build(RouteType.ACTIVITY, InviteRewardActivity.class, "/trans/inviterewardactivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGameCenterActivity", RouteMeta.build(RouteType.ACTIVITY, TransGameCenterActivity.class, "/trans/transgamecenteractivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGameDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TransGameDetailActivity.class, "/trans/transgamedetailactivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGamePropActivity", RouteMeta.build(RouteType.ACTIVITY, TransGamePropActivity.class, "/trans/transgamepropactivity", "trans", null, -1, 2));

@@ -3,15 +3,15 @@ package com.torritor.bt.trans.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.b72
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.va2
 import com.chuanglan.shanyan_sdk.x72
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showGetGiftCdkDialog
-import com.torritor.bt.base.extensions.showGetGiftErrorDialog
+import com.torritor.bt.base.extensions.showContactKeFuDialog
+import com.torritor.bt.base.extensions.showGetGiftSuccessDialog
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.trackEvent
@@ -26,7 +26,7 @@ import com.torritor.bt.trans.viewmodel.InviteGiftViewModel
  * Lists invite gifts for the invited uid; a claim is refused once any listed gift is marked
  * received.
  */
-class InviteGiftDialogFragment : ax0<x72>() {
+class InviteGiftDialogFragment : BaseBindingDialog<x72>() {
     /**
      * Keys must match those written in newInstance; the value is null if arguments were never set.
      */
@@ -40,11 +40,11 @@ class InviteGiftDialogFragment : ax0<x72>() {
 
     private val viewModel by viewModels<InviteGiftViewModel> { va2() }
 
-    override fun e() = R.layout.fragment_invite_gift_dialog
+    override fun getLayoutId() = R.layout.fragment_invite_gift_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = s()
+        val binding = getBinding()
 
         // The request starts before the adapter is attached, so results land in the shared item
         // list and show once the adapter reads it.
@@ -55,13 +55,13 @@ class InviteGiftDialogFragment : ax0<x72>() {
         binding.e(viewModel)
 
         binding.b.run {
-            adapter = iw0(arrayListOf()).apply {
-                i(InviteGiftBean::class.java, b72(viewModel))
+            adapter = MultiTypeAdapter(arrayListOf()).apply {
+                register(InviteGiftBean::class.java, b72(viewModel))
             }
         }
 
         binding.a.setOnAvoidMultipleClickListener {
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             // Allowing state loss avoids an IllegalStateException if the click lands after the
             // state was saved.
             dismissAllowingStateLoss()
@@ -71,11 +71,11 @@ class InviteGiftDialogFragment : ax0<x72>() {
     private fun requestInviteGiftList() {
         requestNetworkWithLoading(
             viewModel.getInviteGiftList(ReceiveInviteParams(uid)),
-            success = { list, _ ->
+            onSuccess = { list, _ ->
                 list?.let {
                     // The list is refilled in place rather than replaced; a null response leaves
                     // the previous items untouched.
-                    viewModel.getItems().run {
+                    viewModel.items.run {
                         clear()
                         addAll(list)
                     }
@@ -87,8 +87,8 @@ class InviteGiftDialogFragment : ax0<x72>() {
     private fun requestReceiveInviteGift(bean: InviteGiftBean) {
         requestNetworkWithLoading(
             viewModel.receiveInviteGiftReward(ReceiveInviteParams(uid, bean.giftId)),
-            success = { result, _ ->
-                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).triggerEvent(
+            onSuccess = { result, _ ->
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).postEvent(
                     "event_receive_invite_gift_success",
                     true,
                     0L
@@ -98,12 +98,12 @@ class InviteGiftDialogFragment : ax0<x72>() {
                     // A null result or empty cdk still counts as a claim: the app-wide event above
                     // has fired and received is set below.
                     trackGiftEvent("fission_v2_invite_gift_draw_error_pop", bean)
-                    activity?.showGetGiftErrorDialog {
+                    activity?.showContactKeFuDialog {
                         trackGiftEvent("fission_v2_invite_contact_kf_button", bean)
                     }
                 } else {
                     trackGiftEvent("fission_v2_invite_gift_draw_success_pop", bean)
-                    activity?.showGetGiftCdkDialog(onCopyClick = {
+                    activity?.showGetGiftSuccessDialog(giftName = bean.giftName, onConfirmAction = {
                         trackGiftEvent("fission_v2_invite_view_cdk_button", bean)
                     })
                 }
@@ -114,12 +114,12 @@ class InviteGiftDialogFragment : ax0<x72>() {
     }
 
     private fun observeGiftList() {
-        viewModel.getMessageEvent().observe(this) {
+        viewModel.messageEvent.observe(this) {
             if (it is InviteGiftBean) {
                 trackGiftEvent("fission_v2_invite_gift_draw_button", it)
                 // Received is set only in the success callback, so this check sees a gift only
                 // after its claim has completed.
-                if (viewModel.getItems().any { it is InviteGiftBean && it.received == true }) {
+                if (viewModel.items.any { it is InviteGiftBean && it.received == true }) {
                     showToast("\u65e0\u6cd5\u9886\u53d6\u591a\u4e2a\u793c\u5305")
                 } else {
                     requestReceiveInviteGift(it)
@@ -139,7 +139,7 @@ class InviteGiftDialogFragment : ax0<x72>() {
                 invited_uid = uid,
                 gift_id = bean?.giftId,
                 gift_title = bean?.giftName
-            ), gameId = bean?.gameId, gameName = bean?.gameName
+            ), appkey = bean?.gameId, appName = bean?.gameName
         )
     }
 

@@ -2,24 +2,24 @@ package com.torritor.bt.trans.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.b82
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.launchAppByPackage
 import com.torritor.bt.trans.R
 
-class InviteRemindDialogFragment : ax0<b82>() {
+class InviteRemindDialogFragment : BaseBindingDialog<b82>() {
     private val content by lazy {
         arguments?.getString("copy_content")
     }
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_invite_remind_dialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = s()
+        val binding = getBinding()
         binding.setContent(content)
 
         binding.setOnConfirmClick {
@@ -28,13 +28,13 @@ class InviteRemindDialogFragment : ax0<b82>() {
                 copyToClipboard(it)
                 requireActivity().launchAppByPackage("com.tencent.mm")
             }
-            g()?.invoke()
+            getShowAction()?.invoke()
             // Allowing state loss keeps dismissal from throwing if the state was already saved.
             dismissAllowingStateLoss()
         }
 
         binding.setOnCloseClick {
-            f()?.invoke()
+            getOnDismissAction()?.invoke()
             dismissAllowingStateLoss()
         }
     }

@@ -4,17 +4,17 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.f82
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.trans.R
-import com.torritor.bt.trans.bean.DialogBean
+import com.torritor.bt.task.bean.DialogBean
 
 /**
  * 邀请过任务成功的dialog
  */
-class InviteSuccessDialogFragment : ax0<f82>() {
+class InviteSuccessDialogFragment : BaseBindingDialog<f82>() {
 
     /**
      * Read lazily, so the arguments from create must be in place before first use; if the key is
@@ -24,7 +24,7 @@ class InviteSuccessDialogFragment : ax0<f82>() {
         arguments?.getSerializable("dialog_bean") as DialogBean
     }
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_invite_success_dialog
     }
 
@@ -41,29 +41,29 @@ class InviteSuccessDialogFragment : ax0<f82>() {
                 setBackgroundDrawable(ColorDrawable(0x00000000))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(false)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(false)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        s().apply {
+        getBinding().apply {
             e(dialogBean)
             // Cancel and the close icon behave alike: both run the same callback, then dismiss.
             btnDialogAlertCancel.setOnAvoidMultipleClickListener {
-                this@InviteSuccessDialogFragment.f()?.invoke()
+                this@InviteSuccessDialogFragment.getOnDismissAction()?.invoke()
                 // Allowing state loss lets the dismissal go through even after state was saved,
                 // where dismiss() would throw.
                 dismissAllowingStateLoss()
             }
             ivClose.setOnAvoidMultipleClickListener {
-                this@InviteSuccessDialogFragment.f()?.invoke()
+                this@InviteSuccessDialogFragment.getOnDismissAction()?.invoke()
                 dismissAllowingStateLoss()
             }
             btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
-                this@InviteSuccessDialogFragment.g()?.invoke()
+                this@InviteSuccessDialogFragment.getShowAction()?.invoke()
                 dismissAllowingStateLoss()
             }
         }

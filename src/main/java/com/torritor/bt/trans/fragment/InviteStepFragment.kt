@@ -6,7 +6,7 @@ import com.chuanglan.shanyan_sdk.d72
 import com.chuanglan.shanyan_sdk.d82
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.trans.R
@@ -27,8 +27,8 @@ class InviteStepFragment : hx0<d82>() {
         val binding = i()
         binding.a.itemAnimator = ew0()
         // The adapter starts empty; the step list is supplied after the layout manager is set.
-        binding.a.adapter = iw0(ArrayList()).apply {
-            i(InviteStepBean::class.java, d72())
+        binding.a.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            register(InviteStepBean::class.java, d72())
         }
         // Span count 5 equals the five steps below, so the whole flow sits in one row.
         binding.a.layoutManager = GridLayoutManager(context, 5)
@@ -42,7 +42,6 @@ class InviteStepFragment : hx0<d82>() {
         // Only this last step passes the extra true argument; the other four leave it out.
         list.add(InviteStepBean("领取\n10元代金券", R.drawable.ic_invite_new_coupon, true))
         binding.a.setDateList(list)
-        n()
         observeViewModel()
     }
 
