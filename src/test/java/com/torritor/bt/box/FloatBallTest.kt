@@ -29,6 +29,8 @@ class FloatBallTest {
 
     @Test
     fun theActivityFloatShowsOnHomeAndATapOpensItsGameOnce() {
+        // nothing left in memory by an earlier test: the app starts anew
+        listOf("login_info", "user_back_float_bean", "common_float_bean").forEach { MemoryCache.instance.remove(it) }
         val state = stub.server.state
         val user = state.newUser()
         // the returning-user welfare, whose float would come first, is claimed already
