@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -69,10 +70,10 @@ public class GameTabItemBinding extends BaseGameTabItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (OtherBR.onItemClick == variableId) {
+    if (BR.onItemClick == variableId) {
       setOnItemClick((View.OnClickListener) variable);
     }
-    else if (OtherBR.item == variableId) {
+    else if (BR.item == variableId) {
       setGameTab((UserBackGameTab) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class GameTabItemBinding extends BaseGameTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OtherBR.onItemClick);
+    notifyPropertyChanged(BR.onItemClick);
     super.requestRebind();
   }
   @Override
@@ -96,7 +97,7 @@ public class GameTabItemBinding extends BaseGameTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OtherBR.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.torritor.bt.other.viewmodel.UserBackViewModel;
  * count set bits in mDirtyFlags, and the next executeBindings refreshes only the views those bits
  * cover.
  */
-public class ItemExtraGiftBinding extends GiftBindingBase implements OnClickListener.Listener {
+public class ItemExtraGiftBinding extends GiftBindingBase implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,9 +36,9 @@ public class ItemExtraGiftBinding extends GiftBindingBase implements OnClickList
     @NonNull
     public final android.widget.TextView lockTipText;
     @Nullable
-    public final ActionCallback receiveCallback;
+    public final GiftDetailClickListener receiveCallback;
     @Nullable
-    public final ActionCallback claimCallback;
+    public final GiftDetailClickListener claimCallback;
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
@@ -132,8 +133,8 @@ public class ItemExtraGiftBinding extends GiftBindingBase implements OnClickList
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        receiveCallback = new OnClickListener(this, 2);
-        claimCallback = new OnClickListener(this, 1);
+        receiveCallback = new GiftDetailClickListener(this, 2);
+        claimCallback = new GiftDetailClickListener(this, 1);
         // This sets flag 0x10, so the first pass also wires the click listeners, which happens
         // only under that flag.
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ import com.torritor.bt.other.viewmodel.UserBackViewModel;
  * statusText changed, 16 = full invalidation. 31 is all of these, 29 is all but 2, and 17 is 1 or
  * 16. Bits 32–1024 only record branches.
  */
-public class UserBackGiftBinding extends GeneratedDayGiftBase implements OnClickListener.ClickCallback {
+public class UserBackGiftBinding extends GeneratedDayGiftBase implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -35,7 +36,7 @@ public class UserBackGiftBinding extends GeneratedDayGiftBase implements OnClick
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
     @Nullable
-    public final ViewClickListener mReceiveClickCallback;
+    public final GiftDetailClickListener mReceiveClickCallback;
 
     public UserBackGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -55,7 +56,7 @@ public class UserBackGiftBinding extends GeneratedDayGiftBase implements OnClick
         setRootTag(root);
         // Built once with source id 1; because the instance never changes, it is attached only on
         // full invalidation (bit 16).
-        this.mReceiveClickCallback = new OnClickListener(this, 1);
+        this.mReceiveClickCallback = new GiftDetailClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +116,7 @@ public class UserBackGiftBinding extends GeneratedDayGiftBase implements OnClick
     public final boolean onChangeDayGift(DayGiftBean dayGift, int fieldId) {
         // A whole-bean change refreshes everything taken from the bean. A statusText change only
         // refreshes the button text and background.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -131,7 +132,7 @@ public class UserBackGiftBinding extends GeneratedDayGiftBase implements OnClick
     }
 
     public final boolean onChangeVmType(ObservableField<Integer> observableField, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

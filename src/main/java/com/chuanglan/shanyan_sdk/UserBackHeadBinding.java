@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,11 +130,11 @@ public class UserBackHeadBinding extends HeadBinding {
         boolean variableSet = true;
         // Note the item id is routed to setBackHead. The index id is accepted, but setIndex stores
         // nothing.
-        if (BindingVariables.modulePosition == variableId) {
+        if (BR.modulePosition == variableId) {
             this.setModulePosition((Integer) variable);
-        } else if (BindingVariables.item == variableId) {
+        } else if (BR.item == variableId) {
             this.setBackHead((UserBackHead) variable);
-        } else if (BindingVariables.index == variableId) {
+        } else if (BR.index == variableId) {
             this.setIndex((Integer) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class UserBackHeadBinding extends HeadBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.modulePosition);
+        this.notifyPropertyChanged(BR.modulePosition);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class UserBackHeadBinding extends HeadBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

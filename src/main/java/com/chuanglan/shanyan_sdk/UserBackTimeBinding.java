@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.torritor.bt.other.viewmodel.UserBackViewModel;
  * Binding for a single text view that shows a return-time tip built from a formatted string
  * resource.
  */
-public class UserBackTimeBinding extends BaseVoucherBinding  {
+public class UserBackTimeBinding extends UserBackTimeBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,11 +76,11 @@ public class UserBackTimeBinding extends BaseVoucherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-    // The view model id is accepted but ignored. The time text arrives under BR3.data.
-    if (BR3.viewModel == variableId) {
+    // The view model id is accepted but ignored. The time text arrives under BR.data.
+    if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.other.viewmodel.UserBackViewModel) variable);
         }
-        else if (BR3.data == variableId) {
+        else if (BR.data == variableId) {
             setTimeText((String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class UserBackTimeBinding extends BaseVoucherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
         }
 

@@ -13,6 +13,13 @@ import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftImplBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackTranGameBinding;
 import com.chuanglan.shanyan_sdk.AutoCallbackTranGameGiftBinding;
+import com.chuanglan.shanyan_sdk.UserBackTimeBinding;
+import com.chuanglan.shanyan_sdk.UserBackHeadBinding;
+import com.chuanglan.shanyan_sdk.SingleImageBinding;
+import com.chuanglan.shanyan_sdk.ItemExtraGiftBinding;
+import com.chuanglan.shanyan_sdk.UserBackGiftBinding;
+import com.chuanglan.shanyan_sdk.GameTabMoreBindingImpl;
+import com.chuanglan.shanyan_sdk.GameTabItemBinding;
 import com.chuanglan.shanyan_sdk.ExchangeTabBinding;
 import com.chuanglan.shanyan_sdk.GameDialogItemBinding;
 import com.chuanglan.shanyan_sdk.HotActiveBinding;
@@ -371,13 +378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMETAB: {
         if ("layout/item_game_tab_0".equals(tag)) {
-          return new PlainBinding(component, view); // GameTabItemBinding: its base class is missing
+          return new GameTabItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMETABMORE: {
         if ("layout/item_game_tab_more_0".equals(tag)) {
-          return new PlainBinding(component, view); // GameTabMoreBinding: its base class is missing
+          return new GameTabMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_tab_more is invalid. Received: " + tag);
       }
@@ -473,13 +480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKEXTRAGIFT: {
         if ("layout/item_user_back_extra_gift_0".equals(tag)) {
-          return new PlainBinding(component, view); // ItemExtraGiftBinding: its base class is missing
+          return new ItemExtraGiftBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_extra_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBACKGIFT: {
         if ("layout/item_user_back_gift_0".equals(tag)) {
-          return new PlainBinding(component, view); // UserBackGiftBinding: its base class is missing
+          return new UserBackGiftBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift is invalid. Received: " + tag);
       }
@@ -509,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKHEAD: {
         if ("layout/item_user_back_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // UserBackHeadBinding: its base class is missing
+          return new UserBackHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_head is invalid. Received: " + tag);
       }
@@ -521,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKMODULEDECORATION: {
         if ("layout/item_user_back_module_decoration_0".equals(tag)) {
-          return new PlainBinding(component, view); // SingleImageBinding: its base class is missing
+          return new SingleImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_module_decoration is invalid. Received: " + tag);
       }
@@ -539,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKTIMETIP: {
         if ("layout/item_user_back_time_tip_0".equals(tag)) {
-          return new PlainBinding(component, view); // UserBackTimeBinding: its base class is missing
+          return new UserBackTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_time_tip is invalid. Received: " + tag);
       }

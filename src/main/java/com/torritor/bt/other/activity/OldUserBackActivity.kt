@@ -12,32 +12,29 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.c33
 import com.chuanglan.shanyan_sdk.cp1
 import com.chuanglan.shanyan_sdk.dp1
 import com.chuanglan.shanyan_sdk.dq1
 import com.chuanglan.shanyan_sdk.ev1
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.jp1
 import com.chuanglan.shanyan_sdk.lp1
 import com.chuanglan.shanyan_sdk.mp1
 import com.chuanglan.shanyan_sdk.op1
-import com.chuanglan.shanyan_sdk.vt0
-import com.chuanglan.shanyan_sdk.yt0
+import com.chuanglan.shanyan_sdk.DateUtilsKt
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.color
+import com.torritor.bt.base.extensions.getColor
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.hide
-import com.torritor.bt.base.extensions.reportTrackEvent
+import com.torritor.bt.base.extensions.trackEvent as reportTrackEvent
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.show
 import com.torritor.bt.base.extensions.showCommonDialog
-import com.torritor.bt.base.extensions.showContinueDialog
-import com.torritor.bt.base.extensions.showReceiveErrorDialog
 import com.torritor.bt.base.extensions.showRechargeProgressDialog
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.base.route.Router
@@ -54,6 +51,7 @@ import com.torritor.bt.other.binder.UserBackHeadViewBinder
 import com.torritor.bt.other.dialog.MoreGameDialogFragment
 import com.torritor.bt.other.viewmodel.UserBackViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -98,7 +96,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
         initIntentParams()
         setTitleText("老用户限时奖励")
         initView()
-        loadData()
+        requestData()
         observeEvents()
 
         // 监听全局的游戏切换事件
@@ -108,8 +106,8 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
         // The app-wide event is keyed by the class name of UserBackGameTab and is delivered only
         // while this page is at least STARTED.
         val state = Lifecycle.State.STARTED
-        val dispatcher: CoroutineDispatcher = c33.a()
-        val appViewModel = ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
+        val dispatcher: CoroutineDispatcher = Dispatchers.Main
+        val appViewModel = ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
         val eventName = UserBackGameTab::class.java.name
         appViewModel.observeEvent(eventName, this, state, dispatcher, onTabEvent)
     }
@@ -151,32 +149,32 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
         dataBinding.apply {
             f(viewModel)
             b.adapter =
-                iw0(ArrayList()).apply {
-                    i(UserBackGameTab::class.java, dp1(viewModel))
-                    i(String::class.java, cp1(viewModel))
+                MultiTypeAdapter(ArrayList()).apply {
+                    register(UserBackGameTab::class.java, dp1(viewModel))
+                    register(String::class.java, cp1(viewModel))
                 }
             // 5 columns fit the 4 tabs plus the trailing "" item.
             b.layoutManager = GridLayoutManager(this@OldUserBackActivity, 5)
             viewModel.pageType.set(0)
             c.isNestedScrollingEnabled = false
             c.adapter =
-                iw0(ArrayList()).apply {
-                    i(
+                MultiTypeAdapter(ArrayList()).apply {
+                    register(
                         UserBackHead::class.java,
                         UserBackHeadViewBinder(viewModel) {
                             trackEvent("user_hold_game_download", userType = 1)
                         }
                     )
-                    i(String::class.java, op1(viewModel))
-                    i(DayGiftBean::class.java, lp1(viewModel))
-                    i(ExtraGiftBean::class.java, jp1(viewModel))
+                    register(String::class.java, op1(viewModel))
+                    register(DayGiftBean::class.java, lp1(viewModel))
+                    register(ExtraGiftBean::class.java, jp1(viewModel))
                     // The list holds a boxed Integer, so the binder must be registered for
                     // Int::class.javaObjectType. The primitive int class would not match it.
-                    i(Int::class.javaObjectType, mp1())
+                    register(Int::class.javaObjectType, mp1())
                 }
             c.layoutManager = FlexboxLayoutManager(this@OldUserBackActivity).apply {
-                T(1)
-                S(0)
+                flexWrap = 1
+                flexDirection = 0
             }
         }
     }
@@ -187,7 +185,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                 // Message 9 opens the dialog with the full tab list, not only the first 4.
                 it == 9 -> {
                     trackEvent("user_hold_game_more", userType = 1, appkey = null, gameName = null)
-                    MoreGameDialogFragment.newInstance(gameTabs).show(this@OldUserBackActivity)
+                    MoreGameDialogFragment.newInstance(gameTabs ?: arrayListOf()).showInActivity(this@OldUserBackActivity)
                 }
                 it is UserBackGameTab -> {
                     onGameTabClicked(it)
@@ -249,7 +247,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
             clear()
             bean.giftList?.let {
                 add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
-                add(bean.remindTime?.let { time -> vt0.d(time, "礼包刷新剩余时间：%s天%s时") })
+                add(bean.remindTime?.let { time -> DateUtilsKt.formatDuration(time, "礼包刷新剩余时间：%s天%s时") })
                 // giftList must be non-empty here, because last() throws on an empty list. The
                 // last daily gift is marked with modulePosition 0.
                 it.last().modulePosition = 0
@@ -286,9 +284,9 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                         1f,
                         0f,
                         0f,
-                        color(R.color.color_old_user_content_text)
+                        R.color.color_old_user_content_text.getColor()
                     )
-                    highlightNumbers(c, it.content ?: "", color(R.color.colorBlack))
+                    highlightNumbers(c, it.content ?: "", R.color.colorBlack.getColor())
                     val curValue = it.curValue?.toIntOrNull() ?: 0
                     val tarValue = it.tarValue?.toIntOrNull() ?: 0
                     // A zero or unparseable value resets the bar and the margins. It also returns
@@ -298,7 +296,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                         a.post {
                             (e.layoutParams as ConstraintLayout.LayoutParams).apply {
                                 marginStart = 0
-                                topMargin = 4f.dpToPx()
+                                topMargin = dpToPx(4f)
                                 e.layoutParams = this
                             }
                             (b.layoutParams as ConstraintLayout.LayoutParams).topMargin = 0
@@ -329,11 +327,11 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                                     marginStart = processWidth.toInt()
                                     // From 85% up, e is raised by 20dp and b by 25dp instead of
                                     // using the 4dp and 0 margins.
-                                    topMargin = if (value >= 85) -20f.dpToPx() else 4f.dpToPx()
+                                    topMargin = if (value >= 85) -dpToPx(20f) else dpToPx(4f)
                                     e.layoutParams = this
                                 }
                                 (b.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                                    if (value >= 85) -25f.dpToPx() else 0
+                                    if (value >= 85) -dpToPx(25f) else 0
                             }
                         }
                     }
@@ -349,7 +347,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                 // userType 0 is sent to the new-user page, and this page finishes so it stays out
                 // of the back stack.
                 if (userType == 0) {
-                    this@OldUserBackActivity.showToastDefault("检测您为新用户，已为您自动跳转至新用户福利")
+                    this@OldUserBackActivity.showToast("检测您为新用户，已为您自动跳转至新用户福利")
                     val router = Router.getInstance()
                     router.build("/other/NewUserBackActivity")
                     router.withParcelable("user_back_info_bean", this)
@@ -404,11 +402,11 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                     activityId = backInfo?.activityId,
                     configId = configId,
                     userType = 1,
-                    giftId = if (taskType == 0) dayGiftBean?.id else extraGiftBean?.id,
-                    giftType = taskType
+                    id = if (taskType == 0) dayGiftBean?.id else extraGiftBean?.id,
+                    taskType = taskType
                 )
-            ), onFailure = { msg, code ->
-                showReceiveFailedDialog(dayGiftBean, extraGiftBean, msg, code, taskType)
+            ), onFailed = { msg, code ->
+                showReceiveFailedDialog(dayGiftBean, extraGiftBean, msg ?: "", code, taskType)
             }, onSuccess = { result, _ ->
                 requestNewUserBackConfig(configId)
                 viewModel.unReceiveCount.set((viewModel.unReceiveCount.get() ?: 1) - 1)
@@ -418,7 +416,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                         if (taskType == 1) extraGiftBean?.name else dayGiftBean?.name,
                         taskType
                     )
-                } ?: showReceiveErrorDialog()
+                } ?: showCommonDialog(title = "领取失败", content = "请稍后再试")
             })
     }
 
@@ -439,12 +437,12 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
         when (code) {
             90031 -> {
                 showRechargeProgressDialog(
-                    title = msg,
+                    progressAmount = msg,
                     targetAmount = value ?: "0",
-                    currentAmount = yt0.a((value ?: "0").toDouble() - msg.toDouble()),
-                    monthTag = "本月",
-                    actionText = if (taskType == 1) "再充值" else "累计充值",
-                    btnListener = { openGameDetail(giftId, giftName, taskType) }
+                    currentAmount = StringUtilsKt.doubleToPlainString((value ?: "0").toDouble() - msg.toDouble()),
+                    todayLabel = "本月",
+                    totalLabel = if (taskType == 1) "再充值" else "累计充值",
+                    onConfirmAction = { openGameDetail(giftId, giftName, taskType) }
                 )
             }
 
@@ -452,8 +450,8 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                 showCommonDialog(
                     title = "不满足活动条件",
                     content = "账号没有进入游戏记录\n进入游戏后可领取礼包",
-                    pBtnText = "去完成",
-                    pBtnListener = {
+                    confirmText = "去完成",
+                    onConfirmAction = {
                         openGameDetail(
                             giftId,
                             giftName,
@@ -478,9 +476,11 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
             trackEvent("user_hold_old_draw_success", giftId = giftId, giftName = giftName, giftType = taskType)
         }
 
-        showContinueDialog(
-            "继续领取奖励",
-            pBtnListener = {
+        showCommonDialog(
+            title = "领取成功",
+            confirmText = "继续领取奖励",
+            cancelText = "查看奖励",
+            onConfirmAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_old_success_continue",
@@ -490,7 +490,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
                     )
                 }
             },
-            nBtnListener = {
+            onCancelAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_old_success_look",
@@ -565,7 +565,7 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
     fun loginIn(event: EventBean) {
         // Only tag 1 reloads the page.
         if (event.eventTag == 1) {
-            loadData()
+            requestData()
         }
     }
 

@@ -7,16 +7,16 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.bp1
 import com.chuanglan.shanyan_sdk.hq1
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.UserBackGameTab
 
-class MoreGameDialogFragment : ax0<hq1>() {
+class MoreGameDialogFragment : BaseBindingDialog<hq1>() {
 
     /**
      * Arguments are read once, on first use; the result is null when there are no arguments or the
@@ -41,7 +41,7 @@ class MoreGameDialogFragment : ax0<hq1>() {
     }
 
 
-    override fun e() = R.layout.fragment_more_game_dialog
+    override fun getLayoutId() = R.layout.fragment_more_game_dialog
 
     override fun onResume() {
         super.onResume()
@@ -56,17 +56,17 @@ class MoreGameDialogFragment : ax0<hq1>() {
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 win.setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = s().b
+        val recyclerView = getBinding().b
 
-        iw0(arrayListOf()).let { adapter ->
-            adapter.i(UserBackGameTab::class.java, bp1 {
+        MultiTypeAdapter(arrayListOf()).let { adapter ->
+            adapter.register(UserBackGameTab::class.java, bp1 {
                 // dismissAllowingStateLoss avoids an IllegalStateException if the state was
                 // already saved.
                 dismissAllowingStateLoss()
@@ -84,7 +84,7 @@ class MoreGameDialogFragment : ax0<hq1>() {
             recyclerView.setDateList(list)
         }
 
-        s().setOnCloseClick { dismissAllowingStateLoss() }
+        getBinding().setOnCloseClick { dismissAllowingStateLoss() }
     }
 
     fun getGameList(): ArrayList<UserBackGameTab>? {

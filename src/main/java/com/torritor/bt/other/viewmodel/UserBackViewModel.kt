@@ -16,17 +16,17 @@ class UserBackViewModel(private val repository: av1): BaseViewModel() {
 
     /**
      * Each getter returns this same instance every time, so bindings attached to it keep observing
-     * later changes. Made at once: a lazy private property's own getter would clash with them.
+     * later changes.
      */
-    private val dataList = ObservableArrayList<Any>()
+    val dataList = ObservableArrayList<Any>()
 
-    private val gameTabList = ObservableArrayList<Any>()
+    val gameTabList = ObservableArrayList<Any>()
 
-    private val pageType = ObservableField<Int>()
+    val pageType = ObservableField<Int>()
 
-    private val unReceiveCount = ObservableField<Int>()
+    val unReceiveCount = ObservableField<Int>()
 
-    private val oldUserBackBean = ObservableField<OldUserBackConfigBean>()
+    val oldUserBackBean = ObservableField<OldUserBackConfigBean>()
 
 
     fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean>>{
@@ -49,34 +49,14 @@ class UserBackViewModel(private val repository: av1): BaseViewModel() {
         return request { repository.d(request) }
     }
 
-    fun getDataList(): ObservableArrayList<Any>{
-        return dataList
-    }
-
-    fun getGameTabList(): ObservableArrayList<Any>{
-        return gameTabList
-    }
-
-    fun getPageType(): ObservableField<Int>{
-        return pageType
-    }
-
-    fun getUnReceiveCount(): ObservableField<Int>{
-        return unReceiveCount
-    }
-
-    fun getOldUserBackBean(): ObservableField<OldUserBackConfigBean>{
-        return oldUserBackBean
-    }
-
     /**
      * Page type takes precedence over both arguments: 1 and 2 each map to a fixed label for every
      * item. Any other value, including an unset (null) field, falls through to the per-item rules.
      */
     fun getStatusText(isDaily: Boolean,status: Int): String{
-        if (getPageType().get() == 1) {
+        if (pageType.get() == 1) {
             return "已失效"
-        } else if (getPageType().get() == 2) {
+        } else if (pageType.get() == 2) {
             return "未开启"
         }
         // A daily item always gets the same label, whatever its status.

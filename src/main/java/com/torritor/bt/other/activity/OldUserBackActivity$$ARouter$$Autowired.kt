@@ -3,14 +3,14 @@ package com.torritor.bt.other.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 
 class `OldUserBackActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            jl.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as OldUserBackActivity
         // The keys must match the @Autowired names. All three extras are read as Parcelables, and
         // any missing extra leaves its field null.

@@ -1,0 +1,59 @@
+package com.torritor.bt.other
+
+import android.content.Intent
+import com.torritor.bt.base.bean.NewUserBackInfoBean
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.other.activity.OldUserBackActivity
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.OtherEndpoints
+
+/** Jobs 66 and 67: the new- and returning-user rewards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class UserBackTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var driver: AppDriver
+    private lateinit var uid: String
+
+    @Before
+    fun signIn() {
+        val user = stub.server.state.findUser("player01")
+        uid = user.uid
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+        driver = AppDriver()
+    }
+
+    private fun shows(text: String) = try {
+        waitUntil { driver.settle(100); driver.visibleText().any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown by ${driver.top}: ${driver.visibleText()}")
+    }
+
+    @Test
+    fun aReturningUserReceivesADailyGift() {
+        // as the start's returning-user dialog opens it: with the user's activity
+        driver.open(Intent(driver.app, OldUserBackActivity::class.java)
+            .putExtra("user_back_info_bean", NewUserBackInfoBean(activityId = "302", name = "老用户月度福利", userType = 1)))
+        shows("回归登录礼")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("星海纪元", "回归充值礼", "再充值100元可领取多充多得礼包")))
+
+        driver.tap("领取奖励")
+        shows("领取成功")
+        assertEquals(setOf("d1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
+        driver.tap("继续领取奖励")
+        shows("已领取")
+    }
+}
