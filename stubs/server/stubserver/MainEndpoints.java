@@ -37,11 +37,15 @@ public class MainEndpoints implements StubServer.Endpoints {
 
         server.get("/box-active/bt-active/banners", req -> seed.get("banners"));
         server.post("/box-active/app/navigationConfigList", req -> seed.get("navigation"));
+        // Home's banners (main.json) and the gift centre's (gift.json: types 5 my gifts, 6 guides)
+        JsonObject giftSeed = server.state.seed("gift");
         server.post("/box-active/app/appCommonBannerList", req -> {
             String type = req.param("type");
             JsonArray out = new JsonArray();
-            for (JsonElement b : seed.getAsJsonArray("commonBanners")) {
-                if (type == null || type.equals(b.getAsJsonObject().get("type").getAsString())) out.add(b);
+            for (JsonObject part : new JsonObject[] {seed, giftSeed}) {
+                for (JsonElement b : part.getAsJsonArray("commonBanners")) {
+                    if (type == null || type.equals(b.getAsJsonObject().get("type").getAsString())) out.add(b);
+                }
             }
             return out;
         });
