@@ -30,6 +30,27 @@ class AppDriver {
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    init {
+        drivers.add(this)
+    }
+
+    companion object {
+        private val drivers = ArrayList<AppDriver>()
+
+        /**
+         * Closes the screens every driver left open, as leaving the app does: the app's classes
+         * outlive a test in the JVM, so a screen left open would still hear the EventBus (a logout,
+         * a login) and call the next test's server.
+         */
+        fun closeAll() {
+            for (driver in drivers) {
+                driver.stack.reversed().forEach { runCatching { it.close() } }
+                driver.stack.clear()
+            }
+            drivers.clear()
+        }
+    }
+
     /** The activity on top, or null once the app has closed them all. */
     val top: Activity? get() = stack.lastOrNull()?.get()
 

@@ -15,6 +15,7 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() {
+        AppDriver.closeAll()
         server.stop()
     }
 }
