@@ -36,17 +36,17 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     public final TextView contentText;
 
     @Bindable
-    protected String content;
+    protected String mContent;
     @Bindable
-    protected List<String> spanList;
+    protected List<String> mSpanList;
     @Bindable
-    protected String currentAmount;
+    protected String mCurrentAmount;
     @Bindable
-    protected String targetAmount;
+    protected String mTargetAmount;
     @Bindable
-    protected Integer progress;
+    protected Integer mProgress;
     @Bindable
-    protected Boolean showBottomPoint;
+    protected Boolean mShowBottomPoint;
 
     protected RechargeDialogBinding(Object bindingComponent, View root, int localFieldCount,
             TextView confirmButton, ImageView closeImage, View bubbleLayout, ProgressBar progressBar,
@@ -73,7 +73,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
 
     @Nullable
     public String getTargetAmount() {
-        return targetAmount;
+        return mTargetAmount;
     }
 
     public abstract void setProgress(@Nullable Integer progress);

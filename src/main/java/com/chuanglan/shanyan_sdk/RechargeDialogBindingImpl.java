@@ -76,37 +76,37 @@ public class RechargeDialogBindingImpl extends RechargeDialogBinding {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.content = content;
+        this.mContent = content;
         changed(BR.content);
     }
 
     @Override
     public void setSpanList(@Nullable List<String> spanList) {
-        this.spanList = spanList;
+        this.mSpanList = spanList;
         changed(BR.spanList);
     }
 
     @Override
     public void setCurrentAmount(@Nullable String currentAmount) {
-        this.currentAmount = currentAmount;
+        this.mCurrentAmount = currentAmount;
         changed(BR.currentAmount);
     }
 
     @Override
     public void setTargetAmount(@Nullable String targetAmount) {
-        this.targetAmount = targetAmount;
+        this.mTargetAmount = targetAmount;
         changed(BR.targetAmount);
     }
 
     @Override
     public void setProgress(@Nullable Integer progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         changed(BR.progress);
     }
 
     @Override
     public void setShowBottomPoint(@Nullable Boolean showBottomPoint) {
-        this.showBottomPoint = showBottomPoint;
+        this.mShowBottomPoint = showBottomPoint;
         changed(BR.showBottomPoint);
     }
 
@@ -128,10 +128,10 @@ public class RechargeDialogBindingImpl extends RechargeDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        SpannableString text = new SpannableString(content == null ? "" : content);
-        if (spanList != null) {
+        SpannableString text = new SpannableString(mContent == null ? "" : mContent);
+        if (mSpanList != null) {
             int color = ContextCompat.getColor(contentText.getContext(), R.color.colorOrangePrimaryDark);
-            for (String span : spanList) {
+            for (String span : mSpanList) {
                 int start = span == null || span.isEmpty() ? -1 : text.toString().indexOf(span);
                 if (start >= 0) {
                     text.setSpan(new ForegroundColorSpan(color), start, start + span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -139,9 +139,9 @@ public class RechargeDialogBindingImpl extends RechargeDialogBinding {
             }
         }
         contentText.setText(text);
-        currentAmountText.setText(currentAmount);
-        targetAmountText.setText(targetAmount);
-        progressBar.setProgress(safeUnbox(progress));
-        BindingAdaptersKt.setVisible(bottomPoint, showBottomPoint);
+        currentAmountText.setText(mCurrentAmount);
+        targetAmountText.setText(mTargetAmount);
+        progressBar.setProgress(safeUnbox(mProgress));
+        BindingAdaptersKt.setVisible(bottomPoint, mShowBottomPoint);
     }
 }
