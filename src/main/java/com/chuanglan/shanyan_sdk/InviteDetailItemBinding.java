@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.bt.trans.BR;
 
 /**
  * Binds one invite detail row: rewardName goes to firstText and drawTime to secondText.
@@ -69,7 +70,7 @@ public class InviteDetailItemBinding extends ItemInviteDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR4.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torritor.bt.trans.bean.InviteDetailBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class InviteDetailItemBinding extends ItemInviteDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR4.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

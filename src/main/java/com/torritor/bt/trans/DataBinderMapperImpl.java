@@ -36,8 +36,8 @@ import com.chuanglan.shanyan_sdk.s92;
 import com.chuanglan.shanyan_sdk.u72;
 import com.chuanglan.shanyan_sdk.u82;
 import com.chuanglan.shanyan_sdk.u92;
-import com.chuanglan.shanyan_sdk.w72;
-import com.chuanglan.shanyan_sdk.w82;
+import com.chuanglan.shanyan_sdk.FragmentInviteDetailBinding;
+import com.chuanglan.shanyan_sdk.InviteDetailItemBinding;
 import com.chuanglan.shanyan_sdk.w92;
 import com.chuanglan.shanyan_sdk.y72;
 import com.chuanglan.shanyan_sdk.y82;
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_invite_detail_0".equals(tag)) {
-            return new w72(component, view);
+            return new FragmentInviteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_detail is invalid. Received: " + tag);
         }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/item_invite_detail_0".equals(tag)) {
-            return new w82(component, view);
+            return new InviteDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invite_detail is invalid. Received: " + tag);
         }

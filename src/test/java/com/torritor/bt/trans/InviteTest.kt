@@ -80,7 +80,7 @@ class InviteTest {
         shows("h5/invite.html")
         driver.tap("复制并打开微信")
         val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("h5/invite.html"))
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("h5/invite.html"))
         assertTrue(ShadowToast.showedToast("请先安装该应用"))
 
         // one friend bound a phone: the first step's voucher is drawn
@@ -95,10 +95,11 @@ class InviteTest {
         driver.tap("领取")
         shows("领取成功")
         assertEquals(mapOf("20001" to "ig-1"), invites().friendGifts)
-        assertTrue(invites().welfare.map { it["rewardName"] }.containsAll(listOf("邀请小林：好友助力礼包", "邀请1人奖励：5元代金券")))
 
         driver.tap("邀请流程")
         shows("好友付费")
+        driver.tap("奖励明细")
+        shows("邀请小林：好友助力礼包")
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.torritor.bt.trans.R
 import com.torritor.bt.trans.bean.DrawRewardParams
 import com.torritor.bt.trans.bean.InviteInfoBean
 import com.torritor.bt.trans.dialog.InviteRemindDialogFragment
+import com.torritor.bt.trans.fragment.InviteDetailFragment
 import com.torritor.bt.trans.fragment.InviteProgressFragment
 import com.torritor.bt.trans.fragment.InviteStepFragment
 import com.torritor.bt.trans.viewmodel.InviteRewardViewModel
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * 邀请有礼 (opened from the Mine menu, and after a login when an invite code was kept): the user's
- * invite info and vouchers, and the tabs invite progress and invite steps. Its
+ * invite info and vouchers, and the tabs invite progress, invite steps and the detail of the rewards drawn. Its
  * messages: -1 shares the invite link (copied with the WeChat tip, then WeChat opens), 0, 3 and 4
  * draw that reward, 5 binds a phone.
  */
@@ -74,13 +75,14 @@ class InviteRewardActivity : BaseVMActivity<l72, InviteRewardViewModel>() {
     }
 
     private fun showTabs(info: InviteInfoBean) {
-        val titles = listOf("邀请进度", "邀请流程")
+        val titles = listOf("邀请进度", "邀请流程", "奖励明细")
         dataBinding.invitePager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> InviteProgressFragment.newInstance(info)
-                else -> InviteStepFragment.newInstance()
+                1 -> InviteStepFragment.newInstance()
+                else -> InviteDetailFragment.newInstance()
             }
         }
         dataBinding.invitePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

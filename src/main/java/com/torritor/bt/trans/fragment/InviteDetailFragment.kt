@@ -3,13 +3,13 @@ package com.torritor.bt.trans.fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.BaseBindingFragment
+import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.FragmentInviteDetailBinding
 import com.chuanglan.shanyan_sdk.InviteDetailViewBinder
 import com.chuanglan.shanyan_sdk.InviteDetailViewModelFactory
-import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.torritor.bt.base.extensions.dpToPx
+import com.torritor.bt.base.extensions.getColor
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() {
+class InviteDetailFragment : hx0<FragmentInviteDetailBinding>() {
     /**
      * Page numbers start at 1. On page 1 the response replaces the list instead of extending it.
      */
@@ -34,8 +34,8 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
     
     private val viewModel : InviteDetailViewModel by viewModels { InviteDetailViewModelFactory() }
     
-    override fun initView() {
-        binding.run {
+    override fun d() {
+        i().run {
             viewModel = this@InviteDetailFragment.viewModel
             initSmartRefresh()
             recyclerView.run {
@@ -51,7 +51,7 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
     private fun FragmentInviteDetailBinding.initSmartRefresh() {
         smartRefreshLayout.setRefreshHeader(ClassicsHeader(activity))
         smartRefreshLayout.setRefreshFooter(
-            DefaultClassicFooter(activity, dpToPx(R.color.transparent))
+            DefaultClassicFooter(activity, R.color.transparent.getColor())
         )
         initRefresh()
         initLoadMore()
@@ -85,8 +85,8 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
     
     private fun requestInviteDetailList() {
         requestNetworkWithLoading(
-            loadingAfterAction = { binding.smartRefreshLayout.finishRefresh() },
-            request = viewModel.getInviteDetailList(Page(page))) { result, success ->
+            viewModel.getInviteDetailList(Page(page)),
+            onFinish = { i().smartRefreshLayout.finishRefresh() }) { result, success ->
             val list = viewModel.items
             // Page 1 replaces the items and later pages append. A null result or list adds
             // nothing.
@@ -99,9 +99,9 @@ class InviteDetailFragment : BaseBindingFragment<FragmentInviteDetailBinding>() 
                 ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .postEvent("event_fragment_init_finished",2, 0L)
             }
-            binding.smartRefreshLayout.run { if (success== true) resetNoMoreData() else setNoMoreData(true) }
+            i().smartRefreshLayout.run { if (success== true) resetNoMoreData() else setNoMoreData(true) }
         }
     }
     
-    override fun getLayoutId(): Int = R.layout.fragment_invite_detail
+    override fun j(): Int = R.layout.fragment_invite_detail
 }
