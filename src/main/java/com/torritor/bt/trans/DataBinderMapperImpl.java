@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.i82;
 import com.chuanglan.shanyan_sdk.i92;
 import com.chuanglan.shanyan_sdk.k82;
 import com.chuanglan.shanyan_sdk.k92;
-import com.chuanglan.shanyan_sdk.m72;
+import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
 import com.chuanglan.shanyan_sdk.m82;
 import com.chuanglan.shanyan_sdk.m92;
 import com.chuanglan.shanyan_sdk.o72;
@@ -36,8 +36,8 @@ import com.chuanglan.shanyan_sdk.s92;
 import com.chuanglan.shanyan_sdk.u72;
 import com.chuanglan.shanyan_sdk.u82;
 import com.chuanglan.shanyan_sdk.u92;
-import com.chuanglan.shanyan_sdk.w72;
-import com.chuanglan.shanyan_sdk.w82;
+import com.chuanglan.shanyan_sdk.FragmentInviteDetailBinding;
+import com.chuanglan.shanyan_sdk.InviteDetailItemBinding;
 import com.chuanglan.shanyan_sdk.w92;
 import com.chuanglan.shanyan_sdk.y72;
 import com.chuanglan.shanyan_sdk.y82;
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_invite_reward_0".equals(tag)) {
-            return new m72(component, view);
+            return new FragmentInviteRewardBinding(component, view);
           }
           // The view is known to belong to this layout but carries some other tag. This throws and
           // names both the layout and the tag received, instead of returning null.
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_invite_detail_0".equals(tag)) {
-            return new w72(component, view);
+            return new FragmentInviteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_detail is invalid. Received: " + tag);
         }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/item_invite_detail_0".equals(tag)) {
-            return new w82(component, view);
+            return new InviteDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invite_detail is invalid. Received: " + tag);
         }
