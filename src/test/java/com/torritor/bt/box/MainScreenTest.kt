@@ -48,6 +48,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun signedInTheNewUserGiftShowsOnceADay() {
+        val state = stub.server.state
+        val user = state.findUser("player01")
+        DiskCache.instance.mmkv.encode("login_info", LoginInfo(token = state.signIn(user), uid = user.uid, username = "player01"))
+        start()
+        app.tap("关闭")
+        assertTrue(app.visibleText().contains("恭喜获得新手限时福利"))
+
+        // started again the same day: no gift popup
+        app.top!!.finish()
+        start()
+        app.tap("关闭")
+        assertFalse(app.visibleText().contains("恭喜获得新手限时福利"))
+    }
+
+    @Test
     fun anEndedSessionIsClearedAndLoginOpens() {
         // signed in on the device, but the server has ended that session: the signed-in steps are
         // refused, the login is cleared and the login screen opens
