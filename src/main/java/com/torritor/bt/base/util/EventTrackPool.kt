@@ -1,15 +1,16 @@
 package com.torritor.bt.base.util
 
-import androidx.activity.viewModels
-import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 
-import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.hy0
+import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.base.ui.bean.EventParams
 import com.torritor.bt.base.viewmodel.EventTrackViewModel
 
 class EventTrackPool private constructor() {
-    private val viewModelLazy = (du0.a.d() as FragmentActivity).viewModels<EventTrackViewModel> { hy0() }
+    // The pool lives as long as the app, so its view model does too (not the first activity's,
+    // which is cleared with that activity).
+    private val viewModelLazy = lazy { ViewModelProvider(ApplicationViewModelStoreOwner, hy0())[EventTrackViewModel::class.java] }
     private var fallbackParams: EventParams? = null
 
     class PoolSlot {
