@@ -14,7 +14,9 @@ import java.util.Set;
 /**
  * The stub server's answers for the other part of the app: the new- and returning-user rewards
  * (userHold; the user's activity and type are BoxEndpoints' /box-active/userHold/info). Seeded from
- * data/other.json: the activity's games with their daily gifts and extra gift. Per user it keeps the gifts received. A gift that asks
+ * data/other.json: the activity's games with their daily gifts and extra gift (returning users) and
+ * their three days of gifts, tasks and welfares (new users). Per user it keeps what was received; a
+ * welfare (taskType 1) adds its content to the user's points. Per user it keeps the gifts received. A gift that asks
  * for a recharge (conditionType 1) is refused with code 90031 and the amount still to pay as its
  * message (the stub takes no payments, so the user has paid 0).
  */
@@ -68,31 +70,69 @@ public class OtherEndpoints implements StubServer.Endpoints {
             return out;
         });
 
-        server.post("/box-active/userHold/draw", req -> {
+        server.post("/box-active/userHold/game/new/detail", req -> {
             Set<String> mine = of(req.requireUser());
             JsonObject game = game(req.param("configId"));
+            JsonObject days = game.getAsJsonObject("newDays");
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (String key : new String[] {"configId", "appkey", "gameName", "tag"}) {
+                out.put(key, game.get(key));
+            }
+            for (String key : days.keySet()) {
+                if (days.get(key).isJsonArray()) {
+                    List<Object> gifts = new ArrayList<>();
+                    for (JsonElement gift : days.getAsJsonArray(key)) gifts.add(view(mine, gift.getAsJsonObject()));
+                    out.put(key, gifts);
+                } else {
+                    out.put(key, view(mine, days.getAsJsonObject(key)));
+                }
+            }
+            return out;
+        });
+
+        server.post("/box-active/userHold/draw", req -> {
+            State.User user = req.requireUser();
+            Set<String> mine = of(user);
+            JsonObject game = game(req.param("configId"));
             String id = req.param("id");
-            JsonObject gift = null;
-            for (JsonElement g : State.list(game, "giftList")) {
-                if (g.getAsJsonObject().get("id").getAsString().equals(id)) gift = g.getAsJsonObject();
-            }
-            if (game.has("extraGift") && game.getAsJsonObject("extraGift").get("id").getAsString().equals(id)) {
-                gift = game.getAsJsonObject("extraGift");
-            }
+            JsonObject gift = find(game, id);
             if (gift == null) throw new StubServer.Reply(200, 90030, "礼包不存在");
             if (mine.contains(id)) throw new StubServer.Reply(200, 90032, "礼包已领取");
-            if (gift.get("conditionType").getAsInt() == 1) {
+            if (gift.has("conditionType") && gift.get("conditionType").getAsInt() == 1) {
                 throw new StubServer.Reply(200, 90031, gift.get("value").getAsString());
             }
             mine.add(id);
+            if (req.intParam("taskType", 0) == 1) {
+                synchronized (user) {
+                    user.points += gift.get("content").getAsInt();
+                }
+            }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("giftId", gift.get("giftId").getAsString());
+            out.put("id", id);
             return out;
         });
     }
 
     private synchronized Set<String> of(State.User user) {
         return received.computeIfAbsent(user.uid, k -> new HashSet<>());
+    }
+
+    /** A gift, task or welfare of the game by its id, wherever it stands in the game's seed. */
+    private static JsonObject find(JsonElement node, String id) {
+        if (node.isJsonArray()) {
+            for (JsonElement e : node.getAsJsonArray()) {
+                JsonObject found = find(e, id);
+                if (found != null) return found;
+            }
+        } else if (node.isJsonObject()) {
+            JsonObject o = node.getAsJsonObject();
+            if (o.has("id") && o.get("id").getAsString().equals(id) && o.has("content")) return o;
+            for (String key : o.keySet()) {
+                JsonObject found = find(o.get(key), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private JsonObject game(String configId) {

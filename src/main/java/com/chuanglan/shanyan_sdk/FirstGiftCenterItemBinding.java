@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FirstGiftCenterItemBinding extends FirstGiftCenterItemBindingBase implements BindingClickListener.ClickCallback {
+public class FirstGiftCenterItemBinding extends FirstGiftCenterItemBindingBase implements GiftDetailClickListener.ClickListener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -16,7 +17,7 @@ public class FirstGiftCenterItemBinding extends FirstGiftCenterItemBindingBase i
   public static final SparseIntArray sparseIncludes = null;
 
   @Nullable
-  public final ActionCallback mCallback1;
+  public final GiftDetailClickListener mCallback1;
 
   /**
    * Bits: 0x1 means the observed state field's value changed, 0x2 the view model was replaced, 0x4
@@ -44,7 +45,7 @@ public class FirstGiftCenterItemBinding extends FirstGiftCenterItemBindingBase i
     setRootTag(root);
     // The listener is created before invalidateAll so the first full rebind (0x8) can attach it.
     // Source id 1 is the value that _internalCallbackOnClick receives.
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new GiftDetailClickListener(this, 1);
     invalidateAll();
   }
 

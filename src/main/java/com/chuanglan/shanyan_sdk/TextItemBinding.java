@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import com.torritor.bt.other.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -21,6 +21,8 @@ import com.chuanglan.shanyan_sdk.UserBackGiftBinding;
 import com.chuanglan.shanyan_sdk.GameTabMoreBindingImpl;
 import com.chuanglan.shanyan_sdk.GameTabItemBinding;
 import com.chuanglan.shanyan_sdk.ExchangeTabBinding;
+import com.chuanglan.shanyan_sdk.TextItemBinding;
+import com.chuanglan.shanyan_sdk.FirstGiftCenterItemBinding;
 import com.chuanglan.shanyan_sdk.GameDialogItemBinding;
 import com.chuanglan.shanyan_sdk.HotActiveBinding;
 import com.chuanglan.shanyan_sdk.MoreGameDialogBinding;
@@ -492,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKGIFTCENTER: {
         if ("layout/item_user_back_gift_center_0".equals(tag)) {
-          return new PlainBinding(component, view); // FirstGiftCenterItemBinding: its base class is missing
+          return new FirstGiftCenterItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_gift_center is invalid. Received: " + tag);
       }
@@ -534,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBACKTABLAYOUT: {
         if ("layout/item_user_back_tab_layout_0".equals(tag)) {
-          return new PlainBinding(component, view); // TextItemBinding: its base class is missing
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_back_tab_layout is invalid. Received: " + tag);
       }

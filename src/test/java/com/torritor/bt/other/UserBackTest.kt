@@ -4,6 +4,7 @@ import android.content.Intent
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.other.activity.NewUserBackActivity
 import com.torritor.bt.other.activity.OldUserBackActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -55,5 +56,17 @@ class UserBackTest {
         assertEquals(setOf("d1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
         driver.tap("继续领取奖励")
         shows("已领取")
+    }
+
+    @Test
+    fun aNewUserReceivesTheFirstDayGiftAndTheLaterDaysWait() {
+        driver.open(Intent(driver.app, NewUserBackActivity::class.java)
+            .putExtra("user_back_info_bean", NewUserBackInfoBean(activityId = "301", name = "新手限时福利", userType = 0)))
+        shows("新手登录礼")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("第一天", "新手首充礼", "完成新手任务", "新手礼包中心")))
+
+        driver.tap("领取奖励")
+        shows("领取成功")
+        assertEquals(setOf("n1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
     }
 }

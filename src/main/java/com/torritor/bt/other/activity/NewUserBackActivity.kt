@@ -15,18 +15,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.bq1
-import com.chuanglan.shanyan_sdk.c33
 import com.chuanglan.shanyan_sdk.cp1
 import com.chuanglan.shanyan_sdk.dp1
 import com.chuanglan.shanyan_sdk.ev1
-import com.chuanglan.shanyan_sdk.iw0
-import com.chuanglan.shanyan_sdk.lt1
-import com.chuanglan.shanyan_sdk.sp0
+import com.chuanglan.shanyan_sdk.TextBindingBase
+import com.drakeet.multitype.MultiTypeAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
@@ -39,6 +38,7 @@ import com.torritor.bt.other.bean.UserBackParams
 import com.torritor.bt.other.dialog.MoreGameDialogFragment
 import com.torritor.bt.other.fragment.NewUserBackFragment
 import com.torritor.bt.other.viewmodel.UserBackViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -71,18 +71,16 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
 
     override val viewModel: UserBackViewModel by viewModels { ev1() }
 
-    override val layoutId: Int = R.layout.activity_new_user_back
+    override fun getLayoutId(): Int = R.layout.activity_new_user_back
 
-    override fun useTitleBar() = true
-
-    override fun useEventBus() = true
+    override fun isEventBusEnabled() = true
 
     private fun observeItemClicks() {
         viewModel.messageEvent.observe(this) {
             when (it) {
                 9 -> {
                     trackUserEvent("user_hold_game_more")
-                    MoreGameDialogFragment.newInstance(gameTabs).show(this)
+                    MoreGameDialogFragment.newInstance(gameTabs ?: arrayListOf()).showInActivity(this)
                 }
                 is UserBackGameTab -> selectGameTab(it)
             }
@@ -100,15 +98,15 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
         dayType: Int? = backInfo?.dayType
     ) {
         trackEvent(
-            triggerPoint = triggerPoint,
-            field = TrackPoolEventField(
+            triggerPoint,
+            TrackPoolEventField(
                 activityId = backInfo?.activityId,
                 activityName = backInfo?.name,
                 userType = 0,
                 dayType = dayType
             ),
-            appkey = appkey,
-            gameName = gameName
+            appkey,
+            gameName
         )
     }
 
@@ -123,7 +121,7 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
         sdkAppParams?.let { backInfo = it }
     }
 
-    override fun requestData(showLoading: Boolean?) {
+    override fun requestData(isRefresh: Boolean?) {
         trackUserEvent("user_hold_page", dayType = null)
         // With no bean passed in, the info is fetched first. That may redirect instead of loading
         // tabs.
@@ -131,16 +129,16 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
     }
 
     private fun requestUserBackInfo() {
-        requestNetworkWithLoading(viewModel.userBackInfo) { backInfo, _ ->
+        requestNetworkWithLoading(viewModel.getUserBackInfo()) { backInfo, _ ->
             backInfo ?: return@requestNetworkWithLoading
             // userType 1 is sent to the old-user screen with the fetched bean, and this screen
             // finishes.
             if (backInfo.userType == 1) {
-                showToastDefault("检测您为老用户，已为您自动跳转至老用户福利")
+                showToast("检测您为老用户，已为您自动跳转至老用户福利")
                 Router.getInstance().apply {
-                    act("/other/OldUserBackActivity")
+                    build("/other/OldUserBackActivity")
                     withParcelable("user_back_info_bean", backInfo)
-                    navigate()
+                    navigation()
                 }
                 finish()
             } else {
@@ -171,19 +169,19 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
         // unchanged.
         gameTabList.removeAt(index)
         gameTabList.add(0, gameTab)
-        mDataBinding.a.adapter?.notifyItemRangeChanged(0, 1)
-        mDataBinding.e((gameTabList[0] as UserBackGameTab).playing)
+        dataBinding.a.adapter?.notifyItemRangeChanged(0, 1)
+        dataBinding.e((gameTabList[0] as UserBackGameTab).playing)
         requestNewUserBackConfig((gameTabList[0] as UserBackGameTab).configId)
     }
 
     private fun initViews() {
-        mDataBinding.f(viewModel)
-        mDataBinding.a.let {
+        dataBinding.f(viewModel)
+        dataBinding.a.let {
             // Items are matched to binders by class. UserBackGameTab entries and the String
             // placeholder each get their own binder.
-            val multiTypeAdapter = iw0(mutableListOf())
-            multiTypeAdapter.i(UserBackGameTab::class.java, dp1(viewModel))
-            multiTypeAdapter.i(String::class.java, cp1(viewModel))
+            val multiTypeAdapter = MultiTypeAdapter(mutableListOf())
+            multiTypeAdapter.register(UserBackGameTab::class.java, dp1(viewModel))
+            multiTypeAdapter.register(String::class.java, cp1(viewModel))
             it.adapter = multiTypeAdapter
             it.layoutManager = GridLayoutManager(this, 5)
         }
@@ -203,8 +201,8 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
         )
         // A limit of 2 keeps all three day pages alive next to the current one. createFragment
         // hands back the same prebuilt instances.
-        mDataBinding.d.offscreenPageLimit = 2
-        mDataBinding.d.adapter = object : FragmentStateAdapter(this@NewUserBackActivity) {
+        dataBinding.d.offscreenPageLimit = 2
+        dataBinding.d.adapter = object : FragmentStateAdapter(this@NewUserBackActivity) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
@@ -214,20 +212,20 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
             }
         }
         // 将TabLayout和ViewPager2关联起来
-        sp0(
-            mDataBinding.b,
-            mDataBinding.d
+        TabLayoutMediator(
+            dataBinding.b,
+            dataBinding.d
         ) { tab: TabLayout.Tab, position: Int ->
-            val binding: lt1 = DataBindingUtil.inflate(
+            val binding: TextBindingBase = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.item_user_back_tab_layout,
                 null,
                 false
             )
-            binding.e(titles[position])
+            binding.setText(titles[position])
             tab.customView = binding.root
             val viewTab = tab.customView!!
-            val tv = viewTab.findViewById<TextView>(R.id.tv_title)
+            val tv = viewTab.findViewById<TextView>(R.id.tv_title)!!
             // Only the first tab starts bold. The listener below moves the bold style as the
             // selection changes.
             if (position == 0) {
@@ -237,20 +235,20 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
                 tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tv.invalidate()
             }
-        }.a()
+        }.attach()
         //给TabLayout设置监听
-        mDataBinding.b.addOnTabSelectedListener(object :
+        dataBinding.b.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val viewTab = tab.customView!!
-                val tv = viewTab.findViewById<TextView>(R.id.tv_title)
+                val tv = viewTab.findViewById<TextView>(R.id.tv_title)!!
                 tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tv.invalidate()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val viewTab = tab.customView!!
-                val tv = viewTab.findViewById<TextView>(R.id.tv_title)
+                val tv = viewTab.findViewById<TextView>(R.id.tv_title)!!
                 tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tv.invalidate()
             }
@@ -262,14 +260,14 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
     private fun requestGameTabs() {
         // dayType is 1-based and pages are 0-based: dayType 3 opens page 2, and a null dayType
         // opens page 0.
-        mDataBinding.d.currentItem = (backInfo?.dayType ?: 1) - 1
+        dataBinding.d.currentItem = (backInfo?.dayType ?: 1) - 1
         val params = UserBackParams(
             activityId = backInfo?.activityId,
             userType = backInfo?.userType
         )
         requestNetworkWithLoading(viewModel.getUserBackGameTab(params)) { gameTabs, _ ->
             if (gameTabs.isNullOrEmpty()) return@requestNetworkWithLoading
-            this.gameTabs = gameTabs
+            this.gameTabs = gameTabs.toMutableList()
             val gameTabList = viewModel.gameTabList
             gameTabList.clear()
             // More than four tabs shows the first four plus a "" placeholder, so the grid holds at
@@ -282,7 +280,7 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
             }
             // The first tab starts selected. Its appkey is stored so tapping it again is ignored.
             selectedAppkey = gameTabs[0].appkey
-            mDataBinding.e(gameTabs[0].playing)
+            dataBinding.e(gameTabs[0].playing)
             requestNewUserBackConfig(gameTabs[0].configId)
         }
     }
@@ -301,7 +299,7 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
             // Share the config app-wide after a short delay
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(50)
-                ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .postEvent("user_back_data", data, delay = 0L)
             }
         }
@@ -323,8 +321,8 @@ class NewUserBackActivity : BaseVMActivity<bq1, UserBackViewModel>() {
         observeItemClicks()
         // Tabs posted app-wide under the class name go through the same selection path while this
         // screen is at least STARTED.
-        ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
-            .observeEvent(UserBackGameTab::class.java.name, this, Lifecycle.State.STARTED, c33.a()) { tab: UserBackGameTab ->
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+            .observeEvent(UserBackGameTab::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { tab: UserBackGameTab ->
                 selectGameTab(tab)
             }
     }

@@ -5,31 +5,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.c33
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ev1
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.ip1
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.jq1
 import com.chuanglan.shanyan_sdk.kp1
 import com.chuanglan.shanyan_sdk.lp1
 import com.chuanglan.shanyan_sdk.mp1
 import com.chuanglan.shanyan_sdk.np1
 import com.chuanglan.shanyan_sdk.op1
-import com.chuanglan.shanyan_sdk.uv2
-import com.chuanglan.shanyan_sdk.yt0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.extensions.countDown
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.routeByUrl
+import com.torritor.bt.base.extensions.routeToNavigate
 import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.showContactKeFuDialog
 import com.torritor.bt.base.extensions.showGetGiftSuccessDialog
 import com.torritor.bt.base.extensions.showRechargeProgressDialog
-import com.torritor.bt.base.extensions.updateTrackSource
-import com.torritor.bt.base.extensions.uploadTrackEvent
+import com.torritor.bt.base.extensions.trackEvent as uploadTrackEvent
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.base.route.Router
@@ -43,6 +40,7 @@ import com.torritor.bt.other.bean.UserBackHead
 import com.torritor.bt.other.bean.UserBackParams
 import com.torritor.bt.other.binder.UserBackHeadViewBinder
 import com.torritor.bt.other.viewmodel.UserBackViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -113,11 +111,9 @@ class NewUserBackFragment : hx0<jq1>() {
             showCommonDialog(
                 title = "任务完成",
                 content = "已浏览超过" + bean?.time + "s\n\n恭喜获得100积分",
-                positiveBtnText = "返回继续领取奖励",
-                negativeBtnText = "留在当前页面",
-                negativeBtnColor = R.color.trans_game_tab_select_color,
-                positiveBtnColor = R.color.trans_game_tab_select_color,
-                positiveClick = {
+                confirmText = "返回继续领取奖励",
+                cancelText = "留在当前页面",
+                onConfirmAction = {
                     trackEvent(
                         "user_hold_new_finish_continue",
                         taskName = bean?.name,
@@ -126,7 +122,7 @@ class NewUserBackFragment : hx0<jq1>() {
 
                     du0.a.c()?.finish()
                 },
-                negativeClick = {
+                onCancelAction = {
                     trackEvent(
                         "user_hold_new_finish_current",
                         taskName = bean?.name,
@@ -170,7 +166,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     bean.firstDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
                         add("礼包仅当日可领")
-                        uv2.M(gifts).apply {
+                        gifts.last().apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -203,7 +199,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     //1.第二天基础礼包(如果有)
                     bean.secondDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
-                        uv2.M(gifts).apply {
+                        gifts.last().apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -228,7 +224,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     //1.第三天基础礼包(如果有)
                     bean.thirdDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
-                        uv2.M(gifts).apply {
+                        gifts.last().apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -248,7 +244,7 @@ class NewUserBackFragment : hx0<jq1>() {
                             // The header takes the first welfare's title. The isNotEmpty check
                             // keeps this index valid.
                             add(UserBackHead(welfares[0].title, 1))
-                            uv2.M(welfares).apply {
+                            welfares.last().apply {
                                 modulePosition = 1
                             }
                             addAll(welfares)
@@ -259,7 +255,7 @@ class NewUserBackFragment : hx0<jq1>() {
             //banner
             bean.banner?.apply {
                 //有的话
-                if (yt0.f(bean.banner)) {
+                if (StringUtilsKt.isNotEmptyText(bean.banner)) {
                     //分割线
                     add(50)
                     //添加banner
@@ -272,45 +268,44 @@ class NewUserBackFragment : hx0<jq1>() {
     //初始化view相关的东西
     private fun initView(dayType: Int?) {
         i().e(viewModel)
-        updateTrackSource("")
         //计算这个fragment属于哪一天
         viewModel.pageType.set(compareDay(position!! + 1, dayType ?: 1))
         //禁止嵌套滚动
         i().a.isNestedScrollingEnabled = false
         // The adapter starts with an empty list. Each row class below maps to the binder that
         // draws it.
-        i().a.adapter = iw0(ArrayList<Any>()).apply {
-            i(
+        i().a.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            register(
                 UserBackHead::class.java,
                 UserBackHeadViewBinder(viewModel) {
                     //下载游戏
                     trackEvent("user_hold_game_download", clickType = 0)
                 })
             // String rows are the plain notice line added for the first day.
-            i(String::class.java, op1(viewModel))
-            i(DayGiftBean::class.java, lp1(viewModel))
-            i(
+            register(String::class.java, op1(viewModel))
+            register(DayGiftBean::class.java, lp1(viewModel))
+            register(
                 FirstGiftCenterBean::class.java,
                 kp1(viewModel)
             )
-            i(
+            register(
                 TaskAndWelfareBean::class.java,
                 np1(viewModel)
             )
-            i(
+            register(
                 UserBackBanner::class.java,
                 ip1(viewModel)
             )
             // Int::class.javaObjectType matches the boxed Integer divider rows added by add(50).
             // Int::class.java is the primitive int class and would match none of them.
-            i(Int::class.javaObjectType, mp1())
+            register(Int::class.javaObjectType, mp1())
         }
         i().a.layoutManager =
             FlexboxLayoutManager(context).apply {
                 // This is set on the FlexboxLayoutManager so the list rows lay out as the binders
                 // expect.
-                T(1)
-                S(0)
+                flexWrap = 1
+                flexDirection = 0
             }
     }
 
@@ -333,7 +328,7 @@ class NewUserBackFragment : hx0<jq1>() {
             ),
             onFailed = { msg, code ->
                 //领取失败弹窗
-                showReceiveFailedDialog(dayGiftBean, code, msg)
+                showReceiveFailedDialog(dayGiftBean, code, msg ?: "")
             },
             onSuccess = { data, _ ->
                 when (dialogType) {
@@ -390,10 +385,9 @@ class NewUserBackFragment : hx0<jq1>() {
         activity?.showCommonDialog(
             title = "领取成功",
             content = "恭喜获得" + taskAndWelfareBean?.content + "积分",
-            positiveBtnText = "去使用积分",
-            negativeBtnText = "继续领取奖励",
-            negativeBtnColor = R.color.trans_game_tab_select_color,
-            positiveClick = {
+            confirmText = "去使用积分",
+            cancelText = "继续领取奖励",
+            onConfirmAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_new_welfare_use",
@@ -402,11 +396,11 @@ class NewUserBackFragment : hx0<jq1>() {
                     )
                 }
                 Router.getInstance().apply {
-                    create("/task/CreditStoreActivity")
+                    build("/task/CreditStoreActivity")
                     navigation()
                 }
             },
-            negativeClick = {
+            onCancelAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_new_welfare_continue",
@@ -435,9 +429,9 @@ class NewUserBackFragment : hx0<jq1>() {
                 // A null gift value becomes "0". The start and end progress get the same string.
                 val curGiftContentValue = "${dayGiftBean?.value ?: 0}"
                 activity?.showRechargeProgressDialog(
-                    progressText = msg,
-                    startProgress = curGiftContentValue,
-                    endProgress = curGiftContentValue,
+                    progressAmount = msg,
+                    currentAmount = StringUtilsKt.doubleToPlainString(curGiftContentValue.toDouble() - (msg.toDoubleOrNull() ?: 0.0)),
+                    targetAmount = curGiftContentValue,
                 ) {
                     onFailedGiftClick(dayGiftBean)
                 }
@@ -446,8 +440,8 @@ class NewUserBackFragment : hx0<jq1>() {
                 activity?.showCommonDialog(
                     title = "不满足活动条件",
                     content = "账号没有进入游戏记录\n进入游戏后可领取礼包",
-                    positiveBtnText = "去完成",
-                    positiveClick = {
+                    confirmText = "去完成",
+                    onConfirmAction = {
                         onFailedGiftClick(dayGiftBean)
                     }
                 )
@@ -462,9 +456,9 @@ class NewUserBackFragment : hx0<jq1>() {
             giftName = dayGiftBean?.name
         )
         Router.getInstance().apply {
-            create("/main/game/GameDetailActivity")
+            build("/main/game/GameDetailActivity")
             // When appkey is null, "0" is sent as the game key.
-            putString("game_app_key", appkey ?: "0")
+            withString("game_app_key", appkey ?: "0")
             navigation()
         }
     }
@@ -484,8 +478,8 @@ class NewUserBackFragment : hx0<jq1>() {
             )
         }
         activity?.showGetGiftSuccessDialog(
-            positiveBtnText = "继续领取奖励",
-            positiveClick = {
+            cancelText = "继续领取奖励",
+            onCancelAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_new_success_continue",
@@ -494,7 +488,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     )
                 }
             },
-            negativeClick = {
+            onConfirmAction = {
                 if (isUploadTrack) {
                     trackEvent(
                         "user_hold_new_success_look",
@@ -514,7 +508,7 @@ class NewUserBackFragment : hx0<jq1>() {
                 is FirstGiftCenterBean -> {
                     trackEvent("user_hold_new_go_draw", tabType = 2)
                     Router.getInstance().apply {
-                        create("/gift/GiftActivity")
+                        build("/gift/GiftActivity")
                         navigation()
                     }
                 }
@@ -533,7 +527,7 @@ class NewUserBackFragment : hx0<jq1>() {
                             1 -> {
                                 trackEvent("user_hold_new_go_draw", tabType = 1)
                                 Router.getInstance().apply {
-                                    create("/task/NewTaskActivity")
+                                    build("/task/NewTaskActivity")
                                     navigation()
                                 }
                             }
@@ -554,7 +548,7 @@ class NewUserBackFragment : hx0<jq1>() {
                                     taskCondition = it.condition
                                 )
                                 it.url?.let { url ->
-                                    routeByUrl(url, flag = 26)
+                                    url.routeToNavigate()
                                 }
                                 //延迟200毫秒后开始倒计时
                                 ProcessLifecycleOwner
@@ -572,7 +566,7 @@ class NewUserBackFragment : hx0<jq1>() {
                 is UserBackBanner -> {
                     trackEvent("user_hold_new_banner")
                     it.bannerUrl?.let { url ->
-                        routeByUrl(url, flag = 26)
+                        url.routeToNavigate()
                     }
                 }
                 //5.领取基础礼包
@@ -640,7 +634,7 @@ class NewUserBackFragment : hx0<jq1>() {
                 "user_back_data",
                 this,
                 Lifecycle.State.STARTED,
-                c33.a()
+                Dispatchers.Main
             ) {
                 // These fields must be set before initView and buildListData, since trackEvent and
                 // the claim request read them.
@@ -660,7 +654,7 @@ class NewUserBackFragment : hx0<jq1>() {
             }
     }
 
-    override fun h(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return false
     }
 
