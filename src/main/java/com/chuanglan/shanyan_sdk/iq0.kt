@@ -13,7 +13,8 @@ class iq0 private constructor() : Thread.UncaughtExceptionHandler {
     fun e(context: Context) {
         val current = Thread.getDefaultUncaughtExceptionHandler()
         if (current === this) return
-        previous = current
+        // The first handler found is kept: a later one may be a wrapper that calls this one.
+        if (previous == null) previous = current
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
