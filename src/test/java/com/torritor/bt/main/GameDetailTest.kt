@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import android.view.View
 import stubserver.MainEndpoints
 
-/** Jobs 24 to 28: a game's detail page, its tabs, its welfare code and its download button. */
+/** Jobs 24 to 28: a game's detail page, its tabs, its welfare code and voucher entry, its download button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class GameDetailTest : MainTestBase() {
@@ -74,6 +74,13 @@ class GameDetailTest : MainTestBase() {
         driver.type("et_feedback", friend.username)
         tapAgain("赠送好友")
         settleUntil { toasted("赠送成功") }
+
+        // the page's voucher entry opens the game's voucher page
+        driver.tap("iv_game_welfare_close")
+        (driver.top as GameDetailActivity).dataBinding.ivVoucher.performClick()
+        settleUntil { driver.top is BridgeWebViewActivity }
+        val url = (driver.top as BridgeWebViewActivity).url
+        assertTrue("$url", url!!.contains("/h5/voucher"))
     }
 
     @Test
