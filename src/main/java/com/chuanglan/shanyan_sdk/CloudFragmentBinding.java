@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.cloud.BR;
 import com.torritor.bt.cloud.R;
+import com.torritor.bt.cloud.generated.callback.OnClickListener;
 
 /**
  * Binds the cloud fragment layout. The cards list feeds the RecyclerView, showLoading drives tv1
@@ -18,9 +20,9 @@ import com.torritor.bt.cloud.R;
  * clicks to the view model.
  */
 @SuppressWarnings("unchecked")
-public class CloudFragmentBinding extends AbstractCloudFragmentBinding implements ViewClickListener.Listener, BindingClickListener.ClickListener {
+public class CloudFragmentBinding extends o11 implements OnClickListener.Listener {
     
-    public static final AbstractCloudFragmentBinding.IncludedLayouts sIncludes;
+    public static final o11.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 0x1 is the cards list contents, 0x2 expanded, 0x4 view model, 0x8 showLoading,
@@ -32,11 +34,11 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
     @NonNull
     public final ImageView mboundView3;
     @Nullable
-    public final ClickCallback2 mCallback1;
+    public final View.OnClickListener mCallback1;
     @Nullable
-    public final ClickCallback2 mCallback3;
+    public final View.OnClickListener mCallback3;
     @Nullable
-    public final ClickCallback2 mCallback4;
+    public final View.OnClickListener mCallback4;
     @Nullable
     public final View.OnClickListener mCallback2;
     
@@ -49,7 +51,7 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
     
     public CloudFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, 0 to 7, matching the highest index cast in the next constructor.
-        this(bindingComponent, root, AbstractCloudFragmentBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, o11.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public CloudFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,10 +77,10 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
         setRootTag(root);
         // Source ids map to view model actions: 1 gives 0 (tv1), 3 gives 1 (tv2), 4 gives 2 (tv3),
         // and 2 gives 5 (tv4, through onActionClick).
-        this.mCallback2 = new ViewClickListener(this, 2);
-        this.mCallback3 = new BindingClickListener(this, 3);
-        this.mCallback1 = new BindingClickListener(this, 1);
-        this.mCallback4 = new BindingClickListener(this, 4);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback4 = new OnClickListener(this, 4);
         // Replaces the all-ones start value with 0x10. Every mask in executeBindings includes
         // 0x10, so the first pass binds everything, including the click listeners.
         invalidateAll();
@@ -213,7 +215,7 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
 
                 if (cloudModel != null) {
                     // read cloudModel.cards
-                    cloudModelCards = cloudModel.getCards();
+                    cloudModelCards = cloudModel.getDataList();
                 }
                 // Moves the list observer to the current list under id 0, so changes to the list
                 // reach onFieldChange case 0.
@@ -264,7 +266,11 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
         }
     }
     @Override
-    public final void onActionClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+        if (sourceId != 2) {
+            onItemClick(sourceId, view);
+            return;
+        }
         // cloudModel != null
         boolean cloudModelJavaLangObjectNull = false;
         // cloudModel
@@ -277,7 +283,6 @@ public class CloudFragmentBinding extends AbstractCloudFragmentBinding implement
             cloudModel.onViewClick(5);
         }
     }
-    @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // Clicks are dropped while the view model is null. Ids other than 1, 3 and 4 do nothing.
         switch(sourceId) {

@@ -1,5 +1,9 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -18,7 +22,6 @@ import java.util.ArrayList;
 /**
  * Singleton. All configuration lives in static fields shared across every activity that registers.
  */
-@vu2
 public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCallbacks
         implements Application.ActivityLifecycleCallbacks {
 	static {
@@ -35,10 +38,10 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 	public static FloatShowAction showAction = null;
 	public static Integer size = null;
 	public static FrameLayout.LayoutParams layoutParams = INSTANCE.createLayoutParams();
-	public static px2<? super CloudFloatViewMagnet, zu2> onClick = null;
+	public static Function1<? super CloudFloatViewMagnet, Unit> onClick = null;
 	public static boolean autoHide = true;
-	public static px2<? super CloudFloatViewMagnet, zu2> onHide = null;
-	public static px2<? super CloudFloatViewMagnet, zu2> onShow = null;
+	public static Function1<? super CloudFloatViewMagnet, Unit> onHide = null;
+	public static Function1<? super CloudFloatViewMagnet, Unit> onShow = null;
 
 	
 	public final FrameLayout.LayoutParams createLayoutParams() {
@@ -48,11 +51,11 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 		return layoutParam;
 	}
 
-	public static final px2 getOnHide() {
+	public static final Function1 getOnHide() {
 		return onHide;
 	}
 
-	public static final px2 getOnShow() {
+	public static final Function1 getOnShow() {
 		return onShow;
 	}
 
@@ -62,13 +65,13 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 		return this;
 	}
 
-	public final FloatBallManager2 setShowAction(px2<? super CloudFloatViewMagnet, zu2> showAction) {
-		jy2.e(showAction, "showAction");
+	public final FloatBallManager2 setShowAction(Function1<? super CloudFloatViewMagnet, Unit> showAction) {
+		Intrinsics.checkNotNullParameter(showAction, "showAction");
 		this.showAction = new FloatShowActionWrapper(showAction);
 		return this;
 	}
 
-	public final FloatBallManager2 setCallbacks(px2<? super View, zu2> onClick, px2<? super View, zu2> onHide, px2<? super View, zu2> onShow) {
+	public final FloatBallManager2 setCallbacks(Function1<? super View, Unit> onClick, Function1<? super View, Unit> onHide, Function1<? super View, Unit> onShow) {
 		this.onClick = onClick;
 		this.onHide = onHide;
 		this.onShow = onShow;
@@ -185,10 +188,10 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 		if (controller != null && controller.getFloatView() == null && (activity != null)) {
 			CloudFloatView floatView;
 			if (size == null) {
-				floatView = new CloudFloatView(activity, 0, 2, null);
+				floatView = new CloudFloatView(activity);
 			} else {
 				Integer size = FloatBallManager2.size;
-				jy2.c(size);
+				Intrinsics.checkNotNull(size);
 				int intValue = size;
 				floatView = new CloudFloatView(activity, intValue);
 			}
@@ -204,7 +207,7 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 
 	@Override
 	public void onActivityStopped(Activity activity) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		onActivityStopped2(activity);
 	}
 
@@ -213,7 +216,7 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 	 * pixels.
 	 */
 	public static final void initPosition(FloatBallController controller) {
-		jy2.e(controller, "$this_apply");
+		Intrinsics.checkNotNullParameter(controller, "$this_apply");
 		offset = 40;
 		density = 50;
 		FrameLayout frameLayout;
@@ -229,46 +232,46 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 
 	@Override
 	public void onActivityPaused(Activity activity) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public void onActivityResumed(Activity activity) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-		jy2.e(activity, "activity");
-		jy2.e(outState, "outState");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(outState, "outState");
 	}
 
 	@Override
 	public void onActivityStarted(Activity activity) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 
 	@Override
 	public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public void onActivityDestroyed(Activity activity) {
-		jy2.e(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public void onFragmentPaused(FragmentManager fm, Fragment f) {
-		jy2.e(fm, "fm");
-		jy2.e(f, "f");
+		Intrinsics.checkNotNullParameter(fm, "fm");
+		Intrinsics.checkNotNullParameter(f, "f");
 	}
 
 	@Override
 	public void onFragmentResumed(FragmentManager fm, Fragment f) {
-		jy2.e(fm, "fm");
-		jy2.e(f, "f");
+		Intrinsics.checkNotNullParameter(fm, "fm");
+		Intrinsics.checkNotNullParameter(f, "f");
 	}
 
 

@@ -1,17 +1,20 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torritor.bt.cloud.floatball.CloudFloatViewMagnet;
 
 /**
  * Reads the callbacks at call time, so later setCallbacks calls take effect. A null magnet or
  * callback is skipped.
  */
-@vu2
 public final class FloatMagnetListener implements FloatVisibilityListener {
 	@Override
 	public void onShow(CloudFloatViewMagnet floatViewMagnet) {
 		if (floatViewMagnet != null) {
-			px2 onShow = FloatBallManager2.getOnShow();
+			Function1 onShow = FloatBallManager2.getOnShow();
 			if (onShow != null) {
 				onShow.invoke(floatViewMagnet);
 			}
@@ -21,7 +24,7 @@ public final class FloatMagnetListener implements FloatVisibilityListener {
 	@Override
 	public void onHide(CloudFloatViewMagnet floatViewMagnet) {
 		if (floatViewMagnet != null) {
-			px2 onHide = FloatBallManager2.getOnHide();
+			Function1 onHide = FloatBallManager2.getOnHide();
 			if (onHide != null) {
 				onHide.invoke(floatViewMagnet);
 			}

@@ -1,17 +1,20 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torritor.bt.cloud.floatball.CloudFloatViewMagnet;
 
 /**
  * Adapts a function to FloatShowAction and passes the magnet through unchanged, even when it is
  * null.
  */
-@vu2
 public final class FloatShowActionWrapper implements FloatShowAction {
-	public final px2<CloudFloatViewMagnet, zu2> action;
+	public final Function1<CloudFloatViewMagnet, Unit> action;
 
-	public FloatShowActionWrapper(px2<? super CloudFloatViewMagnet, zu2> showAction) {
-		this.action = (px2<CloudFloatViewMagnet, zu2>) showAction;
+	public FloatShowActionWrapper(Function1<? super CloudFloatViewMagnet, Unit> showAction) {
+		this.action = (Function1<CloudFloatViewMagnet, Unit>) showAction;
 	}
 
 	

@@ -1,37 +1,43 @@
 package com.chuanglan.shanyan_sdk;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.library.baseAdapters.BR;
-
-/** Binds layout fragment_choose_cloud_phone_dialog. */
+/** Binds layout fragment_choose_cloud_phone_dialog: its two clicks. */
 public class f21 extends e21 {
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = null;
-    }
-
-    @NonNull
-    private final LinearLayout mboundView0;
+    private View.OnClickListener onConfirmClick;
+    private View.OnClickListener onCloseClick;
+    private long mDirtyFlags = 0x1L;
 
     public f21(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private f21(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2],
+                (ImageView) bindings[3]);
+        for (Object view : bindings) {
+            ((View) view).setTag(null);
+        }
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick) {
+        this.onConfirmClick = onConfirmClick;
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnCloseClick(@Nullable View.OnClickListener onCloseClick) {
+        this.onCloseClick = onCloseClick;
         invalidateAll();
     }
 
@@ -62,12 +68,10 @@ public class f21 extends e21 {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        confirmButton.setOnClickListener(onConfirmClick);
+        closeImage.setOnClickListener(onCloseClick);
     }
-
-    private long mDirtyFlags = 0x1L;
 }

@@ -13,4 +13,9 @@ public abstract class g41 extends ViewDataBinding {
     protected g41(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @NonNull
+    public static g41 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.torritor.bt.cloud.R.layout.item_wait_cloud_phone, root, attachToRoot);
+    }
 }

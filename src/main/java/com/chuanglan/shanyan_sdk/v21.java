@@ -2,7 +2,9 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +26,19 @@ public class v21 extends u21 {
     private final LinearLayout mboundView0;
 
     public v21(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private v21(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (CheckBox) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.a.setTag(null);
+        this.b.setTag(null);
+        this.c.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +46,7 @@ public class v21 extends u21 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,12 +60,32 @@ public class v21 extends u21 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.phoneInfo == variableId) {
+            e((com.torritor.bt.cloud.bean.PhoneInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void e(@Nullable com.torritor.bt.cloud.bean.PhoneInfo f) {
+        updateRegistration(0, f);
+        this.f = f;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.phoneInfo);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: the phone, whose checked flag moves the check
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -67,7 +95,13 @@ public class v21 extends u21 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        TextViewBindingAdapter.setText(b, f == null ? null : f.getCustomName());
+        com.torritor.bt.base.extensions.BindingAdaptersKt.setCountdownText(c, "剩余", f == null ? null : f.getRemindTime());
+        a.setChecked(f != null && f.getChecked());
     }
 
-    private long mDirtyFlags = 0x1L;
+    private long mDirtyFlags = 0x2L;
 }

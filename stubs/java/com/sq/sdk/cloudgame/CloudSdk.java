@@ -1,6 +1,10 @@
 package com.sq.sdk.cloudgame;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
 
 import java.util.Map;
 
@@ -29,6 +33,44 @@ public class CloudSdk {
 
     public Application getApplication() {
         return application;
+    }
+
+    private CloudType cloudType;
+    private String host;
+    private int deviceCount;
+    private StartConfig startConfig;
+
+    /** Sets the SDK up for phones or games against the streaming host. */
+    public void setUp(Activity activity, CloudType type, String host) {
+        this.cloudType = type;
+        this.host = host;
+    }
+
+    /** Drops the set-up and the stream started. */
+    public void release() {
+        cloudType = null;
+        startConfig = null;
+    }
+
+    /** How many phones the player's device list holds. */
+    public void setDevices(int count) {
+        deviceCount = count;
+    }
+
+    /** The settings of the stream last started, null when none. */
+    public StartConfig getStartConfig() {
+        return startConfig;
+    }
+
+    /** Opens the player, which starts the stream with [config]. */
+    public void start(Activity activity, StartConfig config) {
+        startConfig = config;
+        activity.startActivity(new Intent(activity, CloudPlayerActivity.class));
+    }
+
+    /** Sends the SDK's log to its maker; there is none here, so the answer is the failure code. */
+    public void uploadLog(String accessToken, String secretKey, String userId, ICloudSdkListener listener) {
+        listener.onMessage(CODE_FAILED, "");
     }
 
     /** Sets the picture quality the next stream starts with. */

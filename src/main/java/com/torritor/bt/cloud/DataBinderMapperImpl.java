@@ -28,7 +28,7 @@ import com.chuanglan.shanyan_sdk.l31;
 import com.chuanglan.shanyan_sdk.n11;
 import com.chuanglan.shanyan_sdk.n21;
 import com.chuanglan.shanyan_sdk.CloudProblemCollectionItemBinding;
-import com.chuanglan.shanyan_sdk.p11;
+import com.chuanglan.shanyan_sdk.CloudFragmentBinding;
 import com.chuanglan.shanyan_sdk.p21;
 import com.chuanglan.shanyan_sdk.p31;
 import com.chuanglan.shanyan_sdk.r11;
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCLOUD: {
           if ("layout/activity_cloud_0".equals(tag)) {
-            return new p11(component, view);
+            return new CloudFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud is invalid. Received: " + tag);
         }

@@ -5,7 +5,15 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import android.os.Bundle
 import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.EditText
+import com.torritor.bt.cloud.activity.UploadAppActivity
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
 import com.torritor.bt.cloud.activity.BuyRecordActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torritor.bt.base.route.Router
 import com.torritor.bt.cloud.activity.CloudProblemCollectionActivity
 import com.torritor.bt.cloud.activity.CloudProductActivity
 import com.torritor.bt.cloud.bean.CloudFeedBackTypeBean
@@ -117,5 +125,99 @@ class CloudTest {
         val sent = stub.server.endpoints(CloudEndpoints::class.java).feedback.values.single().single()
         assertEquals("2", sent.get("typeId").asString)
         assertEquals("701", sent.get("userPhoneIds").asString)
+    }
+
+    /** The phone list as the Mine tab and the gift pages open it: the route /cloud/CloudMainActivity. */
+    private fun openCloudPhones() {
+        ARouter.init(driver.app)
+        Router.getInstance().apply {
+            build("/cloud/CloudMainActivity")
+            navigation(driver.app)
+        }
+        settleUntil { driver.visibleText().contains("云手机2") }
+    }
+
+    private fun phone(id: String) = stub.server.endpoints(CloudEndpoints::class.java)
+        .phones[stub.server.state.findUser("player01").uid]!!.first { it.userPhoneId == id }
+
+    private fun rename(name: String) {
+        (driver.find { it is EditText }.first() as EditText).setText(name)
+        driver.tap("确定")
+    }
+
+    private fun tapNth(text: String, n: Int) {
+        driver.find { it is TextView && it.text.toString() == text }[n].performClick()
+        driver.settle()
+    }
+
+    @Test
+    fun cloudPhonesAreListedRenamedRebootedAndGiveFeedback() {
+        openCloudPhones()
+        assertTrue(driver.visibleText().contains("云手机1"))
+        driver.tap("云手机2")
+        rename("挂机号")
+        settleUntil { driver.visibleText().contains("挂机号") }
+        assertEquals("挂机号", phone("702").customName)
+        tapNth("重启", 0)
+        settleUntil { phone("701").restarts == 1 }
+        driver.tap("问题反馈")
+        settleUntil { driver.visibleText().contains("无法连接") }
+    }
+
+    @Test
+    fun aBlankNameIsRefusedAndAPhoneNotStartedIsNotRebooted() {
+        openCloudPhones()
+        driver.tap("云手机2")
+        rename("  ")
+        settleUntil { toast() == "名称不能为空" }
+        assertEquals("云手机2", phone("702").customName)
+        tapNth("重启", 1)
+        settleUntil { toast() == "设备未启动，请启动后重试！" }
+        assertEquals(0, phone("702").restarts)
+    }
+
+    /** Installs a user app the device shows in its app list. */
+    private fun install(pkg: String, label: String) {
+        val info = PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply {
+                packageName = pkg
+                name = label
+                nonLocalizedLabel = label
+                sourceDir = "/data/app/$pkg/base.apk"
+            }
+        }
+        shadowOf(driver.app.packageManager).installPackage(info)
+    }
+
+    /** The upload page as the cloud player's upload button opens it. */
+    private fun openUpload(max: Int) {
+        ARouter.init(driver.app)
+        Router.getInstance().apply {
+            build("/cloud/SelectAppActivity")
+            withInt("upload_app_num", max)
+            navigation(driver.app)
+        }
+        settleUntil { driver.visibleText().contains("游戏甲") }
+    }
+
+    @Test
+    fun aLocalAppIsUploadedToTheCloudPhone() {
+        install("com.example.jia", "游戏甲")
+        openUpload(5)
+        driver.tap("游戏甲")
+        driver.tap("开始上传")
+        assertEquals("应用正在上传中...", toast())
+        assertFalse(driver.top is UploadAppActivity)
+    }
+
+    @Test
+    fun noMoreAppsThanAllowedAreSelected() {
+        install("com.example.jia", "游戏甲")
+        install("com.example.yi", "游戏乙")
+        openUpload(1)
+        driver.tap("游戏甲")
+        driver.tap("游戏乙")
+        assertEquals("最多同时上传1个应用", toast())
     }
 }

@@ -711,9 +711,9 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
             // the game picker. The launch then uses the picked game's package.
             if (info.pkg.isNullOrEmpty() && packageName.isNullOrEmpty()) {
                 LocalGameDialogFragment.newInstance(false, 3).apply {
-                    q(this@CloudMainActivity)
-                    setOnStartLocalGameListener { localGameBean: LocalGameBean ->
-                        initSdkAndStart(info, pkg = localGameBean.cloudPackageName)
+                    showInActivity(this@CloudMainActivity)
+                    setStartCloudClick { localGameBean: LocalGameBean ->
+                        initSdkAndStart(info, pkg = localGameBean.packageName)
                     }
                 }
                 return
@@ -803,44 +803,44 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
     }
 
     private fun initTabLayout() {
-        val mainBinding = binding
+        val mainBinding = dataBinding
         val tabTypes = arrayListOf("全新版", "常规版")
         val size = tabTypes.size
         for (index in 0 until size) {
             val newInstance =
-                DataBindingUtil.inflate<a21>(
+                DataBindingUtil.inflate<CloudTabItemBinding>(
                     LayoutInflater.from(this),
                     R.layout.cloud_tab_item,
                     null,
                     false
                 )
             newInstance.run {
-                mainBinding.g(cloudModel)
+                mainBinding.setCloudModel(cloudModel)
                 setType(index)
-                f(tabTypes[index])
+                setTabTitle(tabTypes[index])
                 if (index == 0) {
                     val myTypeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    b.typeface = myTypeface
-                    b.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                    tvTabName.typeface = myTypeface
+                    tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 } else {
                     val myTypeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    b.typeface = myTypeface
-                    b.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    tvTabName.typeface = myTypeface
+                    tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
-                val tab = mainBinding.b.newTab()
+                val tab = mainBinding.tabLayout.newTab()
                 tab.customView = root
                 (tab.customView?.parent as View).tag = index
-                mainBinding.b.addTab(tab, index)
+                mainBinding.tabLayout.addTab(tab, index)
             }
         }
-        mainBinding.b.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mainBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab 1 ("常规版") sets isOpenCloud to true, and tab 0 sets it to false.
                 cloudModel.isOpenCloud.set(tab.position == 1)
 
-                val tvTabName = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)
+                val tvTabName = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)!!
                 val boldTypeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tvTabName.typeface = boldTypeface
                 tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
@@ -848,7 +848,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val tvTabName = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)
+                val tvTabName = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)!!
                 val normalTypeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tvTabName.typeface = normalTypeface
                 tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -871,39 +871,39 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         }
         isOpenCloud.set(open)
 
-        binding.apply {
+        dataBinding.apply {
 
-            g(cloudModel)
+            setCloudModel(cloudModel)
 
-            a.adapter = iw0(ArrayList<Any>()).apply {
-                i(SinglePhoneInfo::class.java, CloudPhoneViewBinder(cloudModel) {
+            recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(cloudModel) {
                     quitCloudPhone(it)
                 })
 
-                i(
+                register(
                     PhoneInfo::class.java,
                     MoreCloudPhoneViewBinder(cloudModel) {
                         quitCloudPhone(it)
                     }
                 )
 
-                i(
+                register(
                     CloudConfigImageBean::class.java,
                     i11(cloudModel)
                 )
 
-                i(
+                register(
                     WaitSingleCloudBean::class.java,
                     l11()
                 )
 
-                i(
+                register(
                     WaitCloudBean::class.java,
                     k11()
                 )
             }
 
-            a.layoutManager = GridLayoutManager(this@CloudMainActivity, 2).apply {
+            recyclerView.layoutManager = GridLayoutManager(this@CloudMainActivity, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // A lone item spans both grid columns. Otherwise each item takes one column.
                     override fun getSpanSize(position: Int) =
@@ -964,13 +964,13 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                     loadMainPage()
 
                 } else {
-                    binding.b.visibility = View.GONE
+                    dataBinding.tabLayout.visibility = View.GONE
                     if (!packageName.isNullOrEmpty()) {
                         val fragment = ChooseCloudPhoneDialogFragment.newInstance(list)
-                        fragment.r(this@CloudMainActivity)
+                        fragment.showInActivity(this@CloudMainActivity)
                         tokenValid = null
                         // 未选择云机直接关闭时结束页面
-                        fragment.k {
+                        fragment.setOnDismissListener {
                             // tokenValid is set to true before dismiss() in the start listener.
                             // That order keeps this close callback from finishing the activity
                             // when a phone was actually picked. Closing without a pick finishes
@@ -980,7 +980,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                             }
                         }
 
-                        fragment.setOnStartCloudListener { phoneInfo ->
+                        fragment.setStartCloudClick { phoneInfo, _ ->
                             tokenValid = true
                             fragment.dismiss()
                             preStartCloudPhone(phoneInfo)
@@ -999,9 +999,9 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                         data.addAll(list)
                     }
 
-                    binding.e(true)
+                    dataBinding.setExpanded(true)
                     val hookUser = MemoryCache.instance.get<Boolean?>("is_cloud_hook_user")
-                    binding.f(hookUser == true && (list.size > 1 || !list[0].isClosedCloudType()))
+                    dataBinding.setShowLoading(hookUser == true && (list.size > 1 || !list[0].isClosedCloudType()))
 
                     val phoneIds = StringBuffer()
                     val phoneNames = StringBuffer()
@@ -1110,7 +1110,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         val hookUser = MemoryCache.instance.get<Boolean?>("is_cloud_hook_user")
         if (hookUser == true) {
             // The tab bar is shown on the empty page only for hook users.
-            binding.b.visibility = View.VISIBLE
+            dataBinding.tabLayout.visibility = View.VISIBLE
         }
     }
 
@@ -1128,7 +1128,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                             dataList.clear()
                             placeholderText = "未购买云机"
                             dataList.add(placeholderText)
-                            binding.e(false)
+                            dataBinding.setExpanded(false)
                         }
                     } else {
                         dataList.add(configImage)
@@ -1183,7 +1183,6 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                 startCloudGame(info, position, true, pkg)
             } else {
                 showToast(
-                    this@CloudMainActivity,
                     "网络异常，请退出云机，重新进入"
                 )
             }
@@ -1346,7 +1345,6 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                                 val phoneInfo = toPhoneInfo(data)
                                 if (phoneInfo?.rootStatus != null) {
                                     showToast(
-                                        this@CloudMainActivity,
                                         "云机正在重启中，请稍等..."
                                     )
                                     return@observe
@@ -1360,7 +1358,6 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                                 // refused until the config request has answered.
                                 if (!configLoaded.get()) {
                                     showToast(
-                                        this@CloudMainActivity,
                                         "云机配置拉取失败，请下拉刷新重试"
                                     )
                                     return@observe

@@ -2,7 +2,7 @@ package com.torritor.bt.cloud.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by the class name, so the name must stay as it is.
 class `CloudMainActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `CloudMainActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(param: Any) {
     serializationService =
-        jl.d().h(SerializationService::class.java)
+        ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = param as CloudMainActivity
     // Falls back to the current packageName when the intent has no extras or no "package_name"
     // string.

@@ -2,7 +2,7 @@ package com.torritor.bt.cloud.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.jl
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies route extras into the activity's fields.
@@ -11,7 +11,7 @@ class `UploadAppActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = jl.d().h(SerializationService::class.java) as SerializationService
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as UploadAppActivity
         // Each read falls back to the field's current value, so the defaults 5 and 0 stay when an
         // extra is absent.

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.d61
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
+import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.j11
-import com.chuanglan.shanyan_sdk.jl
-import com.chuanglan.shanyan_sdk.ut0
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.w11
 import com.chuanglan.shanyan_sdk.xx0
-import com.chuanglan.shanyan_sdk.yt0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.launchInIO
@@ -74,13 +74,13 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
 
     override val viewModel by viewModels<CloudSelectAppModel> { d61() }
 
-    override val layoutId: Int = R.layout.activity_select_app
+    override fun getLayoutId(): Int = R.layout.activity_select_app
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jl.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("上传")
-        setNavigationIcon(R.drawable.ic_close)
+        setBackIcon(R.drawable.ic_close)
         initRecyclerView()
         startObserve()
         requestCloudConfigExtra()
@@ -114,7 +114,7 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                                     SdkPlusClient.me()
                                         .uploadApp(FileTypeEnum.APP, object : UploadListener {
                                             override fun error(p0: String?, p1: String?) {
-                                                yt0.i(
+                                                StringUtilsKt.logInfo(
                                                     "upload_error: $p0 -- $p1",
                                                     "upload_apk"
                                                 )
@@ -125,11 +125,11 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                                                 p1: Long,
                                                 p2: Long
                                             ) {
-                                                yt0.i("$p0\n$p1\n$p2", "upload_apk")
+                                                StringUtilsKt.logInfo("$p0\n$p1\n$p2", "upload_apk")
                                             }
 
                                             override fun success(p0: String?, p1: String?) {
-                                                yt0.i(
+                                                StringUtilsKt.logInfo(
                                                     "upload_success: $p0 -- $p1",
                                                     "upload_apk"
                                                 )
@@ -143,7 +143,7 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                     } else {
                         // Maps package name to APK path. A duplicate package name keeps only the
                         // last path.
-                        val packsMap = HashMap<String, String>()
+                        val packsMap = HashMap<String?, String?>()
                         viewModel.selectAppList.forEach { appInfo ->
                             packsMap[appInfo.packageName] = appInfo.sourceDir
                         }
@@ -190,16 +190,16 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
     private fun requestCloudConfigExtra() {
         // Falls back to the disk cache with a default LoginInfo. The uid!! below throws if no uid
         // is stored.
-        val loginInfo = MemoryCache.a().c<LoginInfo>("login_info")
-            ?: DiskCache.a().c().let { mmkv ->
-                ut0.a(LoginInfo::class.java)
+        val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
+            ?: DiskCache.instance.mmkv.let { mmkv ->
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
         requestNetworkWithLoading(
-            request = viewModel.getCloudConfigExtra(
+            viewModel.getCloudConfigExtra(
                 CloudParams(loginInfo.uid!!, "android", 1)
             ),
-            onComplete = {},
+            onFinish = {},
             onSuccess = { bean, _ ->
                 illegalPackages.clear()
                 illegalPackages.addAll(bean?.illegalPackage ?: emptyList())
@@ -251,9 +251,9 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
             showCommonDialog(
                 title = "没有看到游戏怎么办？",
                 content = "若未查询到游戏，请按照以\n下指引去打开 '读取应用列表'\n\n权限管理 - 读取应用列表 \n- 点击设置成‘允许’即可"
-                , rightStr = "去设置"
-                , rightClick = {
-                    openAppDetailSettings(this@UploadAppActivity, packageName)
+                , confirmText = "去设置"
+                , onConfirmAction = {
+                    openAppDetailSettings(packageName)
                 }
             )
         }
@@ -279,8 +279,8 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
         if (packageInfo.isNotEmpty()) {
             for (pack in packageInfo) {
                 //判断是否为非系统预装的应用程序
-                if (pack.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
-                    && pack.applicationInfo.packageName !in arrayListOf(
+                if (pack.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM == 0
+                    && pack.applicationInfo!!.packageName !in arrayListOf(
                         "com.ucmobile.lite",
                         "com.qihoo.browser",
                         "com.tencent.mm",
@@ -295,16 +295,16 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                     )
                 ) {
                     // This app itself is never offered for upload.
-                    if (pack.applicationInfo.packageName == packageName) continue
-                    val packageName = pack.applicationInfo.packageName//包名
+                    if (pack.applicationInfo!!.packageName == packageName) continue
+                    val packageName = pack.applicationInfo!!.packageName//包名
                     val appName =
-                        packManager.getApplicationLabel(pack.applicationInfo).toString()//应用名称
+                        packManager.getApplicationLabel(pack.applicationInfo!!).toString()//应用名称
                     list.add(
                         AppInfoBean(
                             packageName,
                             appName,
-                            pack.applicationInfo.sourceDir,
-                            pack.applicationInfo.loadIcon(packManager)
+                            pack.applicationInfo!!.sourceDir,
+                            pack.applicationInfo!!.loadIcon(packManager)
                         )
                     )
                 }
@@ -317,8 +317,8 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
         dataBinding.apply {
             e(viewModel)
             c.apply {
-                adapter = iw0(ArrayList()).apply {
-                    i(AppInfoBean::class.java, j11(viewModel))
+                adapter = MultiTypeAdapter(ArrayList()).apply {
+                    register(AppInfoBean::class.java, j11(viewModel))
                 }
                 // Four apps per row.
                 layoutManager = (GridLayoutManager(context, 4))

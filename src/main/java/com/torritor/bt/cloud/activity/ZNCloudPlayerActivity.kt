@@ -14,26 +14,24 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.a61
-import com.chuanglan.shanyan_sdk.gb1
+import com.chuanglan.shanyan_sdk.GlideImageLoader
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.pu0
-import com.chuanglan.shanyan_sdk.ut0
 import com.chuanglan.shanyan_sdk.xk
 import com.chuanglan.shanyan_sdk.y11
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.CommonDialogBean
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.click
+import com.torritor.bt.base.extensions.countDown
 import com.torritor.bt.base.extensions.getDiskString
 import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.extensions.getScreenWidth
-import com.torritor.bt.base.extensions.gone
 import com.torritor.bt.base.extensions.putDiskString
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showCommonDialog
-import com.torritor.bt.base.extensions.showToastDefault
-import com.torritor.bt.base.extensions.startCountDown
-import com.torritor.bt.base.extensions.visible
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.otto.ApplicationViewModel
 import com.torritor.bt.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.bt.base.route.Router
@@ -84,7 +82,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
 
     private var virtualKeyState: Int? = null
 
-    private val viewModel: CloudModel by viewModels(factoryProducer = { a61() })
+    override val viewModel: CloudModel by viewModels(factoryProducer = { a61() })
 
     override fun isToolbarEnabled(): Boolean = false
 
@@ -100,7 +98,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
     private fun changeClarity(view: View?, ce: ClarityEnum) {
         SdkPlusClient.me()?.let {
             putDiskString("zn_cloud_clarity_setting", ce.title)
-            showToastDefault(resources.getString(R.string.show_change_waiting))
+            showToast(resources.getString(R.string.show_change_waiting))
             it.clarity(ce)
             view?.visibility = View.GONE
         }
@@ -113,7 +111,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
     private fun exit() {
         if (exitPending != true) {
             exitPending = true
-            showToastDefault("再次滑动退出")
+            showToast("再次滑动退出")
             // The reset runs in the process-wide scope, so the 2000 ms timer is not cancelled when
             // this activity is destroyed.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -137,7 +135,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
         val instanceNos = arrayOf(initParam?.instanceNo)
         info.instanceNos = instanceNos
         info.pictureQuality = 80
-        ApplicationViewModelStoreOwner.get(ApplicationViewModel::class.java)
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
             .postEvent(ScreenshotInfo::class.java.name, info, 0L)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(200)
@@ -172,10 +170,10 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
         upload.title = "上传应用"
         upload.setOnClickListener {
             Router.getInstance().apply {
-                buildPath("/cloud/SelectAppActivity")
-                addIntExtra("upload_app_num", 1)
-                addIntExtra("cloud_type", 1)
-                navigate()
+                build("/cloud/SelectAppActivity")
+                withInt("upload_app_num", 1)
+                withInt("cloud_type", 1)
+                navigation()
             }
         }
         keyList.add(upload)
@@ -186,7 +184,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
         }
         // The SDK is initialised only when the intent carried initParam.
         initParam?.let {
-            gb1.a.a().p(getDiskString(it.instanceNo), dataBinding.b)
+            GlideImageLoader.getInstance().loadImage(getDiskString(it.instanceNo), dataBinding.b)
             val param = SdkInitParam.builder()
                 .sdkView(dataBinding.e)
                 .fps(it.fps)
@@ -275,7 +273,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
                             val multiData = result?.multiData as Array<ScreenshotRsp.RspData?>?
                             if (!multiData.isNullOrEmpty()) {
                                 multiData[0]?.also { data ->
-                                    ApplicationViewModelStoreOwner.get(ApplicationViewModel::class.java)
+                                    ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                                         .postEvent(data.javaClass.name, data, 0L)
                                 }
                             }
@@ -287,7 +285,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
                         LogKit.e(javaClass, "onDelayTime ,p0={}", p0)
                         // Defers the float ball update until the activity is resumed.
                         lifecycleScope.launchWhenResumed {
-                            CloudFloatBallUtil.showDelayTime("${p0}ms")
+                            CloudFloatBallUtil.updateRttText("${p0}ms")
                         }
                     }
 
@@ -374,10 +372,10 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
                                 // delivers the callback.
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     Router.getInstance().apply {
-                                        buildPath("/cloud/SelectAppActivity")
-                                        addIntExtra("upload_app_num", 1)
-                                        addIntExtra("cloud_type", 1)
-                                        navigate()
+                                        build("/cloud/SelectAppActivity")
+                                        withInt("upload_app_num", 1)
+                                        withInt("cloud_type", 1)
+                                        navigation()
                                     }
                                 }
                             }
@@ -393,7 +391,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
     }
 
     private fun initView() {
-        pu0.a.b(this) {
+        pu0.a.c(this) {
             LinkedHashMap<String, View>().apply {
                 put("avatar:", dataBinding.c)
             }
@@ -441,27 +439,27 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
     ) {
         with(getCloudModel()) {
             // fall back to the login info persisted in MMKV
-            val loginInfo = MemoryCache.getInstance().getAsObject("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().let { cache ->
+            val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
+                ?: DiskCache.instance.let { cache ->
                     val defaultInfo = LoginInfo()
-                    val mmkv = cache.mmkv()
-                    ut0.a(LoginInfo::class.java)
+                    val mmkv = cache.mmkv
+                    ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
             val uid = loginInfo.uid
             this@ZNCloudPlayerActivity.requestNetworkWithLoading(
-                getCloudToken(
-                    CloudParams(uid = uid, platform = "android", type = 1, refresh = refresh, cloudType = 1)
+                getCloud(
+                    CloudParams(uid, "android", 1, refresh = refresh, cloudType = 1)
                 ),
-                errAction = { _, code ->
+                onFailed = { _, code ->
                     finishCloudPage()
                     if (code == 401) {
                         Router.getInstance().apply {
-                            buildPath("/loginKey/LoginByKeyPhoneActivity")
-                            navigate()
+                            build("/loginKey/LoginByKeyPhoneActivity")
+                            navigation()
                         }
                     }
-                }, resultAction = { que, _ ->
+                }, onSuccess = { que, _ ->
                     rtcAccessToken = que?.rtcAccessToken
                     rtcSecretKey = que?.rtcSecretKey
                     sdkUserId = que?.sdkUserId
@@ -478,28 +476,28 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
         // Binds each clarity option to its TextView. It runs again every time the clarity panel is
         // toggled.
         val clarityItemClick: (Int, ClarityEnum, CloudFloatView?) -> Unit = { id, clarity, cloudFloatView ->
-            findViewById<TextView>(id).click {
+            findViewById<TextView>(id)!!.setOnAvoidMultipleClickListener {
                 cloudFloatView?.mChangeClarityView?.text = clarity.title
                 changeClarity(cloudFloatView?.llClarity, clarity)
             }
         }
         CloudFloatBallUtil.showFloatBall(this, phoneName, 1, {
             val request = xk.b.a(this@ZNCloudPlayerActivity).a(Manifest.permission.VIBRATE)
-            request.configure()
-            request.request { _, _ ->
+            request.i()
+            request.d { _, _ ->
                 virtualKeyState = if (virtualKeyState == null || virtualKeyState != 0) 0 else 8
                 showVirtualKeyMenu()
             }
         }, {
             Router.getInstance().apply {
-                buildPath("/cloud/SelectAppActivity")
-                addIntExtra("upload_app_num", 1)
-                addIntExtra("cloud_type", 1)
-                navigate()
+                build("/cloud/SelectAppActivity")
+                withInt("upload_app_num", 1)
+                withInt("cloud_type", 1)
+                navigation()
             }
         }, {
             SdkPlusClient.me()?.reboot { _ ->
-                showToastDefault("云机正在重启中，请稍等...")
+                showToast("云机正在重启中，请稍等...")
                 finishCloudPage()
             }
             finishCloudPage()
@@ -521,7 +519,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
             // Unlike the other two screenshot posts, this one leaves pictureQuality unset.
             ScreenshotInfo().apply {
                 instanceNos = arrayOf(initParam?.instanceNo)
-                ApplicationViewModelStoreOwner.get(ApplicationViewModel::class.java)
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .postEvent(ScreenshotInfo::class.java.name, this, 0L)
             }
         }
@@ -536,8 +534,8 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
             title = "提示",
             content = s,
             confirmText = "确定",
-            none = { finishCloudPage() },
-            cancel = { finishCloudPage() }
+            onConfirmAction = { finishCloudPage() },
+            onCancelAction = { finishCloudPage() }
         )
     }
 
@@ -548,17 +546,17 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
     private fun showVirtualKeyMenu() {
         lifecycleScope.launch(Dispatchers.Main) {
             if (virtualKeyState == null || virtualKeyState != 0) {
-                dataBinding.a.gone()
-                dataBinding.d.gone()
+                dataBinding.a.visibility = View.GONE
+                dataBinding.d.visibility = View.GONE
             } else {
                 when (orientation) {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT -> {
-                        dataBinding.a.visible()
-                        dataBinding.d.gone()
+                        dataBinding.a.visibility = View.VISIBLE
+                        dataBinding.d.visibility = View.GONE
                     }
                     else -> {
-                        dataBinding.a.gone()
-                        dataBinding.d.visible()
+                        dataBinding.a.visibility = View.GONE
+                        dataBinding.d.visibility = View.VISIBLE
                     }
                 }
             }
@@ -572,7 +570,7 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
      */
     private fun startCountdownExit() {
         var mTipDialogBean: CommonDialogBean? = null
-        lifecycleScope.startCountDown(exitMinutes * 60 * 1000L, 1000L, {
+        lifecycleScope.countDown(exitMinutes * 60 * 1000L, 1000L, {
             if (it <= 30000L) {
                 val text =
                     "将于（${it.div(1000L)}）s后自动退出云手机\n退出云手机不影响您的游戏挂机"
@@ -583,8 +581,8 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
                         title = "提示",
                         content = text,
                         confirmText = "我知道了",
-                        spanText = text, spanTextColor = R.color.count_down_color,
-                        onBeanCreated = { mTipDialogBean = it }
+                        spanText = text, spanColorRes = R.color.count_down_color,
+                        dataScope = { mTipDialogBean = this }
                     )
                 } else {
                     mTipDialogBean?.content = text

@@ -12,4 +12,7 @@ data class LocalGameBean(
     val gameId: String? = null,
     val path: String? = null,
     var checked: Boolean = false,
-)
+) {
+    /** The name the phone shows for the package, looked up when the row is drawn. */
+    var name: String? = null
+}

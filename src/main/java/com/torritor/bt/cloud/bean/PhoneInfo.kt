@@ -16,7 +16,7 @@ class PhoneInfo(
     var userPhoneId: String? = null,
     var ysUserPhoneId: String? = null,
     var sqUserPhoneId: String? = null,
-    var customName: String? = null,
+    customName: String? = null,
     var cloudType: Int? = null,
     var validEndTime: String? = null,
     var remindTime: Long? = null,
@@ -25,6 +25,14 @@ class PhoneInfo(
     var tryUseStatus: Int? = null,
     var instanceNo: String? = null,
 ) : BaseObservable(), Parcelable {
+
+    /** The name the user gave the phone. */
+    @get:Bindable
+    var customName: String? = customName
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.customName)
+        }
 
     /** The screenshot: a file path or address, or a placeholder Drawable. */
     @get:Bindable

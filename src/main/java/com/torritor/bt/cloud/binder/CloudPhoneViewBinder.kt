@@ -2,14 +2,14 @@ package com.torritor.bt.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.e31
-import com.chuanglan.shanyan_sdk.gw0
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.getDiskString
 import com.torritor.bt.base.extensions.getDrawable
-import com.torritor.bt.base.extensions.onClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -23,17 +23,17 @@ open class CloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
 ) :
-    gw0<SinglePhoneInfo, bw0<out e31>>() {
+    ItemViewBinder<SinglePhoneInfo, BindingViewHolder<e31>>() {
 
-    override fun b(holder: bw0<out e31>, item: SinglePhoneInfo) {
-        val binding = holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<e31>, item: SinglePhoneInfo) {
+        val binding = holder.binding
         binding.g(item.phoneInfo)
         binding.h(viewModel)
         // For cloudType 1 the path comes from the disk string keyed by userPhoneId; a null id
         // leaves the existing path unchanged.
         if (item.phoneInfo.cloudType == 1) {
             item.phoneInfo.userPhoneId?.let {
-                item.phoneInfo.path = it.getDiskString()
+                item.phoneInfo.path = getDiskString(it)
             }
 
         } else {
@@ -50,14 +50,14 @@ open class CloudPhoneViewBinder(
                 // A placeholder is shown and a refresh is requested; this repeats on every bind
                 // until a screenshot file exists.
                 item.phoneInfo.path = R.drawable.first_enter_cloud_phone.getDrawable()
-                viewModel.refreshScreenshot(item.phoneInfo)
+                viewModel.refreshCloudPhone(item.phoneInfo)
 
             }
 
         }
-        binding.e.onClick {
+        binding.e.setOnAvoidMultipleClickListener {
             // Falls back to the disk cache when the login info is not held in memory
-            val info = MemoryCache.instance.get("login_info") as LoginInfo?
+            val info = MemoryCache.instance.get<LoginInfo?>("login_info")
                 ?: DiskCache.instance.mmkv.decodeParcelable(
                     "login_info",
                     LoginInfo::class.java,
@@ -66,30 +66,30 @@ open class CloudPhoneViewBinder(
             // A missing or empty token routes to login and skips both the tracking event and the
             // purchase screen.
             if (info.token.isNullOrEmpty()) {
-                "登录失效请重新登录".showToast()
-                val router = Router.instance
-                router.path("/loginKey/LoginByKeyPhoneActivity")
-                router.navigate()
-                return@onClick
+                showToast("登录失效请重新登录")
+                val router = Router.getInstance()
+                router.build("/loginKey/LoginByKeyPhoneActivity")
+                router.navigation()
+                return@setOnAvoidMultipleClickListener
             }
             viewModel.trackOperateEvent(item.phoneInfo, 5)
-            val router = Router.instance
-            router.path("/cloud/CloudBuyActivity")
+            val router = Router.getInstance()
+            router.build("/cloud/CloudBuyActivity")
             // Null ids and names are passed as empty strings, and a null cloud type as 0.
             router.withString("phone_id", item.phoneInfo.userPhoneId ?: "")
             router.withString("device_name", item.phoneInfo.customName ?: "")
             router.withInt("cloud_type", item.phoneInfo.cloudType ?: 0)
-            router.navigate()
+            router.navigation()
         }
-        binding.h.onClick {
+        binding.h.setOnAvoidMultipleClickListener {
             onQuiteGameClick(item.phoneInfo)
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<e31> {
-        return bw0(e31.e(inflater, parent, false))
+    ): BindingViewHolder<e31> {
+        return BindingViewHolder(e31.inflate(inflater, parent, false))
     }
 }

@@ -2,11 +2,11 @@ package com.torritor.bt.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.u31
 import com.torritor.bt.base.extensions.getAppLabel
-import com.torritor.bt.base.extensions.onClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.cloud.bean.LocalGameBean
 import com.torritor.bt.cloud.viewmodel.LocalGameModel
 
@@ -15,25 +15,25 @@ open class LocalGameViewBinder(
     private val selectable: Boolean?,
     private val itemClickScope: (LocalGameBean) -> Unit
 ) :
-    gw0<LocalGameBean, bw0<out u31>>() {
+    ItemViewBinder<LocalGameBean, BindingViewHolder<u31>>() {
 
-    override fun b(holder: bw0<out u31>, item: LocalGameBean) {
-        val binding = holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<u31>, item: LocalGameBean) {
+        val binding = holder.binding
         // item.name is overwritten on every bind with the label looked up from packageName, before
         // item reaches the binding.
         item.name = binding.a.context?.getAppLabel(item.packageName)
         binding.g(item)
         binding.i(viewModel)
         binding.h(selectable)
-        binding.e.onClick {
+        binding.e.setOnAvoidMultipleClickListener {
             itemClickScope(item)
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): bw0<u31> {
-        return bw0(u31.e(inflater, parent, false))
+    ): BindingViewHolder<u31> {
+        return BindingViewHolder(u31.inflate(inflater, parent, false))
     }
 }

@@ -2,9 +2,9 @@ package com.torritor.bt.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.w31
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -22,30 +22,30 @@ import com.sq.sdk.cloudgame.LaunchHelper
 open class MoreCloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
-) : gw0<PhoneInfo, bw0<w31>>(
+) : ItemViewBinder<PhoneInfo, BindingViewHolder<w31>>(
 ) {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
 
-        ): bw0<w31> {
-        val binding = w31.e(inflater, parent, false)
-        return bw0(binding)
+        ): BindingViewHolder<w31> {
+        val binding = w31.inflate(inflater, parent, false)
+        return BindingViewHolder(binding)
 
     }
 
-    override fun b(
-        holder: bw0<w31>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<w31>,
         item: PhoneInfo
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
 
         // Only the disk-cached path keyed by userPhoneId is used here; when userPhoneId is null,
         // item.path keeps whatever value it already had.
-        if (item.isZnCloudType) {
+        if (item.isZnCloudType()) {
             item.userPhoneId?.let {
                 item.path = getDiskString(it)
             }
@@ -55,14 +55,14 @@ open class MoreCloudPhoneViewBinder(
                 // triggers a refresh.
                 if (item.cloudType == 3) {
                     if (item.pkg.isNullOrEmpty()) {
-                        item.path = getDrawable(R.drawable.sq_cloud_phone_bg)
+                        item.path = R.drawable.sq_cloud_phone_bg.getDrawable()
                     } else {
                         // When no screenshot file exists yet, a placeholder is shown and a refresh
                         // is requested, which happens again on every bind until the file appears.
                         if (LaunchHelper.isExistScreenshotPicture(this)) {
                             item.path = this
                         } else {
-                            item.path = getDrawable(R.drawable.first_enter_cloud_phone)
+                            item.path = R.drawable.first_enter_cloud_phone.getDrawable()
                             viewModel.refreshCloudPhone(item);
                         }
                     }
@@ -70,7 +70,7 @@ open class MoreCloudPhoneViewBinder(
                     if (LaunchHelper.isExistScreenshotPicture(this)) {
                         item.path = this
                     } else {
-                        item.path = getDrawable(R.drawable.first_enter_cloud_phone)
+                        item.path = R.drawable.first_enter_cloud_phone.getDrawable()
                         viewModel.refreshCloudPhone(item);
                     }
                 }
@@ -79,10 +79,10 @@ open class MoreCloudPhoneViewBinder(
         }
         binding.e.setOnAvoidMultipleClickListener {
             // Login info from the memory cache, falling back to the disk cache
-            var user = MemoryCache.getInstance().get("login_info") as LoginInfo?
+            var user = MemoryCache.instance.get<LoginInfo?>("login_info")
             if (user == null) {
-                val mmkv = DiskCache.getInstance().mmkv
-                ut0.a(LoginInfo::class.java)
+                val mmkv = DiskCache.instance.mmkv
+                ParcelableCheck.check(LoginInfo::class.java)
                 // With nothing stored on disk, the empty LoginInfo() default is used, so its token
                 // check sends the user to login.
                 user = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
@@ -90,18 +90,18 @@ open class MoreCloudPhoneViewBinder(
             // A null or empty token routes to the login screen instead of the purchase page.
             if (user.token.isNullOrEmpty()) {
                 showToast("登录失效请重新登录")
-                Router.newInstance().apply {
-                    configRequest("/loginKey/LoginByKeyPhoneActivity")
-                }.start()
+                Router.getInstance().apply {
+                    build("/loginKey/LoginByKeyPhoneActivity")
+                }.navigation()
             } else {
                 viewModel.trackOperateEvent(item,5 )
-                Router.newInstance().apply {
-                    configRequest("/cloud/CloudBuyActivity")
+                Router.getInstance().apply {
+                    build("/cloud/CloudBuyActivity")
                     // Null fields are sent as an empty string, and a null cloudType is sent as 0.
-                    addExtraStringParameter("phone_id", item.userPhoneId.orEmpty())
-                    addExtraStringParameter("device_name", item.customName.orEmpty())
-                    addExtraIntParameter("cloud_type", item.cloudType ?: 0)
-                }.start()
+                    withString("phone_id", item.userPhoneId.orEmpty())
+                    withString("device_name", item.customName.orEmpty())
+                    withInt("cloud_type", item.cloudType ?: 0)
+                }.navigation()
             }
 
         }

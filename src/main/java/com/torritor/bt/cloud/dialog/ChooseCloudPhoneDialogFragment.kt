@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.ax0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.e21
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.z01
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setDateList
@@ -20,7 +20,7 @@ import com.torritor.bt.cloud.bean.PhoneInfo
  *
  */
 class ChooseCloudPhoneDialogFragment :
-    ax0<e21>() {
+    BaseBindingDialog<e21>() {
 
     companion object {
         fun newInstance(phoneInfoList: List<PhoneInfo>): ChooseCloudPhoneDialogFragment {
@@ -63,7 +63,7 @@ class ChooseCloudPhoneDialogFragment :
         }
     }
 
-    override fun e(): Int = R.layout.fragment_choose_cloud_phone_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_choose_cloud_phone_dialog
 
     override fun onResume() {
         super.onResume()
@@ -76,15 +76,15 @@ class ChooseCloudPhoneDialogFragment :
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            p(true)
-            setCancelable(d())
-            setCanceledOnTouchOutside(d())
+            setCancelableFlag(true)
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(s()) {
+        with(getBinding()) {
             setOnConfirmClick(View.OnClickListener {
                 // Reports only the first checked item. The second argument is its index in the
                 // full phoneInfoList, not its cloudType or its position in the filtered rows. The
@@ -100,8 +100,8 @@ class ChooseCloudPhoneDialogFragment :
                 this@ChooseCloudPhoneDialogFragment.dismissAllowingStateLoss()
             })
             with(c) {
-                adapter = iw0(mutableListOf()).apply {
-                    i(PhoneInfo::class.java, z01 {
+                adapter = MultiTypeAdapter(mutableListOf()).apply {
+                    register(PhoneInfo::class.java, z01 {
                         // Checks every item whose userPhoneId equals the selected one and unchecks
                         // the rest, so confirm finds the current choice.
                         phoneInfoList?.forEach { data ->
@@ -144,7 +144,7 @@ class ChooseCloudPhoneDialogFragment :
                 //默认第一个为选中
                 list[0].checked = true
                 // The first row is pre-checked so confirm works without a tap.
-                with(s().c) {
+                with(getBinding().c) {
                     setDateList(list)
                 }
 

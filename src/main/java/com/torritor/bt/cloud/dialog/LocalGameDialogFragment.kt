@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.e61
-import com.chuanglan.shanyan_sdk.iw0
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.o21
-import com.chuanglan.shanyan_sdk.zw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.extensions.launchAppByPackage
 import com.torritor.bt.base.ui.bean.UpdateAppInfo
@@ -23,7 +23,7 @@ import com.torritor.bt.network.download.core.AppDownload
  * Instances are expected to come from newInstance so the argument keys below match what the lazy
  * properties read.
  */
-class LocalGameDialogFragment : zw0<o21>() {
+class LocalGameDialogFragment : BaseBindingDialog<o21>() {
     companion object {
         fun newInstance(isShowLaunchGameBtn: Boolean, TYPe: Int): LocalGameDialogFragment {
             val args = Bundle()
@@ -68,7 +68,7 @@ class LocalGameDialogFragment : zw0<o21>() {
     private val type by lazy { arguments?.getInt("TYPe") }
 
     private val viewModel by viewModels<LocalGameModel> { e61() }
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_local_game_dialog
     }
 
@@ -77,16 +77,16 @@ class LocalGameDialogFragment : zw0<o21>() {
         observeViewModel()
         requestCloudGames()
         viewModel.loadFinished.set(true)
-        val binding = r()
+        val binding = getBinding()
         binding.e(viewModel)
         // 设置 RecyclerView
         val recyclerView = binding.a
-        val adapter = iw0(ArrayList())
-        adapter.i(
+        val adapter = MultiTypeAdapter(ArrayList())
+        adapter.register(
             LocalGameBean::class.java,
             LocalGameViewBinder(viewModel, mIsShowLaunchGameBtn) { gameBean ->
                 activity?.let {
-                    launchAppByPackage(it, gameBean.packageName)
+                    it.launchAppByPackage(gameBean.packageName)
                 }
             }
         )
@@ -121,8 +121,8 @@ class LocalGameDialogFragment : zw0<o21>() {
         // The list is rebuilt from scratch on every download change, so entries never pile up
         // twice.
         viewModel.dataList.clear()
-        AppDownload.downloads.forEach {
-            if (it.g() is UpdateAppInfo) {
+        AppDownload.getDownloads().forEach {
+            if (it.data is UpdateAppInfo) {
                 return@forEach
             }
             // 状态 6 表示已下载完成

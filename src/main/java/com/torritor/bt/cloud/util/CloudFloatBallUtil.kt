@@ -7,14 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.c51
+import com.chuanglan.shanyan_sdk.FloatBallManager2
 import com.chuanglan.shanyan_sdk.du0
 import com.torritor.bt.base.extensions.countDown
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getDiskString
-import com.torritor.bt.base.extensions.getResColor
-import com.torritor.bt.base.extensions.setImageColor
-import com.torritor.bt.base.extensions.setOnClickAction
+import com.torritor.bt.base.extensions.getColor
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.util.AnimationUtils
 import com.torritor.bt.cloud.R
@@ -58,12 +57,12 @@ object CloudFloatBallUtil {
         onRefreshImgAction: (() -> Unit)? = {}
     ) {
         floatBallStyle = style
-        c51.d(true)
-        c51.m(true)
+        FloatBallManager2.INSTANCE.setAutoHide(true)
+        FloatBallManager2.INSTANCE.setAutoMoveToEdge(true)
         // Style 3 picks the first layout and any other value picks the second one. Style also sets
         // the expanded height in animateFloatBall: 100 dp for style 3, 300 dp otherwise.
-        c51.j(if (floatBallStyle == 3) R.layout.cloud_floatball_menu_view else R.layout.cloud_floatball_menu_view2)//悬浮球布局
-        c51.l { view ->
+        FloatBallManager2.INSTANCE.setSize(if (floatBallStyle == 3) R.layout.cloud_floatball_menu_view else R.layout.cloud_floatball_menu_view2)//悬浮球布局
+        FloatBallManager2.INSTANCE.setShowAction { view ->
             val floatView = view as CloudFloatView
             // The views are held weakly so this singleton does not keep them from being collected.
             floatViewRef = WeakReference(view)
@@ -73,7 +72,7 @@ object CloudFloatBallUtil {
             iconImageRef = WeakReference(floatView.iconImage)
             rttTextRef = WeakReference(floatView.tvRtt)
             //放进去
-            floatView.tvPutFloat?.setOnClickAction {
+            floatView.tvPutFloat?.setOnAvoidMultipleClickListener {
                 // Bumping the tag with clearBackTag left false cancels any pending auto-hide and
                 // schedules none, because the menu is hidden right away below.
                 floatTag = floatTag + 1
@@ -99,7 +98,7 @@ object CloudFloatBallUtil {
 
 
             //图标颜色变化
-            floatView.iconImage!!.setImageColor(getResColor(R.color.cloud_net_nice_color))
+            floatView.iconImage!!.setColorFilter(R.color.cloud_net_nice_color.getColor())
             //悬浮球可操作，显示菜单
             menuShown = 0
             // The first auto-hide waits 7000 ms instead of the default 5000 and carries the
@@ -108,7 +107,7 @@ object CloudFloatBallUtil {
             showFloatBallMenu(view, activity, floatView.iconImage!!, floatView.menuView, floatView.viewLayout)
 
         }
-        c51.k({
+        FloatBallManager2.INSTANCE.setCallbacks({
         }, { view -> //悬浮球点击的回调，同时显示菜单
             floatTag = floatTag + 1
             // A tap restarts the 5000 ms auto-hide. It opens the menu only when menuShown says it
@@ -121,7 +120,7 @@ object CloudFloatBallUtil {
             // menu.
             updateFloatTag(view as CloudFloatView, activity, view.iconImage, view.menuView, view.viewLayout, floatTag, true)
         })
-        c51.o(du0.c())
+        FloatBallManager2.INSTANCE.register(du0.c(), null)
     }
 
 
@@ -139,7 +138,7 @@ object CloudFloatBallUtil {
             delay(300)
             (view as CloudFloatView).setMenuVisible(true)
         }
-        AnimationUtils.animateVisibility(menuView as View, AnimationUtils.AnimationState.STATE_SHOW, 600)
+        AnimationUtils.INSTANCE.animateVisibility(menuView as View, AnimationUtils.AnimationState.STATE_SHOW, 600)
         animateFloatBall(activity, viewLayout!!, iconImg, true)
         // menuShown is set at once, not after the animation, so a tap during the 600 ms animation
         // already sees the menu as open.
@@ -167,7 +166,7 @@ object CloudFloatBallUtil {
             }
             (view as CloudFloatView).setMenuVisible(false)
         }
-        AnimationUtils.animateVisibility(menuView as View, AnimationUtils.AnimationState.STATE_HIDDEN, 600)
+        AnimationUtils.INSTANCE.animateVisibility(menuView as View, AnimationUtils.AnimationState.STATE_HIDDEN, 600)
         animateFloatBall(activity, viewLayout!!, iconImg, false)
         menuShown = 0
         view.setMenuState(menuShown)
@@ -237,7 +236,7 @@ object CloudFloatBallUtil {
             layoutParams1.height = (iconDelta * iconPercent).toInt() + floatMinIconWidth
             iconImg.layoutParams = layoutParams1
 
-        }, onFinish = {
+        }, finish = {
             val layoutParams = viewLayout.layoutParams
             layoutParams.width = if (show) menuExpandWidth.toInt() else menuFoldWidth.toInt()
             layoutParams.height = if (show) menuExpandHeight.toInt() else menuFoldHeight.toInt()
@@ -263,27 +262,27 @@ object CloudFloatBallUtil {
         onRefreshImgAction: (() -> Unit)?
     ) {
         //点击菜单的返回按键或者结束按钮
-        view.iconBack?.setOnClickAction { onRefreshImgAction?.invoke()
+        view.iconBack?.setOnAvoidMultipleClickListener { onRefreshImgAction?.invoke()
             showBackDialog(activity,view)
         }
-        view.mViewFinishCloud?.setOnClickAction { onRefreshImgAction?.invoke()
+        view.mViewFinishCloud?.setOnAvoidMultipleClickListener { onRefreshImgAction?.invoke()
             showBackDialog(activity,view)
         }
 
         //点击上传文件按钮
-        view.mViewUploadApp?.setOnClickAction {
+        view.mViewUploadApp?.setOnAvoidMultipleClickListener {
             onUploadApkAction.invoke()
         }
         //点击虚拟按键按钮
-        view.mViewVirtual?.setOnClickAction {
+        view.mViewVirtual?.setOnAvoidMultipleClickListener {
             onVirtualKeyAction.invoke()
         }
         //点击重置云手机按钮
-        view.mRebootView?.setOnClickAction {
+        view.mRebootView?.setOnAvoidMultipleClickListener {
             onReRootCloudAction.invoke()
         }
         //点击切换清晰度按钮
-        view.mChangeClarityView?.setOnClickAction {
+        view.mChangeClarityView?.setOnAvoidMultipleClickListener {
             onChangeClarityAction.invoke(view)
         }
     }
@@ -296,13 +295,9 @@ object CloudFloatBallUtil {
         // On confirm the tag is bumped first, so no pending auto-hide runs against a view that is
         // being torn down.
         activity.showCommonDialog("温馨提示",
-            null,
-            "返回盒子后，您的游戏仍保持挂机", null,
-            null, null,
-            "确认", "取消", null,
-            R.color.colorOrangePrimaryDark,
-            null, null, null, null,
-            onPositiveAction = {
+            content = "返回盒子后，您的游戏仍保持挂机",
+            confirmText = "确认", cancelText = "取消",
+            onConfirmAction = {
                 floatTag = floatTag + 1
                 updateFloatTag(view = view)
                 //结束当前Activity
@@ -385,9 +380,9 @@ object CloudFloatBallUtil {
                     1 -> R.color.cloud_net_slow_color
                     else -> R.color.cloud_net_bad_color
                 }
-                val iconColor = getResColor(netColorId)
+                val iconColor = netColorId.getColor()
                 textView.setTextColor(iconColor)
-                iconImageView.setImageColor(iconColor)
+                iconImageView.setColorFilter(iconColor)
             }
         } catch (e: Exception) {
             e.printStackTrace()

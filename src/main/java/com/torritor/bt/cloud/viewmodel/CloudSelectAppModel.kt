@@ -19,7 +19,7 @@ class CloudSelectAppModel(private val repository: q51) : BaseViewModel() {
         ObservableArrayList<AppInfoBean>()
     }
 
-    fun getCloudConfigExtra(params: CloudParams) = launchRequest(false) {
+    fun getCloudConfigExtra(params: CloudParams) = request(false) {
         repository.c(params)
     }
 
