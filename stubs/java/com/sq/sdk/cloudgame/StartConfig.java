@@ -14,6 +14,8 @@ public class StartConfig {
     public String userId;
     public String userPhoneId;
     public List<String> deviceNameList;
+    public boolean queue;
+    public int idleTime;
     public int position;
     public boolean switchCloudPhone;
     public LoadingUIConfig loadingUIConfig;
@@ -34,13 +36,13 @@ public class StartConfig {
         }
 
         public Builder setGameConfig(String gameConfig) { config.gameConfig = gameConfig; return this; }
-        public Builder setQueue(boolean queue) { return this; }
+        public Builder setQueue(boolean queue) { config.queue = queue; return this; }
         public Builder setOrientation(int orientation) { return this; }
         public Builder setUserId(String userId) { config.userId = userId; return this; }
         public Builder setUserPhoneId(String userPhoneId) { config.userPhoneId = userPhoneId; return this; }
         public Builder setDeviceNameList(List<String> names) { config.deviceNameList = names; return this; }
         public Builder setDeviceTotal(int total) { return this; }
-        public Builder setIdleTime(int seconds) { return this; }
+        public Builder setIdleTime(int seconds) { config.idleTime = seconds; return this; }
         public Builder setPosition(int position) { config.position = position; return this; }
         public Builder setKeepingTime(int seconds) { return this; }
         public Builder enableSpiltMultiTaskWindow(boolean enable) { return this; }

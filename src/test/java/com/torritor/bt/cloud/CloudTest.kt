@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.ViewGroup
 import android.widget.EditText
 import com.torritor.bt.cloud.activity.UploadAppActivity
 import org.robolectric.Shadows.shadowOf
@@ -219,5 +220,21 @@ class CloudTest {
         driver.tap("游戏甲")
         driver.tap("游戏乙")
         assertEquals("最多同时上传1个应用", toast())
+    }
+
+    /** Taps the picture of the phone card named [name]: the way into the phone. */
+    private fun enter(name: String) {
+        val card = driver.find { it is ViewGroup && (0 until it.childCount).any { i -> (it.getChildAt(i) as? TextView)?.text == name } }
+        (card.first() as ViewGroup).getChildAt(0).performClick()
+    }
+
+    @Test
+    fun enteringAPhoneAgainRunsToTheLicenceCheckWhichRefuses() {
+        openCloudPhones()
+        enter("云手机2")
+        settleUntil { toast() == "云游戏连接失败，请稍后重试" }
+        driver.back()
+        enter("云手机2")
+        settleUntil { toast() == "云游戏授权校验未通过，请稍后重试" }
     }
 }
