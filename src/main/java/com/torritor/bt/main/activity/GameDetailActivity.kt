@@ -49,7 +49,11 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
 
     override fun isToolbarEnabled() = false
 
-    private val appKey: String? by lazy { intent.getStringExtra("game_app_key") }
+    /** The game: game_app_key, or the one in RouteParamExtras (a game's link through routeToNavigate). */
+    private val appKey: String? by lazy {
+        intent.getStringExtra("game_app_key")
+            ?: intent.getBundleExtra("RouteParamExtras")?.getString("game_app_key")
+    }
 
     private val fromType: Int by lazy { intent.getIntExtra("from_down_game_TYPE", 0) }
 
