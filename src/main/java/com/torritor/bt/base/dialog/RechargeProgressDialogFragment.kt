@@ -57,7 +57,7 @@ class RechargeProgressDialogFragment : BaseBindingDialog<RechargeDialogBinding>(
             setCurrentAmount(
                 if (currentAmount == "0.00") "0" else currentAmount?.let { StringUtilsKt.trimNumberZeros(it) }
             )
-            setTargetAmount(targetAmount?.let { StringUtilsKt.trimNumberZeros(it) })
+            setTargetAmount(this@RechargeProgressDialogFragment.targetAmount?.let { StringUtilsKt.trimNumberZeros(it) })
             //设置进度条数据
             if (getTargetAmount()!!.toFloat() > 0) {
                 // rat is not clamped. Current 40 and target 50 give 0.8 and progress 80, while
