@@ -3,15 +3,15 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
 import com.torritor.bt.task.bean.DayTaskBean;
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
 
 import java.util.Arrays;
 import com.torritor.bt.task.R;
 
-@MetadataMarker
 public final class DayTaskAdapter
-  extends BaseAdapter2<DayTaskBean, BindingViewHolder<? extends DayTaskItemBinding>>
+  extends ItemViewBinder<DayTaskBean, BindingViewHolder<m42>>
 {
   public final TaskCenterViewModel viewModel;
   
@@ -21,10 +21,10 @@ public final class DayTaskAdapter
   }
 
   @Override
-  public void onBindViewHolder(BindingViewHolder<? extends DayTaskItemBinding> paramHolder, DayTaskBean paramDayTaskBean)
+  public void onBindViewHolder(BindingViewHolder<m42> paramHolder, DayTaskBean paramDayTaskBean)
   {
-    DayTaskItemBinding binding = paramHolder.getBinding();
-    binding.setItem(paramDayTaskBean);
+    m42 binding = paramHolder.getBinding();
+    binding.setDayTask(paramDayTaskBean);
     binding.setViewModel(this.viewModel);
     String str2 = "";
     String str1;
@@ -34,7 +34,7 @@ public final class DayTaskAdapter
     if (completeStatus != null && completeStatus.intValue() == 2) {
       str1 = str2;
     } else {
-      str2 = binding.ivImg.getContext().getString(R.string.task_condition);
+      str2 = binding.iconView.getContext().getString(R.string.task_condition);
       Object[] arrayOfObject = new Object[2];
       String completeValue = paramDayTaskBean.getCompleteValue();
       Object localObject = null;
@@ -76,9 +76,9 @@ public final class DayTaskAdapter
   }
 
   @Override
-  public BindingViewHolder<DayTaskItemBinding> onCreateViewHolder(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+  public BindingViewHolder<m42> onCreateViewHolder(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
   {
-    DayTaskItemBinding  dayTaskItemBinding = DayTaskItemBinding.inflate(paramLayoutInflater, paramViewGroup, false);
+    m42 dayTaskItemBinding = m42.inflate(paramLayoutInflater, paramViewGroup, false);
     //传一个具体的强类型的对象回去
     return new BindingViewHolder<>(dayTaskItemBinding);
   }

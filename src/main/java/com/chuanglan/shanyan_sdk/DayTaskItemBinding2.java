@@ -20,19 +20,20 @@ import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.task.bean.DayTaskBean;
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
 import com.torritor.bt.task.R;
+import androidx.databinding.library.baseAdapters.BR;
 
 /**
  * Binds one DayTaskBean row: icon, credit texts, progress text and a button whose look depends on
  * status. Dirty bits are 1 dayTask, 2 viewModel, 4 the taskProgress field and 8 full invalidation.
  * Bits from 16 up only carry status branches inside executeBindings.
  */
-public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClickListener.TaskClickCallback {
+public class DayTaskItemBinding2 extends m42 implements TaskClickListener.TaskClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    public final ClickCallback2 mboundView02;
+    public final TaskClickListener mboundView02;
 
     /**
      * invalidateAll in the constructor replaces this with 8, so the first pass still binds every
@@ -220,7 +221,7 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(BR2.dayTask);
+        notifyPropertyChanged(BR.dayTask);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -253,14 +254,14 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
      * A whole-bean change marks bit 1; a taskProgress change marks only bit 4.
      */
     public final boolean onDayTaskChanged(DayTaskBean bean, int i2) {
-        if (i2 == BR2._all) {
+        if (i2 == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 1L;
 
                 return true;
             }
         }
-        if (i2 == BR2.taskProgress) {
+        if (i2 == BR.taskProgress) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 4L;
 
@@ -300,10 +301,10 @@ public class DayTaskItemBinding2 extends DayTaskItemBinding implements TaskClick
     @Override
     public boolean setVariable(int i2, @Nullable Object object3) {
         boolean bl = true;
-        if (BR2.viewModel == i2) {
+        if (BR.viewModel == i2) {
             setViewModel((TaskCenterViewModel) object3);
         } else {
-            if (BR2.dayTask == i2) {
+            if (BR.dayTask == i2) {
                 setDayTask((DayTaskBean) object3);
             } else {
                 bl = false;

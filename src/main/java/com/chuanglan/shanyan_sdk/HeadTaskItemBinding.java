@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import androidx.databinding.library.baseAdapters.BR;
 import com.torritor.bt.task.bean.HeadTaskBean;
 
 /**
  * Binds a task name to one text view. Dirty bit 1 is the bean, bit 2 a full refresh.
  */
-public class HeadTaskItemBinding extends HeadTaskItemBindingBase {
+public class HeadTaskItemBinding extends o42 {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -61,7 +62,7 @@ public class HeadTaskItemBinding extends HeadTaskItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.headTaskBean == variableId) {
+        if (BR.headTaskBean == variableId) {
             this.setHeadTaskBean((HeadTaskBean) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class HeadTaskItemBinding extends HeadTaskItemBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.headTaskBean);
+        this.notifyPropertyChanged(BR.headTaskBean);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.task.R;
+import androidx.databinding.library.baseAdapters.BR;
 import com.torritor.bt.task.bean.SignInConfig;
 import com.torritor.bt.task.bean.SignInVo;
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
@@ -25,7 +26,7 @@ import com.torritor.bt.task.viewmodel.TaskCenterViewModel;
  * 0x1000, 0x2000 and 0x4000 mark the config's accumulative days, continuous days and sign-in
  * status. 0x8000 marks a full refresh.
  */
-public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClickListener.Listener {
+public class TaskSignInBindingImpl extends az1 implements TaskClickListener.TaskClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,15 +39,15 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
     @NonNull
     public final TextView mboundView7;
     @Nullable
-    public final ClickCallback2 mCallback1;
+    public final TaskClickListener mCallback1;
     @Nullable
-    public final ClickCallback2 mCallback4;
+    public final TaskClickListener mCallback4;
     @Nullable
-    public final ClickCallback2 mCallback2;
+    public final TaskClickListener mCallback2;
     @Nullable
-    public final ClickCallback2 mCallback5;
+    public final TaskClickListener mCallback5;
     @Nullable
-    public final ClickCallback2 mCallback3;
+    public final TaskClickListener mCallback3;
 
     static {
         // There are 34 binding slots, indices 0 to 33, and the slot numbers here must match the
@@ -87,13 +88,13 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[25]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[23]
             , (android.widget.FrameLayout) bindings[33]
-            , (SignInItemBinding) bindings[13]
-            , (SignInItemBinding) bindings[14]
-            , (SignInItemBinding) bindings[15]
-            , (SignInItemBinding) bindings[16]
-            , (SignInItemBinding) bindings[17]
-            , (SignInItemBinding) bindings[18]
-            , (SignInItemBinding) bindings[19]
+            , (o12) bindings[13]
+            , (o12) bindings[14]
+            , (o12) bindings[15]
+            , (o12) bindings[16]
+            , (o12) bindings[17]
+            , (o12) bindings[18]
+            , (o12) bindings[19]
             , (android.widget.ImageView) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
@@ -216,21 +217,21 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSignItem1((SignInItemBinding) object, fieldId);
+                return onChangeSignItem1((o12) object, fieldId);
             case 1 :
-                return onChangeSignItem2((SignInItemBinding) object, fieldId);
+                return onChangeSignItem2((o12) object, fieldId);
             case 2 :
-                return onChangeSignItem3((SignInItemBinding) object, fieldId);
+                return onChangeSignItem3((o12) object, fieldId);
             case 3 :
-                return onChangeSignItem4((SignInItemBinding) object, fieldId);
+                return onChangeSignItem4((o12) object, fieldId);
             case 4 :
                 return onChangeSignInConfig((com.torritor.bt.task.bean.SignInConfig) object, fieldId);
             case 5 :
-                return onChangeSignItem5((SignInItemBinding) object, fieldId);
+                return onChangeSignItem5((o12) object, fieldId);
             case 6 :
-                return onChangeSignItem6((SignInItemBinding) object, fieldId);
+                return onChangeSignItem6((o12) object, fieldId);
             case 7 :
-                return onChangeSignItem7((SignInItemBinding) object, fieldId);
+                return onChangeSignItem7((o12) object, fieldId);
             case 8 :
                 return onChangeRecyclerList((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
         }
@@ -239,7 +240,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
     /**
      * Only a whole-object change on an item marks it dirty; any other property id returns false.
      */
-    public final boolean onChangeSignItem1(SignInItemBinding SignItem1, int fieldId) {
+    public final boolean onChangeSignItem1(o12 SignItem1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -248,7 +249,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem2(SignInItemBinding SignItem2, int fieldId) {
+    public final boolean onChangeSignItem2(o12 SignItem2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -257,7 +258,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem3(SignInItemBinding SignItem3, int fieldId) {
+    public final boolean onChangeSignItem3(o12 SignItem3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -266,7 +267,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem4(SignInItemBinding SignItem4, int fieldId) {
+    public final boolean onChangeSignItem4(o12 SignItem4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -306,7 +307,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem5(SignInItemBinding SignItem5, int fieldId) {
+    public final boolean onChangeSignItem5(o12 SignItem5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -315,7 +316,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem6(SignInItemBinding SignItem6, int fieldId) {
+    public final boolean onChangeSignItem6(o12 SignItem6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -324,7 +325,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         }
         return false;
     }
-    public final boolean onChangeSignItem7(SignInItemBinding SignItem7, int fieldId) {
+    public final boolean onChangeSignItem7(o12 SignItem7, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -478,7 +479,7 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
         if ((dirtyFlags & 0x8300L) != 0) {
                 if (vm != null) {
                     // read vm.recyclerList
-                    vmRecyclerList = vm.getRecyclerList();
+                    vmRecyclerList = vm.getDataList();
                 }
                 // This re-registers on every such pass, so whichever list vm returns now is the
                 // one observed. A null vm leaves no list observed.
@@ -678,40 +679,40 @@ public class TaskSignInBindingImpl extends TaskCenterBinding implements TaskClic
      * nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onTaskClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel vm = mVm;
                 if (vm != null) {
-                    vm.postClickEvent(5);
+                    vm.onViewClick(5);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel vm = mVm;
                 if (vm != null) {
-                    vm.postClickEvent(1);
+                    vm.onViewClick(1);
                 }
                 break;
             }
             case 3: {
                 BaseViewModel vm = mVm;
                 if (vm != null) {
-                    vm.postClickEvent(4);
+                    vm.onViewClick(4);
                 }
                 break;
             }
             case 4: {
                 BaseViewModel vm = mVm;
                 if (vm != null) {
-                    vm.postClickEvent(5);
+                    vm.onViewClick(5);
                 }
                 break;
             }
             case 5: {
                 BaseViewModel vm = mVm;
                 if (vm != null) {
-                    vm.postClickEvent(0);
+                    vm.onViewClick(0);
                 }
                 break;
             }

@@ -11,10 +11,35 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of include_signin_item. */
 public abstract class o12 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView valueText;
+    @NonNull
+    public final android.widget.ImageView signIcon;
+    @NonNull
+    public final android.widget.TextView dayText;
 
-    protected o12(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected Integer mDay;
+
+    @Bindable
+    protected Integer mSignInValue;
+
+    @Bindable
+    protected Integer mContinuousSign;
+
+    protected o12(Object bindingComponent, View root, int localFieldCount,
+            android.widget.TextView valueText, android.widget.ImageView signIcon, android.widget.TextView dayText) {
         super(bindingComponent, root, localFieldCount);
+        this.valueText = valueText;
+        this.signIcon = signIcon;
+        this.dayText = dayText;
     }
+
+    public abstract void setDay(@Nullable Integer day);
+
+    public abstract void setSignInValue(@Nullable Integer signInValue);
+
+    public abstract void setContinuousSign(@Nullable Integer continuousSign);
 
     @NonNull
     public static o12 inflate(@NonNull LayoutInflater inflater) {

@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of item_task_center_head. */
 public abstract class o42 extends ViewDataBinding {
 
+    @Bindable
+    protected com.torritor.bt.task.bean.HeadTaskBean headTaskBean;
+
     protected o42(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setHeadTaskBean(@Nullable com.torritor.bt.task.bean.HeadTaskBean headTaskBean);
 
     @NonNull
     public static o42 inflate(@NonNull LayoutInflater inflater) {

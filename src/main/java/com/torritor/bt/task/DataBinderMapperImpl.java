@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
+import com.chuanglan.shanyan_sdk.DayTaskItemBinding2;
+import com.chuanglan.shanyan_sdk.HeadTaskItemBinding;
+import com.chuanglan.shanyan_sdk.TaskSignInBindingImpl;
 import com.chuanglan.shanyan_sdk.CreditStoreBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCreditBinding;
@@ -20,7 +23,6 @@ import com.chuanglan.shanyan_sdk.b22;
 import com.chuanglan.shanyan_sdk.b32;
 import com.chuanglan.shanyan_sdk.b42;
 import com.chuanglan.shanyan_sdk.b52;
-import com.chuanglan.shanyan_sdk.bz1;
 import com.chuanglan.shanyan_sdk.d02;
 import com.chuanglan.shanyan_sdk.d12;
 import com.chuanglan.shanyan_sdk.d22;
@@ -59,14 +61,12 @@ import com.chuanglan.shanyan_sdk.n02;
 import com.chuanglan.shanyan_sdk.n12;
 import com.chuanglan.shanyan_sdk.n22;
 import com.chuanglan.shanyan_sdk.n32;
-import com.chuanglan.shanyan_sdk.n42;
 import com.chuanglan.shanyan_sdk.ny1;
 import com.chuanglan.shanyan_sdk.nz1;
 import com.chuanglan.shanyan_sdk.p02;
 import com.chuanglan.shanyan_sdk.p12;
 import com.chuanglan.shanyan_sdk.p22;
 import com.chuanglan.shanyan_sdk.p32;
-import com.chuanglan.shanyan_sdk.p42;
 import com.chuanglan.shanyan_sdk.py1;
 import com.chuanglan.shanyan_sdk.pz1;
 import com.chuanglan.shanyan_sdk.r02;
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTASKCENTER: {
                 if ("layout/activity_task_center_0".equals(tag)) {
-                    return new bz1(component, view);
+                    return new TaskSignInBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
             }
@@ -1029,13 +1029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMTASKCENTER: {
                 if ("layout/item_task_center_0".equals(tag)) {
-                    return new n42(component, view);
+                    return new DayTaskItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_task_center is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTASKCENTERHEAD: {
                 if ("layout/item_task_center_head_0".equals(tag)) {
-                    return new p42(component, view);
+                    return new HeadTaskItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_task_center_head is invalid. Received: " + tag);
             }

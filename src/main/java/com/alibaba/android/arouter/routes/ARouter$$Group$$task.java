@@ -18,6 +18,7 @@ import com.torritor.bt.task.activity.MineTaskDetailActivity;
 import com.torritor.bt.task.activity.NewTaskActivity;
 import com.torritor.bt.task.activity.NewTaskRecordActivity;
 import com.torritor.bt.task.activity.RuleExplainActivity;
+import com.torritor.bt.task.activity.TaskCenterActivity;
 import com.torritor.bt.task.activity.WelfareCreditDetailActivity;
 import com.torritor.bt.task.activity.WelfareRecordDetailActivity;
 import com.torritor.bt.task.activity.WelfareStoreActivity;
@@ -44,6 +45,7 @@ public class ARouter$$Group$$task implements IRouteGroup {
     atlas.put("/task/NewTaskActivity", RouteMeta.build(RouteType.ACTIVITY, NewTaskActivity.class, "/task/newtaskactivity", "task", null, -1, 2));
     atlas.put("/task/NewTaskRecordActivity", RouteMeta.build(RouteType.ACTIVITY, NewTaskRecordActivity.class, "/task/newtaskrecordactivity", "task", null, -1, 2));
     atlas.put("/task/RuleExplainActivity", RouteMeta.build(RouteType.ACTIVITY, RuleExplainActivity.class, "/task/ruleexplainactivity", "task", new HashMap<String, Integer>() {{put("page_type", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/task/TaskCenterActivity", RouteMeta.build(RouteType.ACTIVITY, TaskCenterActivity.class, "/task/taskcenteractivity", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/WelfareCreditDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WelfareCreditDetailActivity.class, "/task/welfarecreditdetailactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); put("game_app_credit", 8); put("RouteParamExtras", 10); }}, -1, 2));
     atlas.put("/task/WelfareRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WelfareRecordDetailActivity.class, "/task/welfarerecorddetailactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); put("RouteParamExtras", 10); }}, -1, 2));
     atlas.put("/task/WelfareStoreActivity", RouteMeta.build(RouteType.ACTIVITY, WelfareStoreActivity.class, "/task/welfarestoreactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); put("RouteParamExtras", 10); }}, -1, Integer.MIN_VALUE));
