@@ -41,6 +41,7 @@ import com.torritor.bt.base.ui.bean.JGuangPushMessage
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.base.ui.bean.UmengMessage
 import com.torritor.bt.base.ui.bean.UpdateAppInfo
+import com.torritor.bt.base.ui.bean.eventbus.CustomEventBean
 import com.torritor.bt.base.ui.bean.eventbus.EventBean
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.bt.box.R
@@ -57,10 +58,12 @@ import com.torritor.bt.box.bean.Tab
 import com.torritor.bt.box.dialog.GuideDialogFragment
 import com.torritor.bt.box.util.FromSdkUtils
 import com.torritor.bt.box.viewmodel.MainPageModel
+import com.torritor.bt.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.bt.main.bean.HomePopupParams
 import com.torritor.bt.main.fragment.MainFragment
 import com.torritor.bt.main.fragment.RankingTabFragment
 import com.torritor.bt.main.viewmodel.MainViewModel
+import com.torritor.bt.mine.fragment.Mine2Fragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -148,8 +151,10 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     private fun initTabs() {
         fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
-        // 礼包 (gift.fragment.GameGiftAndGuideFragment), 福利 (other.fragment.WelfareCenterFragment)
-        // and 我的 (mine.fragment.Mine2Fragment) join here once their parts build them
+        fragments.add(GameGiftAndGuideFragment())
+        // 福利: an empty page until other.fragment.WelfareCenterFragment joins the build
+        fragments.add(Fragment())
+        fragments.add(Mine2Fragment())
         dataBinding.b.apply {
             tabs.forEach { addTab(newTab().setText(it.title).setIcon(it.icon)) }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -200,6 +205,16 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         }
     }
 
+    /** 点击活动浮窗（showRule 1）时上报 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCustomEvent(event: CustomEventBean) {
+        if (event.eventTag == CustomEventBean.KEY_CUSTOM_FLOAT_CLICK) {
+            (MemoryCache.instance.get("common_float_bean") as CustomFloatBean?)?.let {
+                requestNetworkWithLoading(mViewModel.activeFloatClickReport(ActiveFloatParams(versionCode, it.floatConfigId)))
+            }
+        }
+    }
+
     fun setLoginFinished(finished: Boolean) {
         isLoginFinished = finished
         if (finished) {
@@ -242,7 +257,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         requestNetworkWithLoading(
             mViewModel.getUpdateAppInfo(versionCode),
             onError = { showNextDialog(1) },
-            onSuccess = { data, _ ->
+            onSuccess = { data: UpdateAppInfo?, _ ->
                 if (data == null) {
                     showNextDialog(1)
                 } else {
