@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,18 +31,18 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel;
  * Binds one new-task row: three task buttons, a seek bar and a percent label, all driven by
  * NewTaskStatus. Button clicks become message values 1 to 3 on the view model.
  */
-public class ItemNewTaskBinding extends NewTaskBinding implements TaskClickListener.TaskClickCallback {
+public class ItemNewTaskBinding extends w32 implements TaskClickListener.TaskClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIdMap;
     @Nullable
-    public final OnViewClickListener clickListener1;
+    public final TaskClickListener clickListener1;
     @Nullable
-    public final OnViewClickListener clickListener2;
+    public final TaskClickListener clickListener2;
     @Nullable
-    public final OnViewClickListener clickListener3;
+    public final TaskClickListener clickListener3;
     public long dirtyFlags;
 
     static {
@@ -125,8 +127,8 @@ public class ItemNewTaskBinding extends NewTaskBinding implements TaskClickListe
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        // BR2.data is the id that setVariable routes to setStatus.
-        notifyPropertyChanged(BR2.data);
+        // BR.data is the id that setVariable routes to setStatus.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -247,7 +249,7 @@ public class ItemNewTaskBinding extends NewTaskBinding implements TaskClickListe
             // is only read when a button is clicked.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,17 +283,17 @@ public class ItemNewTaskBinding extends NewTaskBinding implements TaskClickListe
     public final boolean onStatusChanged(NewTaskStatus newTaskStatus, int fieldId) {
         // A whole-object change sets flag 1, which refreshes every status view. bindMobile and
         // openNotice set narrower flags. Any other field id returns false and marks nothing dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == BR2.bindMobile) {
+        } else if (fieldId == BR.bindMobile) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == BR2.openNotice) {
+        } else if (fieldId == BR.openNotice) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -305,9 +307,9 @@ public class ItemNewTaskBinding extends NewTaskBinding implements TaskClickListe
         // It returns false for ids this layout does not declare, so callers can tell the variable
         // was not applied.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewTaskViewModel) variable);
-        } else if (BR2.data == variableId) {
+        } else if (BR.data == variableId) {
             setStatus((NewTaskStatus) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ import com.torritor.bt.task.R;
  * Binds the show-more and hide-more row of the new-task screen. Dirty bits: 1 the view model's
  * awardClaimed field, 2 view model, 4 arrow, 8 full invalidate.
  */
-public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements TaskClickListener.TaskClickCallback {
+public class NewTaskArrowBinding extends m32 implements TaskClickListener.TaskClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,9 +34,9 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
     @NonNull
     public final ImageView arrowImage;
     @Nullable
-    public final ClickCallback2 collapseListener;
+    public final TaskClickListener collapseListener;
     @Nullable
-    public final ClickCallback2 expandListener;
+    public final TaskClickListener expandListener;
     public long mDirtyFlags = -1;
     @NonNull
     public final TextView titleText;
@@ -82,9 +84,9 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewTaskViewModel) obj);
-        } else if (BR2.arrow != variableId) {
+        } else if (BR.arrow != variableId) {
             return false;
         } else {
             setArrow((NewTaskArrow) obj);
@@ -102,7 +104,7 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
     }
 
     public final boolean onShowChanged(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -117,7 +119,7 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR2.arrow);
+        notifyPropertyChanged(BR.arrow);
         super.requestRebind();
     }
 
@@ -169,7 +171,7 @@ public class NewTaskArrowBinding extends BaseNewTaskArrowBinding implements Task
             title = null;
         }
         // Evaluated only when the arrow or a full invalidate is dirty. Otherwise show is not used.
-        boolean show = (12 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(newTaskArrow != null ? newTaskArrow.isShow() : null) : false;
+        boolean show = (12 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(newTaskArrow != null ? (Boolean) newTaskArrow.getShow() : null) : false;
         if ((dirtyFlags & 12) != 0) {
             // Both the title and the arrow follow the arrow's isShow, and null counts as hidden.
             BindingAdaptersKt.setShown(this.titleText, show);

@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel;
  * Binding for the new-task screen. It owns an included status-row binding and a list, and forwards
  * its view model and status into that row.
  */
-public class NewTaskBinding extends NewTaskBindingBase {
+public class NewTaskBinding extends sy1 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +57,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
             , (AppBarLayout) bindings[4]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (ItemNewTaskStatusBinding) bindings[3]
+            , (w32) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -106,10 +108,10 @@ public class NewTaskBinding extends NewTaskBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewTaskViewModel) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setStatus((NewTaskStatus) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
             // The view model is not observed. Only this setter marks it dirty.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -138,7 +140,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemStatusChanged((ItemNewTaskStatusBinding) object, fieldId);
+                return onItemStatusChanged((w32) object, fieldId);
             case 1 :
                 return onListChanged((androidx.databinding.ObservableArrayList<Object>) object, fieldId);
             case 2 :
@@ -154,9 +156,9 @@ public class NewTaskBinding extends NewTaskBindingBase {
         }
         return false;
     }
-    public final boolean onItemStatusChanged(ItemNewTaskStatusBinding ItemStatus, int fieldId) {
+    public final boolean onItemStatusChanged(w32 ItemStatus, int fieldId) {
         // Only the _all id marks the row dirty. Other field ids return false and cause no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +167,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
         return false;
     }
     public final boolean onListChanged(androidx.databinding.ObservableArrayList<Object> List, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -174,7 +176,7 @@ public class NewTaskBinding extends NewTaskBindingBase {
         return false;
     }
     public final boolean onStatusChanged(NewTaskStatus Status, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements TaskClickCallback.Listener {
+public class NewTaskHeadBinding extends q32 implements TaskClickListener.TaskClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,7 +24,7 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
     public final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    public final ViewClickHandler mCallback3;
+    public final TaskClickListener mCallback3;
     // dirty flag
     public  long mDirtyFlags = -1L;
 
@@ -44,7 +46,7 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new TaskClickCallback(this, 1);
+        mCallback3 = new TaskClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,10 +73,10 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (TaskBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.task.viewmodel.NewTaskViewModel) variable);
         }
-        else if (TaskBR.item == variableId) {
+        else if (BR.item == variableId) {
             setNewTaskHead((com.torritor.bt.task.bean.NewTaskHead) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
             // and updates no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(TaskBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +102,7 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(TaskBR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class NewTaskHeadBinding extends AbstractNewTaskHeadBinding implements Ta
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onTaskClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.torritor.bt.task.viewmodel.NewTaskViewModel viewModel = this.viewModel;

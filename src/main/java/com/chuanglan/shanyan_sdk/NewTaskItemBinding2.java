@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel;
  * Binds a NewTaskRecord's code, time and content to three texts, and sends the record's code to
  * the view model when actionView is clicked.
  */
-public class NewTaskItemBinding2 extends ItemNewTaskBinding implements TaskClickListener.TaskClickCallback {
+public class NewTaskItemBinding2 extends u32 implements TaskClickListener.TaskClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +30,7 @@ public class NewTaskItemBinding2 extends ItemNewTaskBinding implements TaskClick
     public static final SparseIntArray sViewsWithIds = null;
     // listener
     @Nullable
-    public final ActionCallback clickCallback;
+    public final TaskClickListener clickCallback;
 
     /**
      * Bits: 0x1 viewModel, 0x2 taskRecord, 0x4 invalidateAll. The constructor's call writes 0x4
@@ -84,11 +86,11 @@ public class NewTaskItemBinding2 extends ItemNewTaskBinding implements TaskClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.task.viewmodel.NewTaskViewModel) variable);
         }
-        else if (BR2.item == variableId) {
-            // BR2.item maps to the task record here.
+        else if (BR.item == variableId) {
+            // BR.item maps to the task record here.
             setTaskRecord((com.torritor.bt.task.bean.NewTaskRecord) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class NewTaskItemBinding2 extends ItemNewTaskBinding implements TaskClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class NewTaskItemBinding2 extends ItemNewTaskBinding implements TaskClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

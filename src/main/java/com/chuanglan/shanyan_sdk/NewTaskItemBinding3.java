@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,13 +28,13 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel;
  * Data binding for a new-task item row. Dirty bits: 1 is the activated field, 2 is prefix, 4 is
  * view model, 8 is item, 16 is event, and 32 is a full refresh.
  */
-public class NewTaskItemBinding3 extends NewTaskItemBinding implements TaskClickListener.TaskClickCallback {
+public class NewTaskItemBinding3 extends y32 implements TaskClickListener.TaskClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    public final ClickCallback2 callback;
+    public final TaskClickListener callback;
     /**
      * Starts with every bit set, so the first executeBindings refreshes every view.
      */
@@ -49,7 +51,7 @@ public class NewTaskItemBinding3 extends NewTaskItemBinding implements TaskClick
         BaseViewModel baseViewModel = NewTaskItemBinding3.this.mViewModel;
         NewTaskWait task = NewTaskItemBinding3.this.mItem;
         if ((baseViewModel != null)) {
-            baseViewModel.onItemClick(task);
+            baseViewModel.setMessageValue(task);
         }
     }
 
@@ -79,7 +81,7 @@ public class NewTaskItemBinding3 extends NewTaskItemBinding implements TaskClick
 
             ObservableField<Boolean> awardGranted = null;
             if (viewModel != null) {
-                awardGranted = viewModel.getActivated();
+                awardGranted = viewModel.getAwardGranted();
             }
             // Watches slot 0 on the activated field, so its changes reach onStatusChanged and set
             // bit 1. Passing null stops listening to the previous field.

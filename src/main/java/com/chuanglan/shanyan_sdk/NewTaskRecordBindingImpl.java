@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -126,7 +128,7 @@ public class NewTaskRecordBindingImpl extends NewTaskBinding2  {
     }
     @Override
     public void setViewModel(@Nullable NewTaskViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.taskViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in both the 0x32 and the 0x38 masks, so a new view model makes the next pass
             // re-read both the records and the loading flag.
@@ -201,7 +203,7 @@ public class NewTaskRecordBindingImpl extends NewTaskBinding2  {
             mDirtyFlags = 0;
         }
         int recordsSizeInt0 = 0;
-        NewTaskViewModel viewModel = mViewModel;
+        NewTaskViewModel viewModel = taskViewModel;
         ObservableArrayList<Object> records = null;
         boolean viewModelRecordsSizeInt0None = false;
         Boolean loadingFlagGet = null;
@@ -248,16 +250,16 @@ public class NewTaskRecordBindingImpl extends NewTaskBinding2  {
         // once and not on every list change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            titleBar.setEmptyDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+            titleBar.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
             titleBar.setEmptyText(getRoot().getResources().getString(R.string.new_task_record_empty));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            titleBar.setLoadFinished(loadingFlagGet);
+            titleBar.setShowEmpty(loadingFlagGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            titleBar.setIsEmpty(viewModelRecordsSizeInt0None);
+            titleBar.setListEmpty(viewModelRecordsSizeInt0None);
             BindingAdaptersKt.bindItems(this.recyclerView, records);
         }
         // Runs the included binding's updates in the same pass, after its inputs above have been

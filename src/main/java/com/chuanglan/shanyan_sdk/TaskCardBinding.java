@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +31,7 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    public final ClickCallback2 clickListener;
+    public final TaskClickListener clickListener;
     @NonNull
     public final android.widget.FrameLayout rootLayout2;
     /**
@@ -92,16 +94,16 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.task.viewmodel.NewTaskViewModel) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setNewTask((com.torritor.bt.task.bean.NewTask) variable);
         }
-        else if (BR2.event == variableId) {
+        else if (BR.event == variableId) {
             setEvent((String) variable);
         }
-        else if (BR2.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -112,11 +114,11 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
 
     @Override
     public void setViewModel(@Nullable com.torritor.bt.task.viewmodel.NewTaskViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -124,29 +126,29 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
         // Registering under id 1 sends the task's own property changes to onChangeTask; setting a
         // new task replaces the old registration.
         updateRegistration(1, NewTask);
-        this.newTask = NewTask;
+        this.mNewTask = NewTask;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
     public void setEvent(@Nullable String Event) {
-        this.event = Event;
+        this.mEvent = Event;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.event);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -163,7 +165,7 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
         return false;
     }
     public final boolean onChangeCanReceive(androidx.databinding.ObservableField<java.lang.Boolean> CanReceive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,13 +174,13 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
         return false;
     }
     public final boolean onChangeTask(com.torritor.bt.task.bean.NewTask Task, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.received) {
+        else if (fieldId == BR.received) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -187,7 +189,7 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
         return false;
     }
     public final boolean onChangeIsFinished(androidx.databinding.ObservableField<java.lang.Boolean> IsFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -205,10 +207,10 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewTaskViewModel viewModel = this.viewModel;
-        NewTask newTask = this.newTask;
-        String event = this.event;
-        Integer position = this.position;
+        NewTaskViewModel viewModel = this.mViewModel;
+        NewTask newTask = this.mNewTask;
+        String event = this.mEvent;
+        Integer position = this.mPosition;
         // 0xdb covers every input except canRecaive (0x4) and position (0x20).
         long canReceiveDirty = dirtyFlags & 0xdbL;
         boolean canReceive;
@@ -222,7 +224,7 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
             ObservableField<Boolean> canReceiveTask;
             if (viewModel != null) {
                 // read viewModel.canReceiveTask
-                canReceiveTask = viewModel.getCanReceiveTask();
+                canReceiveTask = viewModel.getAwardGranted();
             } else {
                 canReceiveTask = null;
             }
@@ -315,7 +317,7 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
         if ((dirtyFlags & 0x2000L) != 0L) {
             ObservableField<Boolean> canRecaive;
             if (viewModel != null) {
-                canRecaive = viewModel.getCanRecaive();
+                canRecaive = viewModel.getAwardClaimed();
             } else {
                 canRecaive = null;
             }
@@ -455,8 +457,8 @@ public class  TaskCardBinding extends NewTaskItemBinding implements  TaskClickLi
     @Override
     public final void onTaskClick(int __internalIndex, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.torritor.bt.task.viewmodel.NewTaskViewModel viewModel = this.viewModel;
-        com.torritor.bt.task.bean.NewTask newTask = this.newTask;
+        com.torritor.bt.task.viewmodel.NewTaskViewModel viewModel = this.mViewModel;
+        com.torritor.bt.task.bean.NewTask newTask = this.mNewTask;
         boolean viewModelNotNull = false;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

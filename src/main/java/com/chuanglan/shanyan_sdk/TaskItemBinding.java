@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.library.baseAdapters.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.torritor.bt.task.bean.NewTaskInfo;
 /**
  * Binds one NewTaskInfo image URL into a single image view.
  */
-public class TaskItemBinding extends TaskItemBindingBase  {
+public class TaskItemBinding extends s32  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +76,7 @@ public class TaskItemBinding extends TaskItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((NewTaskInfo) variable);
         }
         else {
@@ -90,8 +92,13 @@ public class TaskItemBinding extends TaskItemBindingBase  {
             // A null item is allowed and binds a null image URL.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of item_new_arrow_down. */
 public abstract class m32 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
 
-    protected m32(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.viewmodel.NewTaskViewModel viewModel;
+
+    @Bindable
+    protected com.torritor.bt.task.bean.NewTaskArrow arrow;
+
+    protected m32(Object bindingComponent, View root, int localFieldCount,
+            android.widget.LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
     }
+
+    public abstract void setViewModel(@Nullable com.torritor.bt.task.viewmodel.NewTaskViewModel value);
+
+    public abstract void setArrow(@Nullable com.torritor.bt.task.bean.NewTaskArrow value);
 
     @NonNull
     public static m32 inflate(@NonNull LayoutInflater inflater) {

@@ -11,10 +11,36 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of item_new_task_head. */
 public abstract class q32 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvMore;
+    @NonNull
+    public final com.torritor.bt.base.ui.view.MultilateralView multilateralView;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout viewItem;
 
-    protected q32(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.viewmodel.NewTaskViewModel viewModel;
+
+    @Bindable
+    protected com.torritor.bt.task.bean.NewTaskHead newTaskHead;
+
+    protected q32(Object bindingComponent, View root, int localFieldCount,
+            android.widget.TextView tvMore,
+            com.torritor.bt.base.ui.view.MultilateralView multilateralView,
+            android.widget.TextView tvTitle,
+            androidx.constraintlayout.widget.ConstraintLayout viewItem) {
         super(bindingComponent, root, localFieldCount);
+        this.tvMore = tvMore;
+        this.multilateralView = multilateralView;
+        this.tvTitle = tvTitle;
+        this.viewItem = viewItem;
     }
+
+    public abstract void setViewModel(@Nullable com.torritor.bt.task.viewmodel.NewTaskViewModel value);
+
+    public abstract void setNewTaskHead(@Nullable com.torritor.bt.task.bean.NewTaskHead value);
 
     @NonNull
     public static q32 inflate(@NonNull LayoutInflater inflater) {

@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of item_new_task_img. */
 public abstract class s32 extends ViewDataBinding {
 
+    @Bindable
+    protected com.torritor.bt.task.bean.NewTaskInfo mItem;
+
     protected s32(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setItem(@Nullable com.torritor.bt.task.bean.NewTaskInfo value);
 
     @NonNull
     public static s32 inflate(@NonNull LayoutInflater inflater) {

@@ -11,10 +11,50 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of item_new_task_wait. */
 public abstract class y32 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.TextView tvAction;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
-    protected y32(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.viewmodel.NewTaskViewModel mViewModel;
+
+    @Bindable
+    protected com.torritor.bt.task.bean.NewTaskWait mItem;
+
+    @Bindable
+    protected String mPrefix;
+
+    @Bindable
+    protected String mEvent;
+
+    protected y32(Object bindingComponent, View root, int localFieldCount,
+            android.widget.ImageView ivIcon,
+            android.widget.TextView tvGameName,
+            android.widget.TextView tvContent,
+            android.widget.TextView tvAction,
+            androidx.constraintlayout.widget.ConstraintLayout clRoot) {
         super(bindingComponent, root, localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvGameName = tvGameName;
+        this.tvContent = tvContent;
+        this.tvAction = tvAction;
+        this.clRoot = clRoot;
     }
+
+    public abstract void setViewModel(@Nullable com.torritor.bt.task.viewmodel.NewTaskViewModel value);
+
+    public abstract void setItem(@Nullable com.torritor.bt.task.bean.NewTaskWait value);
+
+    public abstract void setPrefix(@Nullable String value);
+
+    public abstract void setEvent(@Nullable String value);
 
     @NonNull
     public static y32 inflate(@NonNull LayoutInflater inflater) {

@@ -12,6 +12,15 @@ import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
 import com.chuanglan.shanyan_sdk.DayTaskItemBinding2;
 import com.chuanglan.shanyan_sdk.HeadTaskItemBinding;
 import com.chuanglan.shanyan_sdk.TaskSignInBindingImpl;
+import com.chuanglan.shanyan_sdk.NewTaskItemBinding3;
+import com.chuanglan.shanyan_sdk.ItemNewTaskBinding;
+import com.chuanglan.shanyan_sdk.NewTaskItemBinding2;
+import com.chuanglan.shanyan_sdk.TaskItemBinding;
+import com.chuanglan.shanyan_sdk.NewTaskHeadBinding;
+import com.chuanglan.shanyan_sdk.TaskCardBinding;
+import com.chuanglan.shanyan_sdk.NewTaskArrowBinding;
+import com.chuanglan.shanyan_sdk.NewTaskRecordBindingImpl;
+import com.chuanglan.shanyan_sdk.NewTaskBinding;
 import com.chuanglan.shanyan_sdk.CreditStoreBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCreditBinding;
@@ -60,46 +69,37 @@ import com.chuanglan.shanyan_sdk.lz1;
 import com.chuanglan.shanyan_sdk.n02;
 import com.chuanglan.shanyan_sdk.n12;
 import com.chuanglan.shanyan_sdk.n22;
-import com.chuanglan.shanyan_sdk.n32;
 import com.chuanglan.shanyan_sdk.ny1;
 import com.chuanglan.shanyan_sdk.nz1;
 import com.chuanglan.shanyan_sdk.p02;
 import com.chuanglan.shanyan_sdk.p12;
 import com.chuanglan.shanyan_sdk.p22;
-import com.chuanglan.shanyan_sdk.p32;
 import com.chuanglan.shanyan_sdk.py1;
 import com.chuanglan.shanyan_sdk.pz1;
 import com.chuanglan.shanyan_sdk.r02;
 import com.chuanglan.shanyan_sdk.r12;
 import com.chuanglan.shanyan_sdk.r22;
-import com.chuanglan.shanyan_sdk.r32;
 import com.chuanglan.shanyan_sdk.r42;
 import com.chuanglan.shanyan_sdk.ry1;
 import com.chuanglan.shanyan_sdk.rz1;
 import com.chuanglan.shanyan_sdk.t02;
 import com.chuanglan.shanyan_sdk.t12;
 import com.chuanglan.shanyan_sdk.t22;
-import com.chuanglan.shanyan_sdk.t32;
 import com.chuanglan.shanyan_sdk.t42;
-import com.chuanglan.shanyan_sdk.ty1;
 import com.chuanglan.shanyan_sdk.v02;
 import com.chuanglan.shanyan_sdk.v12;
-import com.chuanglan.shanyan_sdk.v32;
 import com.chuanglan.shanyan_sdk.v42;
 import com.chuanglan.shanyan_sdk.vx1;
-import com.chuanglan.shanyan_sdk.vy1;
 import com.chuanglan.shanyan_sdk.vz1;
 import com.chuanglan.shanyan_sdk.x02;
 import com.chuanglan.shanyan_sdk.x12;
 import com.chuanglan.shanyan_sdk.x22;
-import com.chuanglan.shanyan_sdk.x32;
 import com.chuanglan.shanyan_sdk.xx1;
 import com.chuanglan.shanyan_sdk.xy1;
 import com.chuanglan.shanyan_sdk.xz1;
 import com.chuanglan.shanyan_sdk.z02;
 import com.chuanglan.shanyan_sdk.z12;
 import com.chuanglan.shanyan_sdk.z22;
-import com.chuanglan.shanyan_sdk.z32;
 import com.chuanglan.shanyan_sdk.z42;
 import com.chuanglan.shanyan_sdk.zx1;
 import com.chuanglan.shanyan_sdk.zy1;
@@ -563,13 +563,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYNEWTASK: {
                 if ("layout/activity_new_task_0".equals(tag)) {
-                    return new ty1(component, view);
+                    return new NewTaskBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_new_task is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNEWTASKRECORD: {
                 if ("layout/activity_new_task_record_0".equals(tag)) {
-                    return new vy1(component, view);
+                    return new NewTaskRecordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_new_task_record is invalid. Received: " + tag);
             }
@@ -951,43 +951,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMNEWARROWDOWN: {
                 if ("layout/item_new_arrow_down_0".equals(tag)) {
-                    return new n32(component, view);
+                    return new NewTaskArrowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_arrow_down is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASK: {
                 if ("layout/item_new_task_0".equals(tag)) {
-                    return new p32(component, view);
+                    return new TaskCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASKHEAD: {
                 if ("layout/item_new_task_head_0".equals(tag)) {
-                    return new r32(component, view);
+                    return new NewTaskHeadBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task_head is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASKIMG: {
                 if ("layout/item_new_task_img_0".equals(tag)) {
-                    return new t32(component, view);
+                    return new TaskItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task_img is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASKRECORD: {
                 if ("layout/item_new_task_record_0".equals(tag)) {
-                    return new v32(component, view);
+                    return new NewTaskItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASKSTATUS: {
                 if ("layout/item_new_task_status_0".equals(tag)) {
-                    return new x32(component, view);
+                    return new ItemNewTaskBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task_status is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNEWTASKWAIT: {
                 if ("layout/item_new_task_wait_0".equals(tag)) {
-                    return new z32(component, view);
+                    return new NewTaskItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_task_wait is invalid. Received: " + tag);
             }

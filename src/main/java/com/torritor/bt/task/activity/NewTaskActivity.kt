@@ -8,14 +8,14 @@ import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
+import com.chuanglan.shanyan_sdk.GlideImageLoader
+import com.chuanglan.shanyan_sdk.NewTaskHeadBinder
+import com.chuanglan.shanyan_sdk.NewTaskWaitDelegate
 import com.chuanglan.shanyan_sdk.ex1
-import com.chuanglan.shanyan_sdk.fx1
-import com.chuanglan.shanyan_sdk.gb1
 import com.chuanglan.shanyan_sdk.gx1
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ix1
 import com.chuanglan.shanyan_sdk.j62
-import com.chuanglan.shanyan_sdk.jx1
 import com.chuanglan.shanyan_sdk.sy1
 import com.torritor.bt.base.bean.Content
 import com.torritor.bt.base.cache.DiskCache
@@ -84,11 +84,9 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_new_task
 
-    override val isLoadMoreEnabled: Boolean
-        get() = true
+    override fun isLoadMoreEnabled(): Boolean = true
 
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun isRefreshEnabled(): Boolean = true
 
     private val newTaskHead by lazy { NewTaskHead("可领福利", 1) }
 
@@ -101,9 +99,9 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initToolbarWithTitle("新人任务")
+        setTitleText("新人任务")
         // Does nothing until the task info response has set taskInfo.
-        setTipImage("RULE_ICON") { taskInfo?.let { showRuleDialog(it.remark) } }
+        setTipImage("RULE_ICON") { taskInfo?.let { showRuleDialog(it.introduce) } }
 
         setupRecyclerView()
 
@@ -114,29 +112,29 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRecyclerView() = dataBinding.apply {
-        g(this@NewTaskActivity.viewModel)
+        setViewModel(this@NewTaskActivity.viewModel)
 
-        d.setViewRoundedCorners(15f.dpToPxFloat())
+        recyclerView.setViewRoundedCorners(dpToPxFloat(15f))
 
-        b.a.setOnTouchListener(::consumeTouchEvent)
+        statusBinding.progressSeekBar.setOnTouchListener(::consumeTouchEvent)
 
-        d.itemAnimator = ew0()
+        recyclerView.itemAnimator = ew0()
 
-        d.adapter = MultiTypeAdapter(ArrayList()).apply {
-            register(NewTaskHead::class.java, fx1(viewModel))
+        recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(NewTaskHead::class.java, NewTaskHeadBinder(viewModel))
             register(NewTaskInfo::class.java, gx1())
             register(NewTask::class.java, ix1(viewModel))
             register(NewTaskArrow::class.java, ex1(viewModel))
-            register(NewTaskWait::class.java, jx1(viewModel))
+            register(NewTaskWait::class.java, NewTaskWaitDelegate(viewModel))
         }
 
-        d.isNestedScrollingEnabled = false
+        recyclerView.isNestedScrollingEnabled = false
     }
 
     /**
      * 刷新当前任务的状态
      */
-    private fun refreshTaskState() = dataBinding.e()?.apply {
+    private fun refreshTaskState() = dataBinding.status?.apply {
         // The award can be claimed only when all three flags equal 1; any 0 leaves it false.
         viewModel.awardGranted.set(
             playAnyGame == 1 && bindMobile == 1 && openNotice == 1
@@ -155,11 +153,11 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         viewModel.uploadEventTrack("NEW_USER_TASK_PAGE")
 
         requestAsyncNetworkWithLoading(
-            arrayOf(
-                viewModel.fetchNewTaskList(),
-                viewModel.fetchNewTaskInfo(),
-                viewModel.fetchNewTaskStatus(),
-                viewModel.fetchNewTaskWaitList()
+            *arrayOf(
+                viewModel.getNewTaskList(),
+                viewModel.getNewTaskInfo(),
+                viewModel.getNewTaskStatus(),
+                viewModel.getNewTaskWaitList()
             ),
             onFinish = {
                 viewModel.items.apply {
@@ -171,14 +169,14 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
             when (data) {
                 is NewTaskInfo -> {
                     taskInfo = data
-                    gb1.a.a().n(
-                        data.image, dataBinding.c, R.drawable.image_placeholder
+                    GlideImageLoader.getInstance().loadImage(
+                        data.image, dataBinding.ivImage, R.drawable.image_placeholder
                     )
                 }
                 is NewTaskStatus -> {
                     // The status is bound before checkNotificationPermission, which reads and
                     // edits this same bound object.
-                    dataBinding.f(data)
+                    dataBinding.setStatus(data)
                     checkNotificationPermission()
                     // Caches the server's notice flag. checkNotificationPermission reports opening
                     // to the server only while this stays false.
@@ -216,7 +214,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
      * 请求开启消息通知
      */
     private fun requestOpenNotification() {
-        requestNetworkWithLoading(viewModel.openMsgNotice()) { _, _ ->
+        requestNetworkWithLoading(viewModel.openMsgNotice()) { _: Any?, _ ->
             DiskCache.instance.mmkv.encode("open_notification_task", true)
         }
     }
@@ -229,7 +227,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
 
         // Error 90013 gets its own dialog offering customer support. Other error codes show
         // nothing here.
-        requestNetworkWithLoading(viewModel.claimNewTaskAward(), onError = { _, code ->
+        requestNetworkWithLoading(viewModel.getNewTaskAward(), onFailed = { _, code ->
             if (code == 90013) {
                 showAwardDialog(task.appKey, "奖励领取", "", "联系客服", "", "兑换码生成出错，请联系客服")
             }
@@ -241,7 +239,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
     }
 
     private fun requestTaskWaitList(page: Int) {
-        requestNetworkWithLoading(viewModel.fetchNewTaskWaitList(false, page)) { data: Content<NewTaskWait>?, success ->
+        requestNetworkWithLoading(viewModel.getNewTaskWaitList(false, page)) { data: Content<NewTaskWait>?, success ->
             appendTasks(data?.list, success)
         }
     }
@@ -253,7 +251,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
     /**
      * 检测是否开启了通知权限
      */
-    private fun checkNotificationPermission() = dataBinding.e()?.apply {
+    private fun checkNotificationPermission() = dataBinding.status?.apply {
         val notificationManager = NotificationManagerCompat.from(this@NewTaskActivity)
         // This only ever raises openNotice to 1 and never lowers it. Because it also runs from
         // onResume, returning from the system settings screen updates the task without a reload.
@@ -313,13 +311,13 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         viewModel.messageEvent.observe(this) { data ->
             when (data) {
                 0 -> { // 切换展开状态
-                    val expanded = viewModel.expanded.get()
+                    val expanded = viewModel.awardClaimed.get()
                     // A null state counts as collapsed, so the first toggle expands.
-                    if (expanded == null || expanded == false) viewModel.expanded.set(true)
-                    else viewModel.expanded.set(false)
+                    if (expanded == null || expanded == false) viewModel.awardClaimed.set(true)
+                    else viewModel.awardClaimed.set(false)
                 }
                 1 -> { // 跳转首页
-                    dataBinding.e()?.apply {
+                    dataBinding.status?.apply {
                         // Only routes to the main screen while no game has been played; otherwise
                         // the tap does nothing.
                         if (playAnyGame == 0) {
@@ -330,7 +328,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                     }
                 }
                 2 -> { //未绑定手机号
-                    dataBinding.e()?.apply {
+                    dataBinding.status?.apply {
                         // Only opens binding while no phone is bound. bindPhoneSuccess marks the
                         // task done after binding succeeds.
                         if (bindMobile == 0) {
@@ -342,7 +340,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                     }
                 }
                 3 -> { //未开启通知权限
-                    dataBinding.e()?.apply {
+                    dataBinding.status?.apply {
                         if (openNotice == 0) {
                             // Created once and shown only if not already visible, so repeated taps
                             // do not stack dialogs.
@@ -412,7 +410,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
         if (tipDialog == null) tipDialog = TipDialog(tipDialogBean)
         // Reassigned on every call so the confirm action uses the current appKey, not the one
         // captured when the dialog was first created.
-        tipDialog?.onConfirm = {
+        tipDialog?.setOnConfirm {
             // 跳转到游戏详情
             Router.getInstance().apply {
                 build("/main/game/GameDetailActivity")
@@ -425,10 +423,10 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
     }
 
     private fun reportProgressBar() {
-        dataBinding.e()?.apply {
+        dataBinding.status?.apply {
             // A negative progress value is not reported.
             if (progress < 0) return@apply
-            viewModel.uploadEventTrack("PROGRESS_BAR", progressText = progressTextString.toString())
+            viewModel.uploadEventTrack("PROGRESS_BAR", progressBarVal = progressTextString.toString())
         }
     }
 
@@ -439,7 +437,7 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
     fun bindPhoneSuccess(eventBean: EventBean) {
         // Only events tagged 6 mark the phone as bound.
         if (eventBean.eventTag == 6) {
-            dataBinding.e()?.bindMobile = 1
+            dataBinding.status?.bindMobile = 1
             refreshTaskState()
         }
     }

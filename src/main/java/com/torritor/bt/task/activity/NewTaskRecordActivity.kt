@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.hx1
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.j62
-import com.chuanglan.shanyan_sdk.uy1
-import com.torritor.bt.base.extensions.copyToClipboardDefault
+import com.chuanglan.shanyan_sdk.NewTaskBinding2
+import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.task.R
@@ -16,7 +16,7 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel
 import com.tencent.bugly.crashreport.CrashReport
 
 @Route(path = "/task/NewTaskRecordActivity", extras = 2)
-class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
+class NewTaskRecordActivity : BaseVMActivity<NewTaskBinding2, NewTaskViewModel>() {
     override val viewModel by viewModels<NewTaskViewModel> { j62() }
 
     override fun getLayoutId(): Int {
@@ -24,8 +24,8 @@ class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
     }
 
     fun initRecycler() {
-        dataBinding.e(viewModel)
-        dataBinding.b.adapter = MultiTypeAdapter(ArrayList()).apply {
+        dataBinding.setViewModel(viewModel)
+        dataBinding.recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
             register(NewTaskRecord::class.java, hx1(viewModel))
         }
     }
@@ -38,7 +38,7 @@ class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
     }
 
     fun requestNewTask() {
-        requestNetworkWithLoading(viewModel.fetchNewTaskRecordList()) { content, _ ->
+        requestNetworkWithLoading(viewModel.getNewTaskRecordList()) { content, _ ->
             content?.let {
                 // A null list leaves the current items untouched. A non-null list, even an empty
                 // one, replaces them wholesale by clearing and then adding, so repeated refreshes
@@ -55,7 +55,7 @@ class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
         super.onCreate(savedInstanceState)
         setTitleText("领取记录")
         initRecycler()
-        loadData()
+        requestData()
         observeMessages()
     }
 
@@ -79,7 +79,7 @@ class NewTaskRecordActivity : BaseVMActivity<uy1, NewTaskViewModel>() {
      */
     private fun showToast(msg: Any) {
         if (msg is String) {
-            copyToClipboardDefault(msg)
+            copyToClipboard(msg)
         }
     }
 }

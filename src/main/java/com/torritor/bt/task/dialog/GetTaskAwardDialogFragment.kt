@@ -63,8 +63,8 @@ class GetTaskAwardDialogFragment(
         binding.a.setOnAvoidMultipleClickListener(dialogBean.event) {
             if (dialogBean.code.isNullOrEmpty()) {
                 // Without a code, open the customer service page instead
-                val info = MemoryCache.instance.get<ConfigInfo>("config_info")
-                    ?: DiskCache.instance.get<ConfigInfo>("config_info", ConfigInfo())
+                val info = MemoryCache.instance.get("config_info") as ConfigInfo?
+                    ?: DiskCache.instance.mmkv.decodeParcelable("config_info", ConfigInfo::class.java, ConfigInfo())!!
                 // When kfUrl is null nothing opens, but the dialog is still dismissed below.
                 info.kfUrl?.let {
                     Router.getInstance().apply {

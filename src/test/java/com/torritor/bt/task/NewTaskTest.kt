@@ -1,0 +1,68 @@
+package com.torritor.bt.task
+
+import android.content.Intent
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.gift.api.GiftApi
+import com.torritor.bt.task.activity.NewTaskActivity
+import com.torritor.bt.task.activity.NewTaskRecordActivity
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Beginner tasks (job 62): the three steps, a game's reward claimed once all are done, its record. */
+@RunWith(RobolectricTestRunner::class)
+class NewTaskTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val driver by lazy { AppDriver() }
+
+    @After
+    fun signOut() {
+        MemoryCache.instance.remove("login_info")
+    }
+
+    private fun signedIn(phone: String?) = stub.server.state.newUser().also {
+        it.phone = phone
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(it), uid = it.uid))
+    }
+
+    private fun waitFor(text: String) {
+        repeat(50) { if (driver.visibleText().any { it.contains(text) }) return; driver.settle(200) }
+        throw AssertionError("\"$text\" not shown; the screen shows ${driver.visibleText()}")
+    }
+
+    @Test
+    fun withTheThreeStepsDoneAGamesRewardIsClaimedAndRecorded() {
+        signedIn("13800000001")
+        // played a game: claimed one of its gifts
+        runBlocking { GiftApi.fetchGift(101, "g1001") }
+        driver.open(Intent(driver.app, NewTaskActivity::class.java))
+        waitFor("星海征途")
+        waitFor("100%")
+        driver.tap("领取")
+        waitFor("XH-XR-0001")
+
+        driver.open(Intent(driver.app, NewTaskRecordActivity::class.java))
+        waitFor("星海征途：钻石x200")
+        waitFor("XH-XR-0001")
+    }
+
+    @Test
+    fun aRewardWaitsUntilEveryStepIsDone() {
+        signedIn(null)
+        driver.open(Intent(driver.app, NewTaskActivity::class.java))
+        waitFor("星海征途")
+        waitFor("待领取")
+        driver.tap("待领取")
+        repeat(20) { if (ShadowToast.getTextOfLatestToast()?.toString() == "完成任务方可领取奖励") return; driver.settle(200) }
+        throw AssertionError("no toast; last: ${ShadowToast.getTextOfLatestToast()}")
+    }
+}
