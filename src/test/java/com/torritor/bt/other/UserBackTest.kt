@@ -44,7 +44,7 @@ class UserBackTest {
     }
 
     @Test
-    fun aReturningUserReceivesADailyGift() {
+    fun aReturningUserReceivesADailyGiftAndARechargeGiftShowsItsProgress() {
         // as the start's returning-user dialog opens it: with the user's activity
         driver.open(Intent(driver.app, OldUserBackActivity::class.java)
             .putExtra("user_back_info_bean", NewUserBackInfoBean(activityId = "302", name = "老用户月度福利", userType = 1)))
@@ -56,6 +56,12 @@ class UserBackTest {
         assertEquals(setOf("d1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
         driver.tap("继续领取奖励")
         shows("已领取")
+
+        // the recharge gift is refused (code 90031): its progress, paid 0 of 30
+        driver.tap("领取奖励")
+        shows("本月在该游戏内累计充值达到30元")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("0", "30")))
+        assertEquals(setOf("d1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
     }
 
     @Test
