@@ -27,6 +27,7 @@ public class OtherEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         seed = server.state.seed("other");
+        registerWelfareCenter(server);
 
         server.post("/box-active/userHold/game/list", req -> {
             req.requireUser();
@@ -108,5 +109,158 @@ public class OtherEndpoints implements StubServer.Endpoints {
         for (String key : gift.keySet()) out.put(key, gift.get(key));
         out.put("received", mine.contains(gift.get("id").getAsString()));
         return out;
+    }
+
+    /** Keys of the welfare centre's rewards received, per user id ("obstinate:1", "preGift:2", ...). */
+    public final Map<String, Set<String>> claimed = new HashMap<>();
+
+    /**
+     * The welfare centre (data/other.json "welfareCenter"): its module types, the list of the
+     * modules asked for with the user's rewards marked received, and each reward's claim. A reward
+     * is claimed once; a retention gift whose codes ran out (codes 0), a transform gift whose game
+     * the user has no role in or has not paid in, and a pay gift above what the user paid (the stub
+     * takes no payments: 0) are refused with the codes the app handles.
+     */
+    private void registerWelfareCenter(StubServer server) {
+        JsonObject centre = seed.getAsJsonObject("welfareCenter");
+        server.get("/box-game/welfare-center/types", req -> {
+            List<Object> types = new ArrayList<>();
+            for (JsonElement t : State.list(centre, "types")) {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("id", t.getAsJsonObject().get("id"));
+                type.put("moduleName", t.getAsJsonObject().get("moduleName"));
+                types.add(type);
+            }
+            return types;
+        });
+
+        server.post("/box-game/welfare-center/list", req -> {
+            State.User user = req.requireUser();
+            Set<String> mine = claimedOf(user);
+            String asked = req.param("typeList");
+            JsonObject out = new JsonObject();
+            for (JsonElement t : State.list(centre, "types")) {
+                JsonObject type = t.getAsJsonObject();
+                if (asked == null || !asked.contains("\"" + type.get("id").getAsString() + "\"")) continue;
+                String field = type.get("field").getAsString();
+                JsonElement module = centre.getAsJsonObject("modules").get(field).deepCopy();
+                mark(module, mine);
+                out.add(field, module);
+            }
+            // the points and the points store's games are the task part's (TaskEndpoints)
+            if (out.has("credit")) out.getAsJsonObject("credit").addProperty("totalCredit", String.valueOf(user.points));
+            if (out.has("welfareGameInfoVos")) {
+                out.add("welfareGameInfoVos", server.state.seed("task").get("gameTabs").deepCopy());
+            }
+            return out;
+        });
+
+        server.post("/box-active/obstinate/receive", req -> {
+            JsonObject gift = find(centre, "obstinateInfos", "id", req.param("id"));
+            claim(req, "obstinate:" + gift.get("id").getAsString(), gift.has("codes") && gift.get("codes").getAsInt() == 0);
+            return code(gift);
+        });
+
+        server.post("/box-active/home/callback/receive", req -> {
+            String id = req.param("id");
+            JsonObject gift = find(centre, "callback", "id", id);
+            if (gift.has("condition")) {
+                throw new StubServer.Reply(200, 94000 + gift.get("condition").getAsInt(), "未满足领取条件");
+            }
+            claim(req, "callback:" + id, false);
+            return code(gift).get("cdk");
+        });
+
+        server.post("/box-active/preRunOf/drawGift", req -> {
+            JsonObject gift = find(centre, "preRunOfRewardVo", "subType", req.param("subType"));
+            claim(req, "preGift:" + gift.get("subType").getAsString(), false);
+            return code(gift);
+        });
+
+        server.post("/box-active/preRunOf/drawVoucher", req -> {
+            JsonObject voucher = find(centre, "preRunOfRewardVo", "voucherConfigId", req.param("voucherConfigId"));
+            claim(req, "preVoucher:" + voucher.get("voucherConfigId").getAsString(), false);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("voucherStatus", 1);
+            return out;
+        });
+
+        server.post("/box-game/autoTransform/transformDrawReward", req -> {
+            String rewardType = req.param("rewardType");
+            String key = "transform:" + rewardType + ("3".equals(rewardType) ? ":" + req.param("type") : "");
+            JsonObject reward = find(centre, "autoTransformPopupRewardVo", "key", key);
+            if (reward.has("conditeType")) {
+                if (reward.get("conditeType").getAsInt() == 1) throw new StubServer.Reply(200, 1355, "不满足领取条件");
+                throw new StubServer.Reply(200, 1357, "0/" + reward.get("conditValue").getAsString());
+            }
+            claim(req, key, false);
+            Map<String, Object> out = code(reward);
+            out.put("voucherStatus", 1);
+            return out;
+        });
+    }
+
+    private synchronized Set<String> claimedOf(State.User user) {
+        return claimed.computeIfAbsent(user.uid, k -> new HashSet<>());
+    }
+
+    /** Claims a reward for the signed-in user: once only, and not when its codes ran out. */
+    private void claim(StubServer.Request req, String key, boolean noCodes) {
+        Set<String> mine = claimedOf(req.requireUser());
+        if (mine.contains(key)) throw new StubServer.Reply(200, 90032, "已领取");
+        if (noCodes) throw new StubServer.Reply(200, 90041, "兑换码已领完");
+        mine.add(key);
+    }
+
+    /** The gift code a claim answers with. */
+    private static Map<String, Object> code(JsonObject reward) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("cdk", "WF" + Math.abs(reward.toString().hashCode() % 100000));
+        return out;
+    }
+
+    /** The reward in a module whose field [name] has [value], else code 90030. */
+    private static JsonObject find(JsonObject centre, String module, String name, String value) {
+        JsonObject found = findIn(centre.getAsJsonObject("modules").get(module), name, value);
+        if (found == null) throw new StubServer.Reply(200, 90030, "奖励不存在");
+        return found;
+    }
+
+    private static JsonObject findIn(JsonElement e, String name, String value) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) {
+                JsonObject found = findIn(c, name, value);
+                if (found != null) return found;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (value != null && o.has(name) && o.get(name).getAsString().equals(value)) return o;
+            for (String k : o.keySet()) {
+                JsonObject found = findIn(o.get(k), name, value);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Marks each reward of a module the user received: received / draw / drawStatus. */
+    private static void mark(JsonElement e, Set<String> mine) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) mark(c, mine);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("activityId") && o.has("received")) {
+                o.addProperty("received", mine.contains("obstinate:" + o.get("id").getAsString()) ? 1 : 0);
+            } else if (o.has("received")) {
+                o.addProperty("received", mine.contains("callback:" + o.get("id").getAsString()));
+            } else if (o.has("subType") && o.has("draw")) {
+                o.addProperty("draw", mine.contains("preGift:" + o.get("subType").getAsString()));
+            } else if (o.has("voucherConfigId")) {
+                o.addProperty("draw", mine.contains("preVoucher:" + o.get("voucherConfigId").getAsString()));
+            } else if (o.has("key") && o.has("drawStatus")) {
+                o.addProperty("drawStatus", mine.contains(o.get("key").getAsString()) ? 1 : 0);
+            }
+            for (String k : o.keySet()) mark(o.get(k), mine);
+        }
     }
 }
