@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.bean.PayGiftVoBean;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
@@ -23,7 +24,7 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Dirty bits: 2 means payGift was replaced, 4 means full invalidation, and 6 tests either. Bits
  * 8–64 only record which receive-state branch was taken.
  */
-public class WelfareGiftItemBinding2 extends WelfareGiftItemBinding {
+public class WelfareGiftItemBinding2 extends PayGiftItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPAYGIFT: {
         if ("layout/item_pay_gift_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareGiftItemBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareGiftItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_gift is invalid. Received: " + tag);
       }
