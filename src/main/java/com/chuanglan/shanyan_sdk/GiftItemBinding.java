@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.bean.LevelGiftVo;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
@@ -77,9 +78,9 @@ public class GiftItemBinding extends GiftBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((WelfareCenterModel) variable);
-        } else if (BindingVariables.item == variableId) {
+        } else if (BR.item == variableId) {
             setGift((LevelGiftVo) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class GiftItemBinding extends GiftBinding {
             // row from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.bean.VoucherVo;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
@@ -89,11 +90,11 @@ public class VoucherItemBinding2 extends VoucherItemBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-    // The view model is accepted and dropped. The voucher arrives under BR3.data.
-    if (BR3.viewModel == variableId) {
+    // The view model is accepted and dropped. The voucher arrives under BR.data.
+    if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
-        else if (BR3.data == variableId) {
+        else if (BR.data == variableId) {
             setVoucher((com.torritor.bt.other.bean.VoucherVo) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class VoucherItemBinding2 extends VoucherItemBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
         }
 

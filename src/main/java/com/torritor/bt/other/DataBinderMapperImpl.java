@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARELEVELGIFT: {
         if ("layout/item_welfare_level_gift_0".equals(tag)) {
-          return new PlainBinding(component, view); // GiftItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.GiftItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_level_gift is invalid. Received: " + tag);
       }
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFAREVOUCHER: {
         if ("layout/item_welfare_voucher_0".equals(tag)) {
-          return new PlainBinding(component, view); // VoucherItemBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.VoucherItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_voucher is invalid. Received: " + tag);
       }

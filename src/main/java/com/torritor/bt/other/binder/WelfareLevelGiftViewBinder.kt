@@ -2,11 +2,11 @@ package com.torritor.bt.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.fu1
-import com.chuanglan.shanyan_sdk.gw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.GiftBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.getDrawable
-import com.torritor.bt.base.extensions.setDebouncedClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.LevelGiftVo
@@ -18,18 +18,18 @@ import kotlin.reflect.KClass
 class WelfareLevelGiftViewBinder(
     private val viewModel: WelfareCenterModel,
     val clickedListener: LevelGiftClickListener
-) : gw0<LevelGiftVo, bw0<fu1>>() {
+) : ItemViewBinder<LevelGiftVo, BindingViewHolder<GiftBinding>>() {
 
-    override fun b(holder: bw0<fu1>, item: LevelGiftVo) {
-        val binding = holder.a()
-        binding.h(viewModel)
-        binding.g(item)
+    override fun onBindViewHolder(holder: BindingViewHolder<GiftBinding>, item: LevelGiftVo) {
+        val binding = holder.binding
+        binding.setModel(viewModel)
+        binding.setGift(item)
         // The gray bottom shape is applied only when items holds no exact PayGiftVoBean or
         // VoucherVo entry. Otherwise the background is left as it is.
         if (!viewModel.items.containsInstanceOf(PayGiftVoBean::class) && !viewModel.items.containsInstanceOf(VoucherVo::class)) {
-            binding.b.background = getDrawable(R.drawable.shape_head_bottom_gray_7_bg)
+            binding.contentLayout.background = R.drawable.shape_head_bottom_gray_7_bg.getDrawable()
         }
-        binding.e.setDebouncedClick {
+        binding.buttonView.setOnAvoidMultipleClickListener {
             // Only drawStatus 0 reaches the listener. Any other value just shows the
             // already-claimed toast.
             if (item.drawStatus == 0) {
@@ -42,9 +42,9 @@ class WelfareLevelGiftViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<fu1> {
-        val inflate = fu1.e(inflater, parent, false)
-        return bw0(inflate)
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<GiftBinding> {
+        val inflate = GiftBinding.inflate(inflater, parent, false)
+        return BindingViewHolder(inflate)
     }
 
     // Matches the exact runtime class only, not subclasses

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.pu1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.VoucherItemBase
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getDrawable
-import com.torritor.bt.base.extensions.setDebouncedClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.VoucherVo
@@ -19,23 +19,23 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel
 open class WelfareVoucherViewBinder(
     private val viewModel: WelfareCenterModel,
     val itemClickedListener: VoucherClickListener
-) : gw0<VoucherVo, bw0<pu1>>() {
-    override fun b(holder: bw0<pu1>, item: VoucherVo) {
-        val binding = holder.a()
-        binding.g(item)
-        val position = a(holder)
+) : ItemViewBinder<VoucherVo, BindingViewHolder<VoucherItemBase>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<VoucherItemBase>, item: VoucherVo) {
+        val binding = holder.binding
+        binding.setVoucher(item)
+        val position = getPosition(holder)
         // Last item of the list or of its section gets the rounded bottom and a gap
         if (position == viewModel.items.size - 1 || viewModel.items[position + 1] is WelfareCenterHeadBean) {
             // Only this branch touches background and the bottom constraint. Other rows keep
             // whatever the view already had.
-            binding.b.background = getDrawable(R.drawable.shape_bottom_gray_7_bg)
+            binding.contentLayout.background = R.drawable.shape_bottom_gray_7_bg.getDrawable()
             val set = ConstraintSet()
-            set.clone((binding.b.parent as ConstraintLayout))
+            set.clone((binding.contentLayout.parent as ConstraintLayout))
             val margin = dpToPx(8f)
-            set.connect(binding.b.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, margin)
-            set.applyTo(binding.b.parent as ConstraintLayout)
+            set.connect(binding.contentLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, margin)
+            set.applyTo(binding.contentLayout.parent as ConstraintLayout)
         }
-        binding.e.setDebouncedClick {
+        binding.receiveButton.setOnAvoidMultipleClickListener {
             // Only drawStatus 0 reaches the listener. Any other value shows the already-claimed
             // toast.
             if (item.drawStatus == 0) {
@@ -48,9 +48,9 @@ open class WelfareVoucherViewBinder(
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<pu1> {
-        val inflate = pu1.e(inflater, parent, false)
-        return bw0(inflate)
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<VoucherItemBase> {
+        val inflate = VoucherItemBase.inflate(inflater, parent, false)
+        return BindingViewHolder(inflate)
     }
 
     interface VoucherClickListener {
