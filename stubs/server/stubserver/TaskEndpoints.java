@@ -125,7 +125,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
                 bean.remove("codes");
                 bean.addProperty("cdkResidueNum", String.valueOf(codesLeft(p, p.get("id").getAsString())));
                 bean.addProperty("appKey", p.get("gameId").getAsString());
-                bean.addProperty("drawStatus", u != null && claimedNow(tasksOf(u), "prop:" + p.get("id").getAsString(), refreshOf(p)) ? 1 : 2);
+                bean.addProperty("drawStatus", u != null && claimedNow(tasksOf(u), "prop:" + p.get("id").getAsString(), refreshOf(p)) ? 1
+                        : codesLeft(p, p.get("id").getAsString()) == 0 ? 3 : 2);
                 props.add(bean);
             }
             return props;

@@ -9,6 +9,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -17,6 +20,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,6 +40,14 @@ public class BannerViewPager<T> extends RelativeLayout {
     private boolean looping;
     private int interval = 3000;
     private int scrollDuration;
+    private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int indicatorVisibility = GONE;
+    private int sliderNormalWidth = 8;
+    private int sliderCheckedWidth = 8;
+    private int sliderGap = 8;
+    private int sliderNormalColor = 0x80FFFFFF;
+    private int sliderCheckedColor = 0xFFFFFFFF;
+    private final int[] indicatorMargin = new int[4];
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -45,6 +57,52 @@ public class BannerViewPager<T> extends RelativeLayout {
         super(context, attrs);
         pager = new ViewPager2(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                invalidate();
+            }
+        });
+    }
+
+    /** Shows (VISIBLE) or hides the indicator: a bar per page at the bottom, the current one wider. */
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        indicatorVisibility = visibility;
+        invalidate();
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        sliderNormalWidth = normalWidth;
+        sliderCheckedWidth = checkedWidth;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        sliderGap = gap;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        sliderNormalColor = normalColor;
+        sliderCheckedColor = checkedColor;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        indicatorMargin[0] = left;
+        indicatorMargin[1] = top;
+        indicatorMargin[2] = right;
+        indicatorMargin[3] = bottom;
+        return this;
+    }
+
+    /** Lets the pages beside the current one show this much at the left and right. */
+    public BannerViewPager<T> setRevealWidth(int left, int right) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.setPadding(left, 0, right, 0);
+        pages.setClipToPadding(false);
+        return this;
     }
 
     /** Plays while the lifecycle is resumed. */
@@ -165,6 +223,26 @@ public class BannerViewPager<T> extends RelativeLayout {
             animator.start();
         }
         handler.postDelayed(turn, interval);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        int count = adapter == null ? 0 : adapter.getListSize();
+        if (indicatorVisibility != VISIBLE || count < 2) {
+            return;
+        }
+        int height = Math.max(sliderNormalWidth / 2, 1);
+        int total = (count - 1) * (sliderNormalWidth + sliderGap) + sliderCheckedWidth;
+        float left = (getWidth() - total) / 2f + indicatorMargin[0] - indicatorMargin[2];
+        float bottom = getHeight() - indicatorMargin[3];
+        int current = getCurrentItem();
+        for (int i = 0; i < count; i++) {
+            int width = i == current ? sliderCheckedWidth : sliderNormalWidth;
+            indicatorPaint.setColor(i == current ? sliderCheckedColor : sliderNormalColor);
+            canvas.drawRoundRect(new RectF(left, bottom - height, left + width, bottom), height / 2f, height / 2f, indicatorPaint);
+            left += width + sliderGap;
+        }
     }
 
     @Override

@@ -5,15 +5,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.drakeet.multitype.ItemViewBinder;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torritor.bt.task.bean.CreditProp;
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel;
 
 @KotlinMetadata
-public class CreditPropAdapter extends BaseAdapter2<CreditProp, BindingViewHolder<? extends CreditPropItemBinding>> {
+public class CreditPropAdapter extends ItemViewBinder<CreditProp, BindingViewHolder<CreditPropItemBinding>> {
     public final CreditStoreViewModel viewModel;
 
     public CreditPropAdapter(CreditStoreViewModel viewModel) {
-        Intrinsics.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -42,29 +45,29 @@ public class CreditPropAdapter extends BaseAdapter2<CreditProp, BindingViewHolde
         return (integer != null && integer.intValue() == 1) ? "限兑一次" : (integer != null && integer.intValue() == 2) ? "每日24:00刷新" : (integer != null && integer.intValue() == 3) ? "每周日24:00刷新" : (integer != null && integer.intValue() == 4) ? "每月1号24:00刷新" : "";
     }
 
-    public final void setIsCoupin(BindingViewHolder<? extends CreditPropItemBinding> bindingViewHolder, CreditProp creditPropBean) {
+    public final void setIsCoupin(BindingViewHolder<CreditPropItemBinding> bindingViewHolder, CreditProp creditPropBean) {
         CreditPropItemBinding binding = bindingViewHolder.getBinding();
         TextView textView = binding.mainText;
         Context context = textView.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setText(creditPropBean.getCouponContent(context));
         binding.conditionText.setText(condition(creditPropBean));
         binding.refreshText.setText(refreshStr(Integer.valueOf(creditPropBean.getRefresh())));
     }
 
-    public final void setNotIsCoupin(BindingViewHolder<? extends CreditPropItemBinding> bindingViewHolder, CreditProp creditPropBean) {
+    public final void setNotIsCoupin(BindingViewHolder<CreditPropItemBinding> bindingViewHolder, CreditProp creditPropBean) {
         CreditPropItemBinding binding = bindingViewHolder.getBinding();
         binding.mainText.setText(refreshStr(Integer.valueOf(creditPropBean.getRefresh())));
         binding.conditionText.setText(condition(creditPropBean));
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends CreditPropItemBinding> viewHolder, CreditProp bean) {
-        Intrinsics.e(viewHolder, "holder");
-        Intrinsics.e(bean, "item");
+    public void onBindViewHolder(BindingViewHolder<CreditPropItemBinding> viewHolder, CreditProp bean) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         CreditPropItemBinding binding = viewHolder.getBinding();
         binding.setViewModel(this.viewModel);
-        binding.setItem(bean);
+        binding.setCreditProp(bean);
         if (bean.isCouponType()) {
             setIsCoupin(viewHolder, bean);
         } else {
@@ -74,10 +77,10 @@ public class CreditPropAdapter extends BaseAdapter2<CreditProp, BindingViewHolde
 
     @Override
     public BindingViewHolder<CreditPropItemBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CreditPropItemBinding binding = CreditPropItemBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.bean.CreditProp;
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel;
@@ -35,7 +36,7 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickCallback2 callback;
+    public final TaskClickListener callback;
     /**
      * Starts with every bit set until the constructor's invalidateAll resets it to 8.
      */
@@ -44,13 +45,13 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
     public CreditPropItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 view slots. Slot 0 is the root, 1 to 5 are the bound views, and 6 and 7 come
         // from VIEWS_WITH_IDS.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public CreditPropItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only the CreditProp is observed, as local field
         // 0.
-        super(bindingComponent, root, 1, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[6]);
+        super(bindingComponent, root, 1, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[8]);
         this.propIcon.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -92,10 +93,10 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable does not belong to this
         // layout.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((CreditStoreViewModel)variable);
         } else {
-            if (BR2.item != variableId) {
+            if (BR.item != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -113,7 +114,7 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BR2.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -143,12 +144,12 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
     public final boolean onCreditPropChanged(CreditProp creditProp, int propertyId) {
         // _all redraws everything tied to the item. A drawStatus change sets only bit 4, which
         // redraws the button but not the name, icon or credit.
-        if (propertyId == BR2._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
                 return true;
             }
-        } else if (propertyId == BR2.drawStatus) {
+        } else if (propertyId == BR.drawStatus) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -323,5 +324,6 @@ public class CreditPropItemBinding extends CreditPropItemBindingBase  implements
         // These views have ids but no expressions. They are mapped so they land in slots 6 and 7.
         VIEWS_WITH_IDS.put(R.id.tv_prop_status, 6);
         VIEWS_WITH_IDS.put(R.id.tv_prop_limit, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_refresh, 8);
     }
 }

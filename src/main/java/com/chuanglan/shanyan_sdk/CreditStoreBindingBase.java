@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.torritor.bt.base.ui.bean.BannerVo;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.torritor.bt.task.bean.Credit;
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel;
@@ -27,7 +28,7 @@ public abstract class CreditStoreBindingBase extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final BannerViewPager<Object> bannerView;
+    public final BannerViewPager<BannerVo> bannerView;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbarLayout;
     @NonNull
@@ -64,7 +65,7 @@ public abstract class CreditStoreBindingBase extends ViewDataBinding {
             Toolbar toolBar, TextView tvDh, TextView tvTitle, TextView tvWelfare, View vBg, ConstraintLayout viewBanner) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.bannerView = (BannerViewPager<Object>) bannerView;
+        this.bannerView = (BannerViewPager<BannerVo>) bannerView;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.emptyLl = emptyLl;

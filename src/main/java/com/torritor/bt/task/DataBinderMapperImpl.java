@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
+import com.chuanglan.shanyan_sdk.CreditPropItemBinding;
 import com.chuanglan.shanyan_sdk.CreditStoreBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCreditBinding;
@@ -38,7 +39,6 @@ import com.chuanglan.shanyan_sdk.fy1;
 import com.chuanglan.shanyan_sdk.fz1;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.h12;
-import com.chuanglan.shanyan_sdk.h22;
 import com.chuanglan.shanyan_sdk.h32;
 import com.chuanglan.shanyan_sdk.h42;
 import com.chuanglan.shanyan_sdk.hz1;
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCREDITPROP: {
                 if ("layout/item_credit_prop_0".equals(tag)) {
-                    return new h22(component, view);
+                    return new CreditPropItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_credit_prop is invalid. Received: " + tag);
             }

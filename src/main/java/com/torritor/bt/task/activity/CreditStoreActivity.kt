@@ -10,16 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ay1
-import com.chuanglan.shanyan_sdk.d62
+import com.chuanglan.shanyan_sdk.CreditStoreBindingBase
+import com.chuanglan.shanyan_sdk.CreditStoreViewModelFactory
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.drakeet.multitype.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.CreditPropAdapter
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import com.chuanglan.shanyan_sdk.pw1
 import com.chuanglan.shanyan_sdk.tw1
-import com.chuanglan.shanyan_sdk.us2
-import com.chuanglan.shanyan_sdk.vt0
-import com.chuanglan.shanyan_sdk.vw1
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.BaseApp
@@ -31,9 +30,9 @@ import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.extensions.onBannerClick
 import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
-import com.torritor.bt.base.extensions.showContactKeFuDialog
+import com.torritor.bt.base.extensions.showCommonKeFuDialog
 import com.torritor.bt.base.extensions.showCustomerService
-import com.torritor.bt.base.extensions.showRechargeProgressDialog
+import com.torritor.bt.base.extensions.showGetVoucherSuccessDialog
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.route.Router
@@ -68,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
     extras = 2
 )
 class CreditStoreActivity:
-    BaseVMActivity<ay1, CreditStoreViewModel>() {
+    BaseVMActivity<CreditStoreBindingBase, CreditStoreViewModel>() {
 
 
     @JvmField
@@ -116,7 +115,7 @@ class CreditStoreActivity:
     override fun getLayoutId(): Int = R.layout.activity_credit_store
 
 
-    override val viewModel: CreditStoreViewModel by viewModels { d62() }
+    override val viewModel: CreditStoreViewModel by viewModels { CreditStoreViewModelFactory() }
 
     override fun isToolbarEnabled(): Boolean = false
 
@@ -126,57 +125,54 @@ class CreditStoreActivity:
      * 设置banner
      */
     private fun showBanners(it: List<BannerVo>) {
-        dataBinding.a.apply {
-            f(true)
+        dataBinding.bannerView.apply {
+            setAutoPlay(true)
             setAdapter(pw1())
-            T(View.VISIBLE)
-            U(1000)
-            O(
+            setIndicatorVisibility(View.VISIBLE)
+            setScrollDuration(1000)
+            setRevealWidth(
                 resources.getDimensionPixelOffset(R.dimen.padding_mic),
                 resources.getDimensionPixelOffset(R.dimen.padding_mic)
             )
-            K(resources.getDimensionPixelOffset(R.dimen.padding_mic))
-            N(resources.getDimensionPixelOffset(R.dimen.padding_mic))
-            P(
+            setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.padding_mic))
+            setPageMargin(resources.getDimensionPixelOffset(R.dimen.padding_mic))
+            setIndicatorSliderWidth(
                 dpToPx(6f),
                 dpToPx(13f)
             )
-            L(0, 0, 0, dpToPx(6f))
-            M(
+            setIndicatorMargin(0, 0, 0, dpToPx(6f))
+            setIndicatorSliderColor(
                 this@CreditStoreActivity.getColorCompat(R.color.colorHalfWhite),
                 this@CreditStoreActivity.getColorCompat(R.color.colorWhite)
             )
-            S(object : us2<BannerVo> {
-                override fun OnBannerClick(data: BannerVo, position: Int) {
-                    onBannerItemClick(position, data)
-                }
-            })
-            Q(3000)
-            e(it)
-            F()
+            setOnPageClickListener { _, position ->
+                onBannerItemClick(position, it[position])
+            }
+            setInterval(3000)
+            create(it)
         }
     }
 
     fun initView() {
         dataBinding.run {
-            f(this@CreditStoreActivity.viewModel)
+            setViewModel(this@CreditStoreActivity.viewModel)
             // 优先取内存中的登录信息, 没有时从磁盘缓存读取
             val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
                 ?: DiskCache.instance.mmkv
                     .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             credit.headUrl = loginInfo.headUrl
-            e(credit)
-            e.itemAnimator = ew0()
+            setCredit(credit)
+            recyclerView.itemAnimator = ew0()
             // viewModel.items holds exactly these three classes: the tab array at 0, CreditProp
             // rows, and the empty string that loadGameProps appends.
-            e.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 register(Array<Any>::class.java, CreditStoreTabViewBinder(this@CreditStoreActivity.viewModel))
-                register(CreditProp::class.java, vw1(this@CreditStoreActivity.viewModel))
+                register(CreditProp::class.java, CreditPropAdapter(this@CreditStoreActivity.viewModel))
                 register(String::class.java, tw1())
             }
-            e.addOnScrollListener(CreditScrollListener(this, this@CreditStoreActivity))
-            e.isNestedScrollingEnabled = false
-            f.setNavigationOnClickListener {
+            recyclerView.addOnScrollListener(CreditScrollListener(this, this@CreditStoreActivity))
+            recyclerView.isNestedScrollingEnabled = false
+            toolBar.setNavigationOnClickListener {
                 finish()
             }
         }
@@ -198,17 +194,13 @@ class CreditStoreActivity:
             type = "2"
         }
         requestAsyncNetworkWithLoading(
-            arrayOf(
-                viewModel.getGameTabList(),
-                viewModel.getWelfarePoint(),
-                viewModel.getCreditBanner(bannerParams)
-            ),
+            viewModel.getGameTabList(),
+            viewModel.getWelfarePoint(),
+            viewModel.getCreditBanner(bannerParams),
             onError = {
-                if (it==2){
-                    // Hides the same view that branch 2 of onSuccess makes visible.
-                    dataBinding.h.visibility = View.GONE
-                }
-
+                // Hides the same view that branch 2 of onSuccess makes visible (a failure comes
+                // without its request's index, so any failed request hides it).
+                dataBinding.viewBanner.visibility = View.GONE
             },
             onSuccess = { any: Any?, b: Boolean?, i: Int ->
                 if (any != null) {
@@ -257,7 +249,7 @@ class CreditStoreActivity:
                             }
                         }
                         2->{
-                            dataBinding.h.visibility = View.VISIBLE
+                            dataBinding.viewBanner.visibility = View.VISIBLE
                             showBanners(any as List<BannerVo>)
 
                         }
@@ -349,10 +341,10 @@ class CreditStoreActivity:
             appName
         )
         requestNetworkWithLoading(viewModel.getGamePropList(gamePropListParams),
-            onFinish = {
+            onError = {
+                // Without props (the request failed) only items[0], the tab row, stays, and the
+                // empty string added next shows the empty row.
                 if (viewModel.items.isNotEmpty()) {
-                    // Keeps only items[0], the tab row. The empty string added next becomes the
-                    // last row.
                     val first = viewModel.items.first()
                     viewModel.items.clear()
                     viewModel.items.add(first)
@@ -378,7 +370,7 @@ class CreditStoreActivity:
                     prop.appKey = gameId
                     prop.appName = appName
                     if (prop.openTime != null) {
-                        prop.openTimeStr = vt0.h(prop.openTime, "yyyy-MM-dd HH:mm:ss")
+                        prop.openTimeStr = DateUtilsKt.formatMillis(prop.openTime, "yyyy-MM-dd HH:mm:ss")
                     }
                 }
             }
@@ -396,10 +388,10 @@ class CreditStoreActivity:
             viewModel.getDrawProp(
                 GamePropParams(
                     item.id,
-                    NotificationManagerCompat.from(BaseApp.getInstance()).areNotificationsEnabled()
+                    NotificationManagerCompat.from(BaseApp.instance).areNotificationsEnabled()
                 )
             ),
-            onError = { errorMsg, code ->
+            onFailed = { errorMsg, code ->
                 when (code) {
                     // 1015 opens the insufficient-credit dialog, 1081 reloads the whole page, and
                     // 1111 shows the server message as the unmet condition. Other codes only track
@@ -411,7 +403,7 @@ class CreditStoreActivity:
                         requestData()
                     }
                     1111 -> {
-                        showGetPropFailedDialog(item,errorMsg)
+                        showGetPropFailedDialog(item,errorMsg ?: "")
                     }
                     else -> {
                         if (item.isCouponType()){
@@ -463,7 +455,7 @@ class CreditStoreActivity:
                 }
             }
             1 -> {
-                dataBinding.e.smoothScrollToPosition(0)
+                dataBinding.recyclerView.smoothScrollToPosition(0)
             }
             2->{
                 trackEvent(
@@ -529,7 +521,7 @@ class CreditStoreActivity:
                             "welfare_shop_more_game"
                         )
                         moreGameDialog = MoreGameDialogFragment.newInstance(taskGameBean)
-                        moreGameDialog?.setOnItemClickScope { item ->
+                        moreGameDialog?.itemClick { item ->
                             playFlag = if (item.play == true) 1 else 0
                             trackEvent(
                                 "welfare_shop_game_icon",
@@ -540,7 +532,7 @@ class CreditStoreActivity:
                             val tab = viewModel.selectedTab.get() as GameTab
                             // Picking the game that is already selected changes nothing and
                             // reloads nothing.
-                            if (item.gameId.equals(tab.gameId)) return@setOnItemClickScope
+                            if (item.gameId.equals(tab.gameId)) return@itemClick
                             var position:Int? = null
                             var containsGameId = false
                             // If the id appears twice, the last match wins.
@@ -583,7 +575,7 @@ class CreditStoreActivity:
         Router.getInstance().apply {
             build(route)
             // Started with request code 0. onActivityResult does not check the request code.
-            navigateFor(this@CreditStoreActivity, 0)
+            navigation(this@CreditStoreActivity, 0)
         }
     }
 
@@ -591,7 +583,7 @@ class CreditStoreActivity:
     private fun showCustomerServiceDialog(propItem:CreditProp?) {
         if (propItem!=null && propItem.isCouponType() ){
            trackCouponEvent("welfare_shop_v1_draw_result",propItem, 3)
-            showContactKeFuDialog(this,"兑换失败","代金券兑换失败,请联系客服"){
+            showCommonKeFuDialog("兑换失败","代金券兑换失败,请联系客服"){
                 trackCouponEvent("welfare_shop_v1_draw_button",propItem,2)
             }
         }else{
@@ -616,7 +608,7 @@ class CreditStoreActivity:
         // Coupons skip both the code dialog and the success tracking event below.
         if ( propItem.isCouponType()){
             trackCouponEvent("welfare_shop_v1_draw_result",propItem,2)
-            showRechargeProgressDialog {
+            showGetVoucherSuccessDialog {
                 trackCouponEvent("welfare_shop_v1_draw_button",propItem,1)
             }
         }else {
@@ -704,7 +696,7 @@ class CreditStoreActivity:
         dialogCouponBean.title  = "确认兑换"
         dialogCouponBean.name = propItem.voucherName
         dialogCouponBean.icon = propItem.voucherIcon
-        dialogCouponBean.contentExplain = propItem.couponTimeContent
+        dialogCouponBean.contentExplain = propItem.getCouponTimeContent()
         dialogCouponBean.content = "兑换后代金券将存放在\n【我的】-【代金券】"
         dialogCouponBean.cancelText = "取消"
         dialogCouponBean.confirmText = "确认"
@@ -895,14 +887,14 @@ class CreditStoreActivity:
     }
 
 
-    class CreditScrollListener(val binding: ay1, val activity: CreditStoreActivity) : RecyclerView.OnScrollListener() {
+    class CreditScrollListener(val binding: CreditStoreBindingBase, val activity: CreditStoreActivity) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            val manager = binding.e.layoutManager as LinearLayoutManager
+            val manager = binding.recyclerView.layoutManager as LinearLayoutManager
             val position = manager.findFirstVisibleItemPosition()
             // The view shows once the first row has scrolled out of view. Position 0, or
             // NO_POSITION (-1) on an empty list, hides it.
-            activity.dataBinding.c.visibility = if (position > 0) View.VISIBLE else View.GONE
+            activity.dataBinding.gotoBtn.visibility = if (position > 0) View.VISIBLE else View.GONE
         }
     }
 }

@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.m22
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getActivityHeight
+import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel
@@ -31,7 +31,7 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
         m.h(viewModel)
         m.g(dpToPx(55f))
         //容器宽度
-        val temp = getActivityHeight()
+        val temp = getScreenHeight()
         // Half of the activity height minus 20dp. For example, at 2px per dp a 1600px height gives
         // (1600 - 40) / 2 = 780px.
         val center = (temp - dpToPx(20f)) / 2
@@ -63,7 +63,7 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
                     viewModel.tabs.add(1,data)
                     // The adapter list swaps the two positions, and notifyItemMoved animates the
                     // move.
-                    Collections.swap(it.e(),position,1)
+                    Collections.swap(it.items,position,1)
                     it.notifyItemMoved(position,1)
                    viewModel.selectedTab.set(data)
                     viewModel.setMessageValue(data)

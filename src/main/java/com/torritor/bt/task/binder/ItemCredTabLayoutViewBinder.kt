@@ -6,7 +6,7 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.o22
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getActivityHeight
+import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.task.bean.GameTab
@@ -22,12 +22,12 @@ class ItemCredTabLayoutViewBinder(
         holder.binding.apply {
             k(viewModel)
             h(item)
-            g(55f.dpToPx)
+            g(dpToPx(55f))
             // Only the row at layout position 4 gets 20dp here; every other row gets 40dp.
-            j(if (holder.layoutPosition == 4) 20f.dpToPx else 40f.dpToPx)
+            j(if (holder.layoutPosition == 4) dpToPx(20f) else dpToPx(40f))
             // Derived from activity height, not width. For example, with height 2000px at density
             // 3: (2000 - 60) / 2 - 105 = 865px.
-            e.layoutParams.width = (getActivityHeight() - 20f.dpToPx) / 2 - 35f.dpToPx
+            e.layoutParams.width = (getScreenHeight() - dpToPx(20f)) / 2 - dpToPx(35f)
             b.setOnAvoidMultipleClickListener {
                 // layoutPosition is read when the click happens, not when the row is bound, so it
                 // follows later moves.
