@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 
 /**
@@ -47,13 +48,13 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
     @NonNull
     public final android.widget.TextView textTitle;
     @Nullable
-    public final ClickAction callback4;
+    public final TaskClickListener callback4;
     @Nullable
-    public final ClickAction callback3;
+    public final TaskClickListener callback3;
     @Nullable
-    public final ClickAction callback2;
+    public final TaskClickListener callback2;
     @Nullable
-    public final ClickAction callback1;
+    public final TaskClickListener callback1;
 
     public IntegralLuckyDrawBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 21 passed here must equal the slot count declared in the static block.
@@ -140,16 +141,16 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         // Unknown ids return false; a value of the wrong type fails its cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.task.viewmodel.IntegralLuckyDrawViewModel) variable);
         }
-        else if (BR2.credit == variableId) {
+        else if (BR.credit == variableId) {
             setCredit((com.torritor.bt.task.bean.Credit) variable);
         }
-        else if (BR2.points == variableId) {
+        else if (BR.points == variableId) {
             setPoints((java.lang.Double) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
             // Flag 4 (0x10) reruns only the image binding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
             // include's viewModel.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.credit);
+        notifyPropertyChanged(BR.credit);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
             // Flag 6 drives both point text values.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.points);
+        notifyPropertyChanged(BR.points);
         super.requestRebind();
     }
 
@@ -219,9 +220,9 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         return false;
     }
     public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        // Only whole-object notifications (BR2.all) mark dirty; other property ids are ignored and
+        // Only whole-object notifications (BR._all) mark dirty; other property ids are ignored and
         // return false.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         return false;
     }
     public final boolean onCreditChanged(com.torritor.bt.task.bean.Credit Credit, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         return false;
     }
     public final boolean onIncludeChanged(CreditLayoutBinding IncludeCreditLayout, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
         return false;
     }
     public final boolean onListChanged(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelList, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -417,7 +418,7 @@ public class IntegralLuckyDrawBinding extends IntegralLuckyDrawBindingBase imple
     }
 
     @Override
-    public final void _internalCallbackOnTaskClick(int taskId, View view) {
+    public final void onTaskClick(int taskId, View view) {
         // A null viewModel or an unknown id makes the click do nothing.
         switch(taskId) {
             case 1: {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.bean.LuckyDrawRecord;
 
@@ -67,7 +68,7 @@ public class LuckyDrawRecordItemBinding extends LuckyDrawRecordItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             this.setRecord((LuckyDrawRecord)variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class LuckyDrawRecordItemBinding extends LuckyDrawRecordItemBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class LuckyDrawRecordItemBinding extends LuckyDrawRecordItemBindingBase {
     @Override
     public void executeBindings() {
         // These defaults apply when the record is null: a null time and a credit of 0.
-        int recordAddMoney = 0;
+        Double recordAddMoney = 0.0;
         long dirtyFlags = 0L;
         String createTime = null;
         synchronized(this) {

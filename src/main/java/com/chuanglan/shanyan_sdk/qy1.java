@@ -1,33 +1,25 @@
 package com.chuanglan.shanyan_sdk;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.bt.task.viewmodel.IntegralLuckyDrawViewModel;
 
-/** Binding of activity_new_lucky_draw_record. */
+/** Binding of activity_new_lucky_draw_record: the points draw records (the view model's records). */
 public abstract class qy1 extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView b;
 
-    protected qy1(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected IntegralLuckyDrawViewModel mViewModel;
+
+    protected qy1(Object bindingComponent, View root, int localFieldCount, RecyclerView b) {
         super(bindingComponent, root, localFieldCount);
+        this.b = b;
     }
 
-    @NonNull
-    public static qy1 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static qy1 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.torritor.bt.task.R.layout.activity_new_lucky_draw_record, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
-    }
-
-    public static qy1 bind(@NonNull View view) {
-        return (qy1) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.torritor.bt.task.R.layout.activity_new_lucky_draw_record);
-    }
+    public abstract void e(@Nullable IntegralLuckyDrawViewModel viewModel);
 }

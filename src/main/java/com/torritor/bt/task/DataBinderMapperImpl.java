@@ -35,11 +35,11 @@ import com.chuanglan.shanyan_sdk.f12;
 import com.chuanglan.shanyan_sdk.f22;
 import com.chuanglan.shanyan_sdk.f32;
 import com.chuanglan.shanyan_sdk.f42;
-import com.chuanglan.shanyan_sdk.fy1;
+import com.chuanglan.shanyan_sdk.IntegralLuckyDrawBinding;
 import com.chuanglan.shanyan_sdk.fz1;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.h12;
-import com.chuanglan.shanyan_sdk.h32;
+import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.h42;
 import com.chuanglan.shanyan_sdk.hz1;
 import com.chuanglan.shanyan_sdk.j02;
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYINTEGRALLUCKYDRAW: {
                 if ("layout/activity_integral_lucky_draw_0".equals(tag)) {
-                    return new fy1(component, view);
+                    return new IntegralLuckyDrawBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_integral_lucky_draw is invalid. Received: " + tag);
             }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMLUCKYDRAWRECORD: {
                 if ("layout/item_lucky_draw_record_0".equals(tag)) {
-                    return new h32(component, view);
+                    return new LuckyDrawRecordItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_lucky_draw_record is invalid. Received: " + tag);
             }

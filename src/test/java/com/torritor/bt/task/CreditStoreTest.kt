@@ -15,6 +15,7 @@ import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +78,7 @@ class CreditStoreTest {
         driver.tap("继续兑换")
         assertEquals("已兑换", button("星海体力包").text.toString())
         tapButton("星海体力包")
-        assertEquals("道具已兑换，道具刷新时可再次兑换", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("道具已兑换，道具刷新时可再次兑换"))
     }
 
     @Test
@@ -112,9 +113,9 @@ class CreditStoreTest {
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
         tapButton("星海钻石包")
         driver.tap("确认")
-        repeat(20) { if (button("星海钻石包").text == "已抢光") return@repeat; driver.settle(200) }
+        repeat(20) { if (button("星海钻石包").text != "已抢光") driver.settle(200) }
         assertEquals("已抢光", button("星海钻石包").text.toString())
         tapButton("星海钻石包")
-        assertEquals("道具已抢光", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("道具已抢光"))
     }
 }

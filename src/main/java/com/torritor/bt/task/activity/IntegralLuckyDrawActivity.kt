@@ -9,11 +9,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.a
-import com.chuanglan.shanyan_sdk.ey1
+import com.chuanglan.shanyan_sdk.IntegralLuckyDrawBindingBase
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.chuanglan.shanyan_sdk.f62
 import com.drakeet.multitype.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.j
 import com.chuanglan.shanyan_sdk.yw1
+import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.bean.TrackPoolEventField
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -43,11 +44,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/task/IntegralLuckyDrawActivity", extras = 2)
-class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel>() {
+class IntegralLuckyDrawActivity : BaseVMActivity<IntegralLuckyDrawBindingBase, IntegralLuckyDrawViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_integral_lucky_draw
 
-    override val viewModel by viewModels<IntegralLuckyDrawViewModel>()
+    override val viewModel by viewModels<IntegralLuckyDrawViewModel> { f62() }
 
     private var isDrawing: Boolean? = null
 
@@ -70,13 +71,13 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
         // Starts from the current cell and adds 24, three full laps of 8 cells, before landing on
         // the target. Example: from cell 0 to index 5 runs 0 to 30, and 30 % 8 = 6 maps back to 5.
         val animator = ValueAnimator.ofInt(
-            mapToWheelIndex(viewModel.getSelectedIndex().get() ?: 0), mapToWheelIndex(index) + 24
+            mapToWheelIndex(viewModel.selectedIndex.get() ?: 0), mapToWheelIndex(index) + 24
         ).setDuration(3000)
         animator.addUpdateListener {
             // Works in wheel order and maps back to list order for the highlight, so the spin
             // follows the wheel path, not the grid row by row.
             val value = it.animatedValue as Int % 8
-            viewModel.getSelectedIndex().set(mapToWheelIndex(value))
+            viewModel.selectedIndex.set(mapToWheelIndex(value))
         }
         animator.addListener(object : AnimatorListenerAdapter() {
             // The result is shown and drawing re-enabled only after the spin, so taps during it
@@ -101,10 +102,10 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j()
+        zt0.j(this)
         initViews()
         observeActions()
-        loadData()
+        requestData()
     }
 
     override fun onResume() {
@@ -113,26 +114,26 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
     }
 
     private fun initViews() {
-        dataBinding.i(viewModel)
+        dataBinding.setViewModel(viewModel)
         // The memory cache is tried first, then disk with an empty LoginInfo as the default.
         val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
             ?: DiskCache.instance.mmkv.decodeParcelable(
                 "login_info", LoginInfo::class.java, LoginInfo()
             )!!
         credit.headUrl = loginInfo.headUrl
-        dataBinding.g(credit)
+        dataBinding.setCredit(credit)
         val adapter = MultiTypeAdapter(ArrayList<Any>())
         adapter.register(WelfareLotteryPositionDTO::class.java, yw1(viewModel))
-        dataBinding.e.adapter = adapter
-        dataBinding.e.setLayoutManager(GridLayoutManager(this, 4))
+        dataBinding.recyclerView.adapter = adapter
+        dataBinding.recyclerView.setLayoutManager(GridLayoutManager(this, 4))
         // 关闭当前页
-        dataBinding.j.setNavigationOnClickListener {
+        dataBinding.toolBar.setNavigationOnClickListener {
             finish()
         }
     }
 
     private fun observeActions() {
-        viewModel.getClickEvent().observe(this) {
+        viewModel.messageEvent.observe(this) {
             when (it) {
                 //获取积分
                 0 -> {
@@ -168,7 +169,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
                 }
                 //一次、十次
                 4, 5 -> {
-                    viewModel.getDrawType().set(it as Int)
+                    viewModel.status.set(it as Int)
                     val loginInfo = MemoryCache.instance.get<LoginInfo?>("login_info")
                         ?: DiskCache.instance.mmkv.decodeParcelable(
                             "login_info", LoginInfo::class.java, LoginInfo()
@@ -201,12 +202,12 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
                     if (it == 4) {
                         trackEvent(
                             "draw_one_times",
-                            TrackPoolEventField(clockNum = credit.credit.toString(), cont = dataBinding.e().toString())
+                            TrackPoolEventField(clockNum = credit.credit.toString(), cont = dataBinding.getPoints().toString())
                         )
-                    } else if (dataBinding.e() != null) {
+                    } else if (dataBinding.getPoints() != null) {
                         trackEvent(
                             "draw_ten_times", TrackPoolEventField(
-                                clockNum = credit.credit.toString(), cont = (dataBinding.e()!! * 10).toString()
+                                clockNum = credit.credit.toString(), cont = (dataBinding.getPoints()!! * 10).toString()
                             )
                         )
                     }
@@ -251,7 +252,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
         luckyDrawParams.num = num
         // A ten-draw clears the highlight to -1, since it has no spin to show.
         if (num == 10) {
-            viewModel.getSelectedIndex().set(-1)
+            viewModel.selectedIndex.set(-1)
         }
         requestNetworkWithLoading(
             viewModel.startLuckyDraw(luckyDrawParams),
@@ -275,7 +276,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
             result ?: return@requestNetworkWithLoading
             // The ten-draw cost is divided by 10 to show a per-draw price. Example: 100 for ten
             // shows 10.
-            dataBinding.h(if (num == 1) {
+            dataBinding.setPoints(if (num == 1) {
                 result.consumeCredit
             } else {
                 result.consumeCredit / 10
@@ -283,7 +284,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
             if (num == 1) {
                 // Only a single draw takes the cost off the local balance; credit must already be
                 // loaded.
-                dataBinding.e()?.apply {
+                dataBinding.getPoints()?.apply {
                     credit.credit = credit.credit!!.minus(this)
                 }
                 // The server position starts at 1, the list at 0.
@@ -298,7 +299,7 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
 
     private fun showLuckyDrawResultDialog(result: Double) {
         showCodeDialog(
-            prop = null, title = "抽奖结果", confirmText = "开心收下", code = "-1", contentExplain = "", content = "恭喜获得${(result.a())}积分", propName = "", ex = {}
+            prop = null, title = "抽奖结果", confirmText = "开心收下", code = "-1", contentExplain = "", content = "恭喜获得${StringUtilsKt.doubleToPlainString(result)}积分", propName = "", ex = {}
         )
     }
 
@@ -321,11 +322,11 @@ class IntegralLuckyDrawActivity : BaseVMActivity<ey1, IntegralLuckyDrawViewModel
                 return@requestAsyncNetworkWithLoading
             }
             dataBinding.apply {
-                f(data.bannerIcon)
-                h(data.credit)
+                setTitle(data.bannerIcon)
+                setPoints(data.credit)
             }
             // The list is cleared before refilling, and a null position list leaves it empty.
-            viewModel.getPositionList().apply {
+            viewModel.items.apply {
                 clear()
                 data.welfareLotteryPositionDTOList?.let { list -> addAll(list) }
             }

@@ -18,12 +18,11 @@ import com.torritor.bt.task.viewmodel.IntegralLuckyDrawViewModel
 @Route(extras = 2, path = "/task/LuckyDrawRecordActivity")
 class LuckyDrawRecordActivity :
     BaseVMActivity<qy1, IntegralLuckyDrawViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_new_lucky_draw_record
-    override val isLoadMoreEnabled: Boolean
-        get() = true
-    override val isRefreshEnabled: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.activity_new_lucky_draw_record
+
+    override fun isLoadMoreEnabled(): Boolean = true
+
+    override fun isRefreshEnabled(): Boolean = true
 
     override val viewModel: IntegralLuckyDrawViewModel by viewModels { f62() }
 
@@ -47,7 +46,7 @@ class LuckyDrawRecordActivity :
     }
 
     fun requestRecord(page:Int = 1){
-        requestNetworkWithLoading(viewModel.u(page), handler = { _, code ->
+        requestNetworkWithLoading(viewModel.getRecords(page), onFailed = { _, code ->
             when(code){
                 // Code 1032 opens the main screen and then closes this one, while 1033 only closes
                 // this screen; any other code leaves it open.
@@ -68,9 +67,9 @@ class LuckyDrawRecordActivity :
                     // Clearing follows the page number reported in the response, not the requested
                     // page, and a null list leaves the current rows untouched.
                     if(it.currentPage == 1){
-                        viewModel.r().clear()
+                        viewModel.records.clear()
                     }
-                    viewModel.r().addAll(this)
+                    viewModel.records.addAll(this)
                 }
             }
         })
