@@ -1451,6 +1451,7 @@ public final class R {
       public static final int string_explain_permission_request_reason = 2131821465;
 
       public static final int take_credit = 2131821471;
+      public static final int task_claimed = 2131821685;
 
       public static final int task_add_credit = 2131821472;
 

@@ -60,6 +60,8 @@ class CreditStoreTest {
     }
 
     private fun tapButton(prop: String) {
+        // the app takes one tap a second on a view (its click throttle runs on the real clock)
+        Thread.sleep(1000)
         button(prop).performClick()
         driver.settle()
     }

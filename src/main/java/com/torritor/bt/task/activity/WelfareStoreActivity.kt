@@ -13,17 +13,18 @@ import com.chuanglan.shanyan_sdk.gz1
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.q62
 import com.chuanglan.shanyan_sdk.sx1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.StringUtilsKt
 import com.chuanglan.shanyan_sdk.zt0
 import com.google.gson.Gson
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.extensions.bindAppBarScrollState
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.getColorCompat
+import com.torritor.bt.base.extensions.requestNetworkWithLoading as requestNetwork
 import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
-import com.torritor.bt.base.extensions.requestNetwork
-import com.torritor.bt.base.extensions.scrollHeightPercent
+import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -91,20 +92,20 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             ?: run {
                 val cache = DiskCache.instance
                 val defaultInfo = LoginInfo()
-                val mmkv = cache.getMmkv()
-                ut0.a(LoginInfo::class.java)
+                val mmkv = cache.mmkv
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo)!!
             }
     }
 
     private fun requestPropList() {
-        viewModel.reportEvent("WELFARE_SHOP_PAGE", gameAppKey, gameAppName)
+        viewModel.uploadEventTrack("WELFARE_SHOP_PAGE", gameAppKey, gameAppName)
         // The three requests are handled in one callback, so results are told apart by type
         // (Double credit, List of props, LuckyDraw), not by index.
         requestAsyncNetworkWithLoading(
-            viewModel.getUserCredit(gameAppKey),
-            viewModel.getPropList(gameAppKey),
-            viewModel.getLuckyDraw(gameAppKey),
+            viewModel.getWelfarePoint(gameAppKey ?: ""),
+            viewModel.getPropList(gameAppKey ?: ""),
+            viewModel.getLuckyDrawList(gameAppKey ?: ""),
             onFailed = { _, code ->
                 if (code == 1016) {
                     Router.getInstance().apply {
@@ -136,7 +137,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                         }
                     }
                     is LuckyDraw -> {
-                        viewModel.message4.set(
+                        viewModel.message.set(
                             result.guideIcon
                         )
                     }
@@ -159,7 +160,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                             finish()
                         }
                     }
-                    1018 -> loadData()
+                    1018 -> requestData()
                     1015 -> {
                         showCreditDialog(item)
                     }
@@ -171,7 +172,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                 dialogBean.event = "SURE_EXCHANGE_TOOL"
                 eventFieldBean.tool_id = item.id
                 eventFieldBean.tool_name_name = item.propName
-                viewModel.reportEvent(
+                viewModel.uploadEventTrack(
                     "SURE_EXCHANGE_TOOL",
                     gameAppKey,
                     gameAppName,
@@ -280,8 +281,8 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                 ?: run {
                     val cache = DiskCache.instance
                     val defaultInfo = ConfigInfo()
-                    val mmkv = cache.getMmkv()
-                    ut0.a(ConfigInfo::class.java)
+                    val mmkv = cache.mmkv
+                    ParcelableCheck.check(ConfigInfo::class.java)
                     mmkv.decodeParcelable("config_info", ConfigInfo::class.java, defaultInfo)!!
                 }
             // Without a kfUrl the confirm button does nothing.
@@ -306,12 +307,12 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
             withString("game_app_icon", gameAppIcon ?: "")
             withString("game_app_credit", viewModel.points.get().toString())
             // Only resultCode is checked in onActivityResult; request code 0 is not.
-            navigationForResult(this@WelfareStoreActivity, 0)
+            navigation(this@WelfareStoreActivity, 0)
         }
     }
 
     private fun observeEvents() {
-        viewModel.getEventLiveData().observe(this) {
+        viewModel.messageEvent.observe(this) {
             when (it) {
                 -1 -> taskDialog?.dismissAllowingStateLoss()
                 is WelfareTask -> {
@@ -326,7 +327,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                     }
                     // completeStatus 1 means the reward was already claimed.
                     if (it.completeStatus == 1) {
-                        toast("福利点已领取，任务刷新时可再次完成任务领取福利点")
+                        showToast("福利点已领取，任务刷新时可再次完成任务领取福利点")
                     } else {
                         taskDialog?.requestReceiveAward(it)
                     }
@@ -383,7 +384,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                     // drawStatus is set to 1 after a successful exchange, so a second tap only
                     // toasts.
                     if (it.drawStatus == 1) {
-                        toast("道具已兑换，道具刷新时可再次兑换")
+                        showToast("道具已兑换，道具刷新时可再次兑换")
                     } else {
                         // e.g. 30.0 points against a 50-credit prop opens the credit dialog; 50.0
                         // or more opens the confirm dialog.
@@ -396,7 +397,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                     //埋点信息
                     eventFieldBean.tool_id = it.id
                     eventFieldBean.tool_name_name = it.propName
-                    viewModel.reportEvent(
+                    viewModel.uploadEventTrack(
                         "EXCHANGE_TOOL",
                         gameAppKey,
                         gameAppName,
@@ -423,17 +424,17 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 1000 clears message4, the guide icon set from LuckyDraw.
         if (resultCode == 1000) {
-            viewModel.message4.set(null)
+            viewModel.message.set(null)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle("福利商城", -1)
+        setTitleText("福利商城")
         setBackIcon(R.drawable.ic_back_primary)
         val colorPrimary = R.color.colorPrimary
-        zt0.h(this, getResColor(colorPrimary))
-        setToolbarColor(getResColor(colorPrimary))
+        zt0.h(this, getColorCompat(colorPrimary))
+        setTitleBarBackground(getColorCompat(colorPrimary))
         zt0.c(this, false)
         // Must run before initView, which binds gameAppKey, gameAppName and gameAppIcon.
         parseParams()
@@ -444,12 +445,12 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         if (gameAppKey == null && packageName != null) {
             requestBoxAppKey(packageName)
         } else {
-            loadData()
+            requestData()
         }
         observeEvents()
     }
 
-    override fun isLightScreen(): Boolean = true
+    override fun isStatusBarLight(): Boolean = true
 
     private fun showTaskList() {
         // Built once; its callback writes updated credit back to points.
@@ -460,7 +461,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         }
         // Reapplied on every show because the app info can change after the app-key lookup.
         taskDialog?.setAppInfo(gameAppKey, gameAppName, gameAppIcon)
-        taskDialog?.q(this)
+        taskDialog?.showInActivity(this)
     }
 
     private fun parseParams() {
@@ -486,8 +487,8 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
         f(gameAppIcon)
         e(loadLoginInfo().username)
 
-        a.scrollHeightPercent(window = window, percent = 0.1f) {
-            viewModel.isChecked.set(it)
+        a.bindAppBarScrollState(window = window, atTopOrBottom = 0.1f) {
+            viewModel.checked.set(it)
         }
         g.run {
             itemAnimator = ew0()
@@ -522,11 +523,11 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
                     data.f(gameAppIcon)
                 }
                 // Loading starts only after the key is known, since every request uses gameAppKey.
-                loadData()
-                viewModel.reportEvent(
-                    type = "SDK_JUMP_WELFARE",
-                    gameId = gameAppKey,
-                    gameName = gameAppName,
+                requestData()
+                viewModel.uploadEventTrack(
+                    event = "SDK_JUMP_WELFARE",
+                    appKey = gameAppKey,
+                    appName = gameAppName,
                 )
             }
         })

@@ -74,7 +74,7 @@ class WelfareDialogFragment(
             eventFieldBean.taskname = dialogBean.taskName
             viewModel?.run {
                 // Passes three nulls, then the field bean serialized to JSON.
-                reportEvent(
+                uploadEventTrack(
                     dialogBean.event, dialogBean.appKey,
                     dialogBean.appName, null, null, null,
                     Gson().toJson(eventFieldBean)

@@ -2,11 +2,11 @@ package com.torritor.bt.task.dialog
 
 import android.os.Bundle
 import android.view.View
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.WelfareTaskBinding
 import com.chuanglan.shanyan_sdk.dy0
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.tx1
-import com.chuanglan.shanyan_sdk.w02
-import com.chuanglan.shanyan_sdk.zw0
 import com.google.gson.Gson
 import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.getScreenHeight
@@ -24,7 +24,7 @@ class WelfareTaskDialogFragment(
     private val viewModel: WelfareTaskViewModel,
     private var successCallback: (awardCount: Double) -> Unit
 ) :
-    zw0<w02>() {
+    BaseBindingDialog<WelfareTaskBinding>() {
 
     private var appKey: String? = null
     private var appName: String? = null
@@ -33,29 +33,29 @@ class WelfareTaskDialogFragment(
         DialogBean("")
     }
 
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_welfare_task_dialog
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        r().apply {
-            e(this@WelfareTaskDialogFragment.viewModel)
+        getBinding().apply {
+            setViewModel(this@WelfareTaskDialogFragment.viewModel)
 
-            c.apply {
+            recyclerView.apply {
                 adapter = MultiTypeAdapter(ArrayList()).apply {
-                    i(
+                    register(
                         WelfareTask::class.java,
                         tx1(this@WelfareTaskDialogFragment.viewModel)
                     )
                 }
                 addItemDecoration(dy0(0, 0, 0, 1))
             }
-            val layoutParams = c.layoutParams
+            val layoutParams = recyclerView.layoutParams
             // Half the screen height minus 50dp. For example, a 2000px screen where 50dp is 150px
             // gives 1000 - 150 = 850px.
-            layoutParams.height = requireActivity().getScreenHeight() / 2 - 50f.dpToPx()
+            layoutParams.height = requireActivity().getScreenHeight() / 2 - dpToPx(50f)
 
         }
         // appKey is read here, so setAppInfo must run before the view is created or the first load
@@ -73,7 +73,7 @@ class WelfareTaskDialogFragment(
     private val eventFieldBean by lazy { EventFieldBean() }
     fun requestReceiveAward(item: WelfareTask) {
         requestNetworkWithLoading(viewModel.getCompleteTask(item.id),
-            onFailed = { err: String, errCode: Int ->
+            onFailed = { err: String?, errCode: Int ->
                 when (errCode) {
                     // Error 1016 opens the main screen and closes the host activity. Codes other
                     // than 1016, 1022 and 1110 are ignored.
@@ -89,7 +89,7 @@ class WelfareTaskDialogFragment(
                     }
                     1110 -> {
                         // The server's error message becomes the dialog's contentRegex.
-                        showCodeDialog(item.taskType, item.introduce, err)
+                        showCodeDialog(item.taskType, item.introduce, err ?: "")
                     }
                 }
             }, onSuccess = { data: Any?, code ->
@@ -99,7 +99,7 @@ class WelfareTaskDialogFragment(
                     "GET_WELFARE_TASK",
                     appKey,
                     appName,
-                    customField = Gson().toJson(eventFieldBean)
+                    eventField = Gson().toJson(eventFieldBean)
                 )
                 if (data is Double) {
                     // The callback fires only for a Double payload, but the item is marked
@@ -112,7 +112,7 @@ class WelfareTaskDialogFragment(
     }
 
     private fun loadTaskList() {
-        requestNetworkWithLoading(viewModel.getTaskList(appKey), onFailed = { err, errCode ->
+        requestNetworkWithLoading(viewModel.getTaskList(appKey ?: ""), onFailed = { err, errCode ->
             if (errCode == 1016) {
                 Router.getInstance().apply {
                     build("/app/index/MainActivity")
@@ -121,13 +121,13 @@ class WelfareTaskDialogFragment(
                 activity?.finish()
             }
 
-        }, onSuccess = { list: MutableList<WelfareTask>?, code: Boolean? ->
+        }, onSuccess = { list: List<WelfareTask>?, code: Boolean ->
             list?.apply {
                 // The items are replaced only when a list arrives. A null list keeps the previous
                 // items.
-                viewModel.getTaskItems().clear()
+                viewModel.taskItems.clear()
                 forEach {
-                    viewModel.getTaskItems().add(it)
+                    viewModel.taskItems.add(it)
                 }
             }
 
@@ -160,7 +160,7 @@ class WelfareTaskDialogFragment(
             dialogBean.contentRegex = regex
             dialogBean.confirmText = text
             dialogBean.cancelText = null
-            onConfirm = {
+            setOnConfirm {
                 if (type == 5) {
                     // Type 5 navigates only when an icon is set. Key and name fall back to empty
                     // strings.
