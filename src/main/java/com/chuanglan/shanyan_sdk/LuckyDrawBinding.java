@@ -79,31 +79,27 @@ public abstract class LuckyDrawBinding extends ViewDataBinding {
   public final View footerDivider;
 
   @Bindable
-  public LuckyDrawViewModel mViewModel;
+  protected LuckyDrawViewModel viewModel;
 
+  /** The cost of one draw. */
   @Bindable
-  public Double mAmount;
+  protected Double amount;
 
-  @Bindable
-  public String mGameName;
+  /** The game's icon (buttonText). */
+  protected String hint;
 
-  @Bindable
-  public String mGameId;
+  /** The game's app key (gameId). */
+  protected String subtitle;
 
-  @Bindable
-  public String mTitle;
+  /** The game's name (gameName). */
+  protected String buttonText;
 
-  @Bindable
-  public String mButtonText;
+  /** The draw's banner (subtitle). */
+  protected String title;
 
-  @Bindable
-  public String mSubtitle;
+  /** The user's name (title). */
+  protected String remark;
 
-  /**
-   * Only some of the views passed in are kept. contentLayout, floatingIcon, lotteryIcon, hintText,
-   * remarkText, amountText, buttonText and footerLayout are accepted but never stored, so this
-   * class cannot reach them.
-   */
   public LuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
       CoordinatorLayout coordinatorLayout, TextView titleText, TextView subtitleText,
@@ -151,11 +147,11 @@ public abstract class LuckyDrawBinding extends ViewDataBinding {
   public abstract void setButtonText(@Nullable String buttonText);
 
   /**
-   * Returns whatever mAmount holds now. That is null until something assigns it.
+   * Returns whatever amount holds now. That is null until something assigns it.
    */
   @Nullable
   public Double getAmount() {
-    return mAmount;
+    return amount;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);

@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.viewmodel.LuckyDrawViewModel;
 
@@ -43,21 +44,21 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    @Nullable
-   public final ClickCallback2 mCallback2;
+   public final TaskClickListener mCallback2;
    @Nullable
-   public final ClickCallback2 mCallback6;
+   public final TaskClickListener mCallback6;
    @Nullable
-   public final ClickCallback2 mCallback5;
+   public final TaskClickListener mCallback5;
    @Nullable
-   public final ClickCallback2 mCallback7;
+   public final TaskClickListener mCallback7;
    @Nullable
-   public final ClickCallback2 mCallback8;
+   public final TaskClickListener mCallback8;
    @Nullable
-   public final ClickCallback2 mCallback3;
+   public final TaskClickListener mCallback3;
    @Nullable
-   public final ClickCallback2 mCallback1;
+   public final TaskClickListener mCallback1;
    @Nullable
-   public final ClickCallback2 mCallback4;
+   public final TaskClickListener mCallback4;
 
 
    static {
@@ -120,9 +121,9 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
    }
 
    public final boolean onChangeItemsObservable(ObservableArrayList<Object> items, int fieldId) {
-      // Only a whole-object change (BR2._all) marks bit 0x1. Other field ids return false and mark
+      // Only a whole-object change (BR._all) marks bit 0x1. Other field ids return false and mark
       // nothing.
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -133,7 +134,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
    }
 
    public final boolean onChangePercentObservable(ObservableField<Double> percent, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -181,7 +182,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          if((dirtyFlags & 0x20aL) != 0L) {
             ObservableField<Double> percentField;
             if(viewModel != null) {
-               percentField = viewModel.getPercent();
+               percentField = viewModel.getPoints();
             } else {
                percentField = null;
             }
@@ -435,27 +436,27 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      if(BR2.subtitle == variableId) {
+      if(BR.subtitle == variableId) {
          this.setSubtitle((String)variable);
          handled = true;
-      } else if(BR2.viewModel == variableId) {
+      } else if(BR.viewModel == variableId) {
          this.setViewModel((LuckyDrawViewModel)variable);
          handled = true;
-      } else if(BR2.amount == variableId) {
+      } else if(BR.amount == variableId) {
          this.setAmount((Double)variable);
          handled = true;
-      } else if(BR2.title == variableId) {
+      } else if(BR.title == variableId) {
          this.setTitle((String)variable);
          handled = true;
-      } else if(BR2.buttonText == variableId) {
+      } else if(BR.buttonText == variableId) {
          this.setButtonText((String)variable);
          handled = true;
-      } else if(BR2.gameId == variableId) {
+      } else if(BR.gameId == variableId) {
          this.setGameId((String)variable);
          handled = true;
       } else {
          handled = false;
-         if(BR2.gameName == variableId) {
+         if(BR.gameName == variableId) {
             this.setGameName((String)variable);
             handled = true;
          }
@@ -472,7 +473,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 16L;
       }
 
-      this.notifyPropertyChanged(BR2.amount);
+      this.notifyPropertyChanged(BR.amount);
       super.requestRebind();
    }
 
@@ -484,7 +485,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 64L;
       }
 
-      this.notifyPropertyChanged(BR2.buttonText);
+      this.notifyPropertyChanged(BR.buttonText);
       super.requestRebind();
    }
 
@@ -496,7 +497,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 128L;
       }
 
-      this.notifyPropertyChanged(BR2.gameId);
+      this.notifyPropertyChanged(BR.gameId);
       super.requestRebind();
    }
 
@@ -508,7 +509,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 256L;
       }
 
-      this.notifyPropertyChanged(BR2.gameName);
+      this.notifyPropertyChanged(BR.gameName);
       super.requestRebind();
    }
 
@@ -520,7 +521,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(BR2.subtitle);
+      this.notifyPropertyChanged(BR.subtitle);
       super.requestRebind();
    }
 
@@ -532,7 +533,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 32L;
       }
 
-      this.notifyPropertyChanged(BR2.title);
+      this.notifyPropertyChanged(BR.title);
       super.requestRebind();
    }
 
@@ -543,7 +544,7 @@ public class LuckyDrawBinding2 extends LuckyDrawBinding implements TaskClickList
          this.mDirtyFlags |= 8L;
       }
 
-      this.notifyPropertyChanged(BR2.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 }

@@ -47,7 +47,7 @@ import com.chuanglan.shanyan_sdk.j12;
 import com.chuanglan.shanyan_sdk.j22;
 import com.chuanglan.shanyan_sdk.j32;
 import com.chuanglan.shanyan_sdk.j42;
-import com.chuanglan.shanyan_sdk.jy1;
+import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
 import com.chuanglan.shanyan_sdk.jz1;
 import com.chuanglan.shanyan_sdk.l12;
 import com.chuanglan.shanyan_sdk.l22;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLUCKYDRAW: {
                 if ("layout/activity_lucky_draw_0".equals(tag)) {
-                    return new jy1(component, view);
+                    return new LuckyDrawBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.task.activity.IntegralLuckyDrawActivity
+import com.torritor.bt.task.activity.LuckyDrawActivity
 import com.torritor.bt.task.activity.LuckyDrawRecordActivity
 import com.torritor.bt.task.api.TaskApi
 import com.torritor.bt.task.bean.LuckyDrawParams
@@ -18,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubserver.TaskEndpoints
 
-/** The points lucky draw and its records (job 56). */
+/** The points lucky draw and its records (job 56); a game's welfare draw (job 58). */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawTest {
     @get:Rule
@@ -83,5 +85,36 @@ class LuckyDrawTest {
         activity.requestMoreData(2)
         driver.settle()
         assertEquals(11, activity.viewModel.records.size)
+    }
+
+    private fun openGameDraw(welfarePoints: Int): MutableMap<String, Int> {
+        val user = signedIn(0)
+        val points = stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).welfarePoints
+        points["g1001"] = welfarePoints
+        driver.open(Intent(driver.app, LuckyDrawActivity::class.java).putExtra("game_app_key", "g1001")
+            .putExtra("game_app_name", "星海征途").putExtra("game_app_credit", "$welfarePoints"))
+        waitFor("消耗5福利点")
+        return points
+    }
+
+    @Test
+    fun aGameDrawSpendsWelfarePoints() {
+        val points = openGameDraw(20)
+        waitFor("消耗50福利点")
+        driver.tap("抽奖一次")
+        waitFor("抽奖结果")
+        val won = points["g1001"]!! - 15
+        waitFor("恭喜获得${won}福利点")
+        assertTrue(won in listOf(1, 2, 3, 4, 5, 8, 10, 20))
+    }
+
+    @Test
+    fun tooFewWelfarePointsLeadToTheGamesTasks() {
+        val points = openGameDraw(2)
+        driver.tap("抽奖一次")
+        waitFor("福利点不足")
+        driver.tap("赚取福利点")
+        waitFor("每日访问福利商城")
+        assertEquals(2, points["g1001"])
     }
 }

@@ -11,18 +11,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ActivityLuckyDrawBinding
+import com.chuanglan.shanyan_sdk.LuckyDrawBinding
 import com.chuanglan.shanyan_sdk.LotteryPositionItemBinder
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.StringUtilsKt
+import com.chuanglan.shanyan_sdk.h62
 import com.drakeet.multitype.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.logError
-import com.chuanglan.shanyan_sdk.setStatusBar
-import com.chuanglan.shanyan_sdk.toPlainString
+import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.extensions.launchMultiRequest
-import com.torritor.bt.base.extensions.launchRequest
-import com.torritor.bt.base.extensions.registerToolbar
+import com.torritor.bt.base.extensions.bindAppBarScrollState
+import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
+import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/task/LuckyDrawActivity")
-class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawViewModel>() {
+class LuckyDrawActivity : BaseVMActivity<LuckyDrawBinding, LuckyDrawViewModel>() {
     @Autowired(name = "game_app_key")
     @JvmField
     var gameAppKey: String? = null
@@ -71,7 +70,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
     val dialogBean: DialogBean by lazy { DialogBean("复制成功，请在游戏中兑换") }
     val luckyDrawParams: LuckyDrawParams by lazy { LuckyDrawParams() }
 
-    override val viewModel: LuckyDrawViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: LuckyDrawViewModel by viewModels { h62() }
 
     override fun getLayoutId(): Int = R.layout.activity_lucky_draw
 
@@ -155,7 +154,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     val consumeCredit = it.consumeCredit
                     // A ten-draw response is divided by 10 to show the per-draw cost:
                     // consumeCredit 100 shows 10. A single draw shows consumeCredit as is.
-                    dataBinding.amount = if (num != 1) consumeCredit / 10 else consumeCredit
+                    dataBinding.setAmount(if (num != 1) consumeCredit / 10 else consumeCredit)
                     if (num == 1) {
                         // On a single draw the cost is taken off the shown balance at once.
                         // luckyResult later replaces it with residueCredit from the server.
@@ -170,7 +169,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                         requesting = false
                     }
                     viewModel.uploadEventTrack(
-                        enumName = if (num == 1) "DRAW_ONE_TIMES" else "DRAW_TEN_TIMES",
+                        if (num == 1) "DRAW_ONE_TIMES" else "DRAW_TEN_TIMES",
                         gameAppKey,
                         gameAppName
                     )
@@ -188,8 +187,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // Both requests report through one doSuccess, so results are told apart by type: Double is
         // the credit balance and LuckyDraw is the page.
         requestAsyncNetworkWithLoading(
-            viewModel.getLuckyDrawPage(gameAppKey),
-            viewModel.getLuckyDrawCredit(gameAppKey),
+            viewModel.getLuckyDrawList(gameAppKey ?: ""),
+            viewModel.getWelfarePoint(gameAppKey ?: ""),
             onFailed = { _, code ->
                 when (code) {
                     1032 -> {
@@ -217,8 +216,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
                     is LuckyDraw -> {
                         dataBinding.run {
-                            subtitle = any.bannerIcon
-                            amount = any.credit
+                            setSubtitle(any.bannerIcon)
+                            setAmount(any.credit)
 
                             this@LuckyDrawActivity.viewModel.items.run {
                                 clear()
@@ -268,12 +267,12 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
     private fun showPrizeDialog(prizeCredit: Double) {
         showCodeDialog(
-            "抽奖结果", "恭喜获得${prizeCredit.toPlainString()}福利点", "开心收下", null
+            "抽奖结果", "恭喜获得${StringUtilsKt.doubleToPlainString(prizeCredit)}福利点", "开心收下", null
         )
     }
 
     private fun startDrawAnimation(position: Int, result: LuckDrawResult) {
-        logError("${viewModel.drawCount.get()}")
+        StringUtilsKt.logError("${viewModel.drawCount.get()}")
         // The animation runs over ring order, not grid order. It starts at the current cell and
         // adds 24, which is three full laps of 8, before the target. Example: drawCount 0 and
         // server position 6 give target cell 5, ring index 6, so the values run 0..30 over 3 s.
@@ -286,7 +285,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 luckyResult(result)
-                logError("${viewModel.drawCount.get()}")
+                StringUtilsKt.logError("${viewModel.drawCount.get()}")
             }
         })
         animator.start()
@@ -372,7 +371,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     }
                     // A completeStatus of 1 means the reward was already claimed.
                     if (any.completeStatus == 1) {
-                        toast("福利点已领取，任务刷新时可再次完成任务领取福利点")
+                        showToast("福利点已领取，任务刷新时可再次完成任务领取福利点")
                     } else {
                         taskDialog?.requestReceiveAward(any)
                     }
@@ -386,7 +385,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // Only tag 1 is handled. It reloads the username, page data and task list.
         if (eventBean.eventTag == 1) {
             val binding = dataBinding
-            binding.title = getLoginInfo().username
+            binding.setTitle(getLoginInfo().username)
             requestData()
             taskDialog?.refreshTaskList()
         }
@@ -398,7 +397,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar()
+        zt0.j(this)
         initView()
         observeViewModel()
         requestData()
@@ -416,14 +415,14 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         }
         taskDialog?.run {
             setAppInfo(gameAppKey, gameAppName, null)
-            showFragment(this@LuckyDrawActivity)
+            showInActivity(this@LuckyDrawActivity)
         }
     }
 
     fun initView() {
         dataBinding.run {
             val adapter = MultiTypeAdapter(ArrayList<Any>())
-            adapter.i(
+            adapter.register(
                 WelfareLotteryPositionDTO::class.java,
                 LotteryPositionItemBinder(this@LuckyDrawActivity.viewModel)
             )
@@ -433,14 +432,14 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
             recyclerList.layoutManager = GridLayoutManager(this@LuckyDrawActivity, 4)
 
             setViewModel(this@LuckyDrawActivity.viewModel)
-            buttonText = gameAppIcon
-            gameId = gameAppKey
-            gameName = gameAppName
-            title = getLoginInfo().username
+            setButtonText(gameAppIcon)
+            setGameId(gameAppKey)
+            setGameName(gameAppName)
+            setTitle(getLoginInfo().username)
             // A null credit leaves points null. A non-numeric string throws NumberFormatException.
             this@LuckyDrawActivity.viewModel.points.set(gameAppCredit?.toDouble())
 
-            appBarLayout.registerToolbar(
+            appBar.bindAppBarScrollState(
                 collapsingToolbar,
                 toolbar,
                 "",
