@@ -1,33 +1,51 @@
 package com.chuanglan.shanyan_sdk;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.bt.task.viewmodel.LuckyDrawViewModel;
 
-/** Binding of activity_lucky_draw_record. */
+/** Binding of activity_lucky_draw_record: the game, the user, and the game's draw records (the view model's items). */
 public abstract class ky1 extends ViewDataBinding {
+    @NonNull
+    public final ImageView gameIconView;
+    @NonNull
+    public final TextView gameNameText;
+    @NonNull
+    public final TextView userText;
+    @NonNull
+    public final RecyclerView c;
 
-    protected ky1(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected LuckyDrawViewModel mViewModel;
+    @Bindable
+    protected String mGameName;
+    @Bindable
+    protected String mGameIcon;
+    @Bindable
+    protected String mUserName;
+
+    protected ky1(Object bindingComponent, View root, int localFieldCount, ImageView gameIconView, TextView gameNameText,
+            TextView userText, RecyclerView c) {
         super(bindingComponent, root, localFieldCount);
+        this.gameIconView = gameIconView;
+        this.gameNameText = gameNameText;
+        this.userText = userText;
+        this.c = c;
     }
 
-    @NonNull
-    public static ky1 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+    public abstract void g(@Nullable LuckyDrawViewModel viewModel);
 
-    @NonNull
-    public static ky1 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.torritor.bt.task.R.layout.activity_lucky_draw_record, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
-    }
+    public abstract void setGameName(@Nullable String gameName);
 
-    public static ky1 bind(@NonNull View view) {
-        return (ky1) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.torritor.bt.task.R.layout.activity_lucky_draw_record);
-    }
+    /** The game's icon. */
+    public abstract void f(@Nullable String gameIcon);
+
+    /** The user's name. */
+    public abstract void e(@Nullable String userName);
 }

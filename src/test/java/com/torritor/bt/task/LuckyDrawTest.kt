@@ -6,6 +6,7 @@ import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.task.activity.IntegralLuckyDrawActivity
 import com.torritor.bt.task.activity.LuckyDrawActivity
 import com.torritor.bt.task.activity.LuckyDrawRecordActivity
+import com.torritor.bt.task.activity.LuckyDrawRecordDetailActivity
 import com.torritor.bt.task.api.TaskApi
 import com.torritor.bt.task.bean.LuckyDrawParams
 import com.torritor.bt.testing.AppDriver
@@ -98,7 +99,7 @@ class LuckyDrawTest {
     }
 
     @Test
-    fun aGameDrawSpendsWelfarePoints() {
+    fun aGameDrawSpendsWelfarePointsAndLeavesARecord() {
         val points = openGameDraw(20)
         waitFor("消耗50福利点")
         driver.tap("抽奖一次")
@@ -106,6 +107,10 @@ class LuckyDrawTest {
         val won = points["g1001"]!! - 15
         waitFor("恭喜获得${won}福利点")
         assertTrue(won in listOf(1, 2, 3, 4, 5, 8, 10, 20))
+
+        driver.open(Intent(driver.app, LuckyDrawRecordDetailActivity::class.java).putExtra("game_app_key", "g1001")
+            .putExtra("game_app_name", "星海征途"))
+        waitFor("+${won}福利点")
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.h62
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ky1
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.chuanglan.shanyan_sdk.zt0
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
@@ -53,9 +53,9 @@ class LuckyDrawRecordDetailActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_lucky_draw_record
 
-    override val isLoadMoreEnabled: Boolean = true
+    override fun isLoadMoreEnabled(): Boolean = true
 
-    override val isRefreshEnabled: Boolean = true
+    override fun isRefreshEnabled(): Boolean = true
 
     /**
      * Always reloads from page 1, whatever isRefresh is, so a refresh replaces the list.
@@ -96,9 +96,9 @@ class LuckyDrawRecordDetailActivity :
             )
             f(routeParamExtras?.getString("game_app_icon") ?: gameAppIcon)
             // Falls back to the persisted login info when it is not cached in memory
-            val userInfo = (MemoryCache.instance.getInstance()
-                .get("login_info") as LoginInfo?) ?: DiskCache.Companion.getInstance().mmkv.let {
-                ut0.a(LoginInfo::class.java)
+            val userInfo = (MemoryCache.instance
+                .get<LoginInfo?>("login_info") as LoginInfo?) ?: DiskCache.instance.mmkv.let {
+                ParcelableCheck.check(LoginInfo::class.java)
                 it.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
             e(userInfo.username)
@@ -118,9 +118,9 @@ class LuckyDrawRecordDetailActivity :
     fun requestRecord(pageNum: Int = 1) {
         requestNetworkWithLoading(
             viewModel.getLuckyDrawRecord(
-                routeParamExtras?.getString("game_app_key") ?: gameAppKey, pageNum
+                routeParamExtras?.getString("game_app_key") ?: gameAppKey ?: "", pageNum
             ),
-            onError = { _, code ->
+            onFailed = { _, code ->
                 when (code) {
                     // Error 1033 just closes this screen. Error 1032 opens MainActivity first and
                     // then closes. Any other code keeps the screen open.
@@ -147,16 +147,16 @@ class LuckyDrawRecordDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCenterTitle("抽奖记录", -1)
+        setTitleText("抽奖记录")
         setBackIcon(R.drawable.ic_back_primary)
         zt0.h(
             this, this.getColorCompat(R.color.colorPrimary)
         )
-        setTitleBarBackground(getCompatColor(R.color.colorPrimary))
+        setTitleBarBackground(getColorCompat(R.color.colorPrimary))
         zt0.c(this, false)
         // Views and the adapter are set up before refreshData issues the first request.
         initViews()
-        refreshData()
+        requestData()
         startObserve()
     }
 
