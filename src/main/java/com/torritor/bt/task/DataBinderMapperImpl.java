@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CommonDialogBinding2;
+import com.chuanglan.shanyan_sdk.CreditPropItemBinding;
 import com.chuanglan.shanyan_sdk.DayTaskItemBinding2;
 import com.chuanglan.shanyan_sdk.HeadTaskItemBinding;
 import com.chuanglan.shanyan_sdk.TaskSignInBindingImpl;
@@ -45,12 +46,11 @@ import com.chuanglan.shanyan_sdk.f12;
 import com.chuanglan.shanyan_sdk.f22;
 import com.chuanglan.shanyan_sdk.f32;
 import com.chuanglan.shanyan_sdk.f42;
-import com.chuanglan.shanyan_sdk.fy1;
+import com.chuanglan.shanyan_sdk.IntegralLuckyDrawBinding;
 import com.chuanglan.shanyan_sdk.fz1;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.h12;
-import com.chuanglan.shanyan_sdk.h22;
-import com.chuanglan.shanyan_sdk.h32;
+import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.h42;
 import com.chuanglan.shanyan_sdk.hz1;
 import com.chuanglan.shanyan_sdk.j02;
@@ -58,7 +58,7 @@ import com.chuanglan.shanyan_sdk.j12;
 import com.chuanglan.shanyan_sdk.j22;
 import com.chuanglan.shanyan_sdk.j32;
 import com.chuanglan.shanyan_sdk.j42;
-import com.chuanglan.shanyan_sdk.jy1;
+import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
 import com.chuanglan.shanyan_sdk.jz1;
 import com.chuanglan.shanyan_sdk.l12;
 import com.chuanglan.shanyan_sdk.l22;
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYINTEGRALLUCKYDRAW: {
                 if ("layout/activity_integral_lucky_draw_0".equals(tag)) {
-                    return new fy1(component, view);
+                    return new IntegralLuckyDrawBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_integral_lucky_draw is invalid. Received: " + tag);
             }
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLUCKYDRAW: {
                 if ("layout/activity_lucky_draw_0".equals(tag)) {
-                    return new jy1(component, view);
+                    return new LuckyDrawBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
             }
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCREDITPROP: {
                 if ("layout/item_credit_prop_0".equals(tag)) {
-                    return new h22(component, view);
+                    return new CreditPropItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_credit_prop is invalid. Received: " + tag);
             }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMLUCKYDRAWRECORD: {
                 if ("layout/item_lucky_draw_record_0".equals(tag)) {
-                    return new h32(component, view);
+                    return new LuckyDrawRecordItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_lucky_draw_record is invalid. Received: " + tag);
             }
