@@ -16,7 +16,7 @@ import java.util.Set;
  * (userHold; the user's activity and type are BoxEndpoints' /box-active/userHold/info). Seeded from
  * data/other.json: the activity's games with their daily gifts and extra gift (returning users) and
  * their three days of gifts, tasks and welfares (new users). Per user it keeps what was received; a
- * welfare (taskType 1) adds its content to the user's points. Per user it keeps the gifts received. A gift that asks
+ * welfare (taskType 1) adds its content to the user's points. A gift that asks
  * for a recharge (conditionType 1) is refused with code 90031 and the amount still to pay as its
  * message (the stub takes no payments, so the user has paid 0).
  */
