@@ -353,9 +353,12 @@ public class TaskEndpoints implements StubServer.Endpoints {
         server.post("/box-game/stabPlayTask/drawGameList", req -> {
             UserTasks t = tasksOf(req.requireUser());
             List<Object> games = new ArrayList<>();
+            // type 1: the games whose tasks still run, 2: those whose time is up
+            boolean past = "2".equals(req.param("type"));
             for (JsonElement e : State.list(seed, "bountyGames")) {
-                if (t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())) {
-                    games.add(bountyGame(e.getAsJsonObject(), expired(e.getAsJsonObject(), t) ? 1 : 0));
+                if (t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())
+                        && expired(e.getAsJsonObject(), t) == past) {
+                    games.add(bountyGame(e.getAsJsonObject(), past ? 1 : 0));
                 }
             }
             return games;
@@ -369,7 +372,9 @@ public class TaskEndpoints implements StubServer.Endpoints {
                 if (!t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())) {
                     throw new StubServer.Reply(200, 1041, "尚未领取该任务");
                 }
-                if (!t.bountyDrawn.add(task.get("taskId").getAsString())) throw new StubServer.Reply(200, 1042, "奖励已领取");
+                if (t.bountyDrawn.contains(task.get("taskId").getAsString())) throw new StubServer.Reply(200, 1042, "奖励已领取");
+                checkDone(u, e.getAsJsonObject(), task);
+                t.bountyDrawn.add(task.get("taskId").getAsString());
                 int credit = Integer.parseInt(task.get("credit").getAsString());
                 if (credit > 0) addPoints(u, t, "赏金任务奖励", credit);
                 Map<String, Object> reward = new LinkedHashMap<>();
@@ -685,6 +690,24 @@ public class TaskEndpoints implements StubServer.Endpoints {
         return g;
     }
 
+    /**
+     * Refuses a bounty task the user has not done: a game counts as downloaded and registered once
+     * a gift of it is claimed; the stub has no game roles or payments, so a level (1115) or paid
+     * (1116) task stays at "0/needed".
+     */
+    private void checkDone(State.User u, JsonObject game, JsonObject task) {
+        String type = task.get("taskType").getAsString();
+        if (!"1".equals(type)) {
+            throw new StubServer.Reply(200, "2".equals(type) ? 1115 : 1116, "0/" + task.get("need").getAsString());
+        }
+        JsonObject gifts = server.state.seed("gift");
+        for (GiftEndpoints.Claim c : server.endpoints(GiftEndpoints.class).claims.getOrDefault(u.uid, List.of())) {
+            JsonObject gift = find(State.list(gifts, "gifts"), "id", String.valueOf(c.giftId));
+            if (gift != null && gift.get("appkey").getAsString().equals(game.get("gameId").getAsString())) return;
+        }
+        throw new StubServer.Reply(200, 1120, "任务未完成");
+    }
+
     private static long expiry(JsonObject g, UserTasks t) {
         return t.bountyTaken.get(g.get("configId").getAsString()) + g.get("days").getAsLong() * 24 * 3600 * 1000;
     }
@@ -719,8 +742,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             item.put("configId", g.get("configId").getAsString());
             item.put("icon", g.get("icon").getAsString());
             item.put("rewardType", task.get("rewardType").getAsInt());
-            // 0 not taken, 1 to reward, 2 rewarded
-            item.put("drawStatus", !taken ? 0 : t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 2 : 1);
+            // 0 reward not drawn, 1 drawn
+            item.put("drawStatus", taken && t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 1 : 0);
             item.put("expireStatus", expired);
             String type = task.get("taskType").getAsString();
             ("1".equals(type) ? download : "2".equals(type) ? role : pay).add(item);
@@ -731,8 +754,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
         bean.put("payList", pay);
         bean.put("taskDrawStatus", taken);
         bean.put("duration", g.get("duration").getAsString());
-        bean.put("currentTime", String.valueOf(System.currentTimeMillis()));
-        bean.put("expireTime", taken ? String.valueOf(expiry(g, t)) : "");
+        bean.put("currentTime", now());
+        bean.put("expireTime", taken ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(expiry(g, t))) : "");
         bean.put("expireStatus", expired);
         return bean;
     }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 import com.torritor.bt.task.bean.BountyTaskItem;
 import com.torritor.bt.task.viewmodel.MineTaskViewModel;
@@ -34,7 +35,7 @@ public class BountyTaskItemBinding extends BountyTaskItemBaseBinding implements 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    public final ClickHandler mCallback73;
+    public final TaskClickListener mCallback73;
 
     public BountyTaskItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -81,10 +82,10 @@ public class BountyTaskItemBinding extends BountyTaskItemBaseBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineTaskViewModel) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR.item == variableId) {
             setItem((BountyTaskItem) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class BountyTaskItemBinding extends BountyTaskItemBaseBinding implements 
             // is only read when a tap happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class BountyTaskItemBinding extends BountyTaskItemBaseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class BountyTaskItemBinding extends BountyTaskItemBaseBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnTaskClick(int sourceId , View view) {
+    public final void onTaskClick(int sourceId , View view) {
         // localize variables for thread safety
         MineTaskViewModel viewModel = mViewModel;
         // Read at tap time, so the view model gets whatever item is bound then, which may be null.

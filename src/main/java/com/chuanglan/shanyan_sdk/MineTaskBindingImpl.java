@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.task.viewmodel.MineTaskViewModel;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 
 public class MineTaskBindingImpl
@@ -99,7 +100,7 @@ public class MineTaskBindingImpl
     synchronized (this) {
       this.mDirtyFlags |= 0x10L;
     } 
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -119,7 +120,7 @@ public class MineTaskBindingImpl
 
 
   public final boolean onChangeEmptyBinding(ViewEmptyBinding EmptyBinding, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       } 
@@ -130,7 +131,7 @@ public class MineTaskBindingImpl
 
   
   public final boolean onChangeTaskList(ObservableArrayList<Object> taskList, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       } 
@@ -141,7 +142,7 @@ public class MineTaskBindingImpl
 
   
   public final boolean onChangeEmptyFlag(ObservableField<Boolean> emptyFlag, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
       } 
@@ -161,11 +162,11 @@ public class MineTaskBindingImpl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.onMineTaskClick == variableId) {
+    if (BR.onMineTaskClick == variableId) {
       setOnMineTaskClick((View.OnClickListener)variable);
-    } else if (BR2.viewModel == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((MineTaskViewModel)variable);
-    } else if (BR2.onTitleClick == variableId) {
+    } else if (BR.onTitleClick == variableId) {
       setOnTitleClick((View.OnClickListener)variable);
     } else {
       variableSet = false;
@@ -216,7 +217,7 @@ public class MineTaskBindingImpl
         ObservableField<Boolean> emptyFlagObservableField = null;
         
         if (viewModel != null) {
-          emptyFlagObservableField = viewModel.getEmptyFlag();
+          emptyFlagObservableField = viewModel.getLoadFinished();
         }
         updateRegistration(2, emptyFlagObservableField);
         
@@ -233,11 +234,11 @@ public class MineTaskBindingImpl
     } 
     
     if ((dirtyFlags & 0x54L) != 0L) {
-      this.emptyView.setEmptyFlag(emptyFlag);
+      this.emptyView.setShowEmpty(emptyFlag);
     }
     
     if ((dirtyFlags & 0x52L) != 0L) {
-      this.emptyView.setEmptyVisible(viewModelDataListEmpty);
+      this.emptyView.setListEmpty(viewModelDataListEmpty);
       
       BindingAdaptersKt.setItemList(this.taskList, viewModelDataList);
     } 

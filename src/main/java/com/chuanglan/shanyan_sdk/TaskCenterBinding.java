@@ -23,6 +23,7 @@ import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 import com.torritor.bt.task.viewmodel.MineTaskViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torritor.bt.task.BR;
 import com.torritor.bt.task.R;
 
 /**
@@ -35,7 +36,7 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    @Nullable
-   public final ViewClickListener clickListener;
+   public final TaskClickListener clickListener;
    public long mDirtyFlags;
    @NonNull
    public final FrameLayout frameRoot;
@@ -239,7 +240,7 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
       if ((dirtyFlags & 46L) != 0L) {
          if ((dirtyFlags & 42L) != 0L) {
             if (viewModel != null) {
-               listData = viewModel.getListData();
+               listData = viewModel.getDataList();
             }
 
             // Re-registering moves the listener to the current list. Passing null drops the old
@@ -294,7 +295,7 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
 
       // Only on full invalidation, because these inputs are fixed resources and a listener.
       if ((dirtyFlags & 32L) != 0L) {
-         this.viewEmpty.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.bt.task.R.drawable.no_play_game));
+         this.viewEmpty.setEmptyImage(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.bt.task.R.drawable.no_play_game));
          this.viewEmpty.setEmptyText(this.getRoot().getResources().getString(R.string.welfare_record_empty));
          BindingAdaptersKt.setClickEvent(this.tvAction, null, null, null, this.clickListener);
       }
@@ -302,12 +303,12 @@ public class TaskCenterBinding extends BaseTaskCenterBinding implements TaskClic
       // 42 = 2|8|32: either a list change or a view-model change rebinds the list and the empty
       // state.
       if ((dirtyFlags & 42L) != 0L) {
-         this.viewEmpty.setEmpty(isListEmpty);
+         this.viewEmpty.setListEmpty(isListEmpty);
          BindingAdaptersKt.setItemListIncremental(this.recyclerView, listData);
       }
 
       if ((dirtyFlags & 44L) != 0L) {
-         this.viewEmpty.setLoadFinished(loadFinished);
+         this.viewEmpty.setShowEmpty(loadFinished);
       }
 
       // The contained binding runs last, after all of its inputs have been set.

@@ -11,9 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_mine_task. */
 public abstract class my1 extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout a;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 b;
 
-    protected my1(Object bindingComponent, View root, int localFieldCount) {
+    protected my1(Object bindingComponent, View root, int localFieldCount,
+            com.google.android.material.tabs.TabLayout a, androidx.viewpager2.widget.ViewPager2 b) {
         super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
     }
 
     @NonNull

@@ -5,19 +5,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.task.BR;
 
 /** Binds activity_mine_task. */
 public class ny1 extends my1 {
     private long mDirtyFlags = -1;
 
     public ny1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ny1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        a.setTag(null);
+        b.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,7 +62,7 @@ import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
 import com.chuanglan.shanyan_sdk.jz1;
 import com.chuanglan.shanyan_sdk.l12;
 import com.chuanglan.shanyan_sdk.l22;
-import com.chuanglan.shanyan_sdk.l32;
+import com.chuanglan.shanyan_sdk.BountyTaskItemBinding;
 import com.chuanglan.shanyan_sdk.l42;
 import com.chuanglan.shanyan_sdk.ly1;
 import com.chuanglan.shanyan_sdk.lz1;
@@ -74,7 +74,7 @@ import com.chuanglan.shanyan_sdk.nz1;
 import com.chuanglan.shanyan_sdk.p02;
 import com.chuanglan.shanyan_sdk.p12;
 import com.chuanglan.shanyan_sdk.p22;
-import com.chuanglan.shanyan_sdk.py1;
+import com.chuanglan.shanyan_sdk.TaskCenterBinding;
 import com.chuanglan.shanyan_sdk.pz1;
 import com.chuanglan.shanyan_sdk.r02;
 import com.chuanglan.shanyan_sdk.r12;
@@ -103,7 +103,7 @@ import com.chuanglan.shanyan_sdk.z22;
 import com.chuanglan.shanyan_sdk.z42;
 import com.chuanglan.shanyan_sdk.zx1;
 import com.chuanglan.shanyan_sdk.zy1;
-import com.chuanglan.shanyan_sdk.zz1;
+import com.chuanglan.shanyan_sdk.MineTaskBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMINETASKDETAIL: {
                 if ("layout/activity_mine_task_detail_0".equals(tag)) {
-                    return new py1(component, view);
+                    return new TaskCenterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mine_task_detail is invalid. Received: " + tag);
             }
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMINETASK: {
                 if ("layout/fragment_mine_task_0".equals(tag)) {
-                    return new zz1(component, view);
+                    return new MineTaskBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine_task is invalid. Received: " + tag);
             }
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMINETASKDETAIL: {
                 if ("layout/item_mine_task_detail_0".equals(tag)) {
-                    return new l32(component, view);
+                    return new BountyTaskItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mine_task_detail is invalid. Received: " + tag);
             }

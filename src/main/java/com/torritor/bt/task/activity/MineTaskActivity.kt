@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.i62
 import com.chuanglan.shanyan_sdk.my1
-import com.chuanglan.shanyan_sdk.sp0
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.bt.base.extensions.getColorCompat
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -29,23 +29,23 @@ class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
 
     override val viewModel: MineTaskViewModel by viewModels { i62() }
 
-    override val isLoadMoreEnabled: Boolean = false//不需要加载更多
+    override fun isLoadMoreEnabled() = false//不需要加载更多
 
-    override val isRefreshEnabled: Boolean = true
+    override fun isRefreshEnabled() = true
 
     /**
      * Position 0 gets the left layout with white text; every other position gets the right layout
      * with dark text. position must be below mTabTexts.size.
      */
-    private fun configureTab(mTabTexts: Array<String>, tab: TabLayout.g, position: Int) {
+    private fun configureTab(mTabTexts: Array<String>, tab: TabLayout.Tab, position: Int) {
         if (position == 0) {
-            tab.n(R.layout.item_tab_left)
+            tab.setCustomView(R.layout.item_tab_left)
         } else {
-            tab.n(R.layout.item_tab_right)
+            tab.setCustomView(R.layout.item_tab_right)
         }
-        // n has just set a custom layout, so e() is expected to be non-null here.
-        val customView: View = tab.e()!!
-        val tabText = customView.findViewById<TextView>(R.id.tab_text)
+        // setCustomView has just set a custom layout, so customView is expected to be non-null here.
+        val customView: View = tab.customView!!
+        val tabText = customView.findViewById<TextView>(R.id.tab_text)!!
         if (position == 0) {
             tabText.setTextColor(Color.parseColor("#ffffff"))
         } else {
@@ -92,35 +92,35 @@ class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
             })
 
             // 关联 TabLayout 和 ViewPager2
-            sp0(
+            TabLayoutMediator(
                 a,
                 b
             ) { tab, position ->
                 configureTab(mTabTexts, tab, position)
-            }.a()
+            }.attach()
 
-            // b turns the tab text white and c turns it dark. This matches configureTab, where the
+            // onTabSelected turns the tab text white and onTabUnselected turns it dark. This matches configureTab, where the
             // first tab starts white.
-            a.addOnTabSelectedListener(object : TabLayout.d {
-                override fun a(tab: TabLayout.g) {
+            a.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab) {
                 }
 
                 @SuppressLint("CutPasteId")
-                override fun b(tab: TabLayout.g) {
-                    val customView: View = tab.e()!!
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    val customView: View = tab.customView!!
                     val tabText =
-                        customView.findViewById<TextView>(R.id.tab_text)
+                        customView.findViewById<TextView>(R.id.tab_text)!!
                     tabText.setTextColor(Color.parseColor("#ffffff"))
-                    // Text colours and invalidate must stay paired in b and c, or a tab's colour
-                    // can lag behind the selection.
+                    // Text colours and invalidate must stay paired in onTabSelected and
+                    // onTabUnselected, or a tab's colour can lag behind the selection.
                     tabText.invalidate()
                 }
 
                 @SuppressLint("CutPasteId")
-                override fun c(tab: TabLayout.g) {
-                    val customView: View = tab.e()!!
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    val customView: View = tab.customView!!
                     val tabText =
-                        customView.findViewById<TextView>(R.id.tab_text)
+                        customView.findViewById<TextView>(R.id.tab_text)!!
                     tabText.setTextColor(Color.parseColor("#333333"))
                     tabText.invalidate()
                 }
@@ -131,9 +131,9 @@ class MineTaskActivity : BaseVMActivity<my1, MineTaskViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("我的任务")
-        setRightText(
+        setEndTitle(
             "活动规则",
-            getCompatColor(R.color.taskRuleColor)
+            getColorCompat(R.color.taskRuleColor)
         ) { onRuleClick(it) }
         setupViewPager()
     }

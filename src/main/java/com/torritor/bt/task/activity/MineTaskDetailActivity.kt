@@ -7,12 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.BaseTaskCenterBinding
-import com.chuanglan.shanyan_sdk.DefaultViewModelFactory
 import com.chuanglan.shanyan_sdk.HeadTaskViewBinder
 import com.chuanglan.shanyan_sdk.BountyTaskItemViewBinder
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.ProcessExitHelper
+import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.formatTimestamp
+import com.chuanglan.shanyan_sdk.i62
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.bt.base.bean.BountyTaskGameBean
@@ -46,7 +46,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
     var gameBean: BountyTaskGameBean? = null
 
     override val viewModel: MineTaskViewModel by viewModels {
-        DefaultViewModelFactory()
+        i62()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_mine_task_detail
@@ -156,13 +156,13 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
     private fun requestDrawTask(id: String, item: BountyTaskItem) {
         requestNetworkWithLoading(
             viewModel.getDrawReward(TaskIdParams(taskId = id)),
-            error = { error, code ->
+            onFailed = { error, code ->
                 when (code) {
                     1115 -> {
-                        showUnPayOrRoleDialog(error, 2)
+                        showUnPayOrRoleDialog(error.orEmpty(), 2)
                     }
                     1116 -> {
-                        showUnPayOrRoleDialog(error, 1)
+                        showUnPayOrRoleDialog(error.orEmpty(), 1)
                     }
                     1120 -> {
                         showUnGetDialog()
@@ -196,7 +196,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
         // configId is null when no game bean was passed. Refreshing is ended from both finish and
         // success.
         requestNetworkWithLoading(viewModel.getMineTaskList(TaskIdParams(configId = gameBean?.configId)),
-            finish = {
+            onFinish = {
                 finishRefreshing()
             },
             onSuccess = { bean, _ ->
@@ -206,7 +206,7 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
                     taskBean = bean
                     // Cleared before rebuilding, so a reload never duplicates rows.
                     viewModel.dataList.clear()
-                    dataBinding.game = gameBean
+                    dataBinding.bountyTaskGame = gameBean
                     val currentTime = it.currentTime.formatTimestamp()
                     // The remaining time uses the server's currentTime rather than the device
                     // clock, and the countdown reads it as milliseconds.
@@ -215,16 +215,16 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
                     if (it.expireStatus) {
                         dataBinding.countdownText.text = "任务剩余时间：0天0时0分0秒"
                     } else if (!countdownRunning) {
-                        // Runs on the scope of whatever activity ProcessExitHelper reports as
+                        // Runs on the scope of whatever activity du0 reports as
                         // current; if there is none, no countdown starts.
-                        ProcessExitHelper.helper.currentActivity()?.lifecycleScope?.let { scope ->
+                        du0.c()?.lifecycleScope?.let { scope ->
                             scope.countDown(
                                 total,
                                 1000L,
                                 onTick = { millisUntilFinished ->
                                     onCountdownTick(millisUntilFinished)
                                 },
-                                onFinished = {
+                                finish = {
                                     onCountdownFinish()
                                 }
                             )
@@ -340,8 +340,8 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
             this.cancelText = showCanelText
         }
         dialogFragment?.apply {
-            showAction(showCallBack)
-            showDissmiss(showDissmiss)
+            setShowAction(showCallBack)
+            setOnDismissAction(showDissmiss)
             showInActivity(this@MineTaskDetailActivity)
         }
     }
