@@ -47,12 +47,21 @@ public class TaskEndpoints implements StubServer.Endpoints {
         /** Bounty tasks: game config id to the time its tasks were taken; task ids rewarded. */
         public final Map<String, Long> bountyTaken = new LinkedHashMap<>();
         public final Set<String> bountyDrawn = new HashSet<>();
+        /** What each game's own server reports of the user, by game id (the stub runs no games). */
+        public final Map<String, GamePlay> games = new HashMap<>();
         /** Beginner tasks: notice opened, reward codes per game, in the order received. */
         public boolean noticeOpened;
         public final Map<String, Map<String, Object>> beginnerReceived = new LinkedHashMap<>();
         /** The sign-in activity: signed days and drawn gift codes per gift template. */
         public final Set<LocalDate> activitySigned = new TreeSet<>();
         public final Map<String, String> activityGifts = new HashMap<>();
+    }
+
+    /** A game's report: the user registered in it, their role's level, what they paid (yuan). */
+    public static class GamePlay {
+        public boolean registered;
+        public int level;
+        public int paid;
     }
 
     public final Map<String, UserTasks> users = new HashMap<>();
@@ -341,6 +350,16 @@ public class TaskEndpoints implements StubServer.Endpoints {
             UserTasks t = tasksOf(req.requireUser());
             JsonObject g = bountyConfig(req.param("configId"));
             if (t.bountyTaken.containsKey(g.get("configId").getAsString())) throw new StubServer.Reply(200, 1040, "任务已领取");
+            // a game's register task and its first level task are done before another game's are taken
+            for (JsonElement e : State.list(seed, "bountyGames")) {
+                JsonObject other = e.getAsJsonObject();
+                if (!t.bountyTaken.containsKey(other.get("configId").getAsString()) || expired(other, t)) continue;
+                GamePlay p = t.games.getOrDefault(other.get("gameId").getAsString(), new GamePlay());
+                JsonObject level = find(listOf(other, "tasks"), "taskType", "2");
+                if (!p.registered || level != null && p.level < level.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1114, "无法领取新任务");
+                }
+            }
             t.bountyTaken.put(g.get("configId").getAsString(), System.currentTimeMillis());
             return bountyTasks(g, t);
         });
@@ -369,7 +388,18 @@ public class TaskEndpoints implements StubServer.Endpoints {
                 if (!t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())) {
                     throw new StubServer.Reply(200, 1041, "尚未领取该任务");
                 }
-                if (!t.bountyDrawn.add(task.get("taskId").getAsString())) throw new StubServer.Reply(200, 1042, "奖励已领取");
+                if (t.bountyDrawn.contains(task.get("taskId").getAsString())) throw new StubServer.Reply(200, 1042, "奖励已领取");
+                GamePlay p = t.games.getOrDefault(e.getAsJsonObject().get("gameId").getAsString(), new GamePlay());
+                String type = task.get("taskType").getAsString();
+                // not yet done: 1120 not registered, 1115 level and 1116 paid as "reached/needed"
+                if (!p.registered) throw new StubServer.Reply(200, 1120, "请先下载游戏并创建角色");
+                if ("2".equals(type) && p.level < task.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1115, p.level + "/" + task.get("need").getAsInt());
+                }
+                if ("3".equals(type) && p.paid < task.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1116, p.paid + "/" + task.get("need").getAsInt());
+                }
+                t.bountyDrawn.add(task.get("taskId").getAsString());
                 int credit = Integer.parseInt(task.get("credit").getAsString());
                 if (credit > 0) addPoints(u, t, "赏金任务奖励", credit);
                 Map<String, Object> reward = new LinkedHashMap<>();
@@ -703,7 +733,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
         return bean;
     }
 
-    /** A game's bounty tasks by kind (1 download and register, 2 role level, 3 paid), as the user has them. */
+    /** A game's bounty tasks by kind (1 download and register, 2 role level, 3 paid), as the user has them; rewards 0 gift, 1 points, 2 voucher. */
     private static Map<String, Object> bountyTasks(JsonObject g, UserTasks t) {
         boolean taken = t != null && t.bountyTaken.containsKey(g.get("configId").getAsString());
         boolean expired = t != null && expired(g, t);
@@ -719,8 +749,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             item.put("configId", g.get("configId").getAsString());
             item.put("icon", g.get("icon").getAsString());
             item.put("rewardType", task.get("rewardType").getAsInt());
-            // 0 not taken, 1 to reward, 2 rewarded
-            item.put("drawStatus", !taken ? 0 : t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 2 : 1);
+            // none before the tasks are taken, then 0 to claim, 1 claimed
+            if (taken) item.put("drawStatus", t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 1 : 0);
             item.put("expireStatus", expired);
             String type = task.get("taskType").getAsString();
             ("1".equals(type) ? download : "2".equals(type) ? role : pay).add(item);

@@ -26,6 +26,10 @@ public abstract class mz1 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout j;
     @NonNull
     public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView content3Text;
+    @NonNull
+    public final android.widget.TextView conditeText;
 
     @Bindable
     protected com.torritor.bt.task.bean.DialogBean mData;
@@ -48,7 +52,9 @@ public abstract class mz1 extends ViewDataBinding {
             android.widget.TextView g,
             android.widget.TextView h,
             androidx.constraintlayout.widget.ConstraintLayout j,
-            android.widget.TextView titleText) {
+            android.widget.TextView titleText,
+            android.widget.TextView content3Text,
+            android.widget.TextView conditeText) {
         super(bindingComponent, root, localFieldCount);
         this.a = a;
         this.b = b;
@@ -59,6 +65,8 @@ public abstract class mz1 extends ViewDataBinding {
         this.h = h;
         this.j = j;
         this.titleText = titleText;
+        this.content3Text = content3Text;
+        this.conditeText = conditeText;
     }
 
     public abstract void h(@Nullable com.torritor.bt.task.bean.DialogBean data);

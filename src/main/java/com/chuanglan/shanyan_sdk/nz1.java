@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.task.BR;
 
-/** Binds a bounty task's dialog: its text, its progress (done of needed) and the buttons. */
+/** Binds a bounty task's dialog: its texts, its progress (done of needed) or reward, and the buttons. */
 public class nz1 extends mz1 {
     private long mDirtyFlags = -1;
 
     public nz1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
     }
 
     private nz1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -25,7 +25,9 @@ public class nz1 extends mz1 {
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[4],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
-                (android.widget.TextView) bindings[1]);
+                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[10],
+                (android.widget.TextView) bindings[11]);
         this.a.setTag(null);
         this.b.setTag(null);
         this.c.setTag(null);
@@ -35,6 +37,8 @@ public class nz1 extends mz1 {
         this.h.setTag(null);
         this.j.setTag(null);
         this.titleText.setTag(null);
+        this.content3Text.setTag(null);
+        this.conditeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,6 +142,14 @@ public class nz1 extends mz1 {
         Integer progress = this.mProgress;
         updateRegistration(0, data);
         titleText.setText(data != null ? data.getTitle() : null);
+        // the same characters keep the highlight the dialog gave them
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(g, data != null ? data.getContent() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(h, data != null ? data.getContent2() : null);
+        content3Text.setText(data != null ? data.getContent3() : null);
+        // a reward's text (types 5 to 7); with progress shown it is the needed value instead
+        boolean reward = data != null && data.getCompleteValue() == null && data.getCondite() != null;
+        conditeText.setText(reward ? data.getCondite() : null);
+        com.torritor.bt.base.extensions.BindingAdaptersKt.setVisible(conditeText, reward);
         String cancel = data != null ? data.getCancelText() : null;
         com.torritor.bt.base.extensions.BindingAdaptersKt.setVisible(a, cancel != null && !cancel.isEmpty());
         a.setText(cancel);

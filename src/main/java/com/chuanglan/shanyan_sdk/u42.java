@@ -11,10 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of item_task_info. */
 public abstract class u42 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView content;
+    @NonNull
+    public final android.widget.TextView reward;
 
-    protected u42(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.bean.BountyTaskItem mItem;
+
+    protected u42(Object bindingComponent, View root, int localFieldCount,
+            android.widget.TextView content, android.widget.TextView reward) {
         super(bindingComponent, root, localFieldCount);
+        this.content = content;
+        this.reward = reward;
     }
+
+    public abstract void setItem(@Nullable com.torritor.bt.task.bean.BountyTaskItem item);
 
     @NonNull
     public static u42 inflate(@NonNull LayoutInflater inflater) {

@@ -11,10 +11,27 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_bounty_task. */
 public abstract class ux1 extends ViewDataBinding {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout b;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView c;
+    @NonNull
+    public final android.widget.Button drawButton;
 
-    protected ux1(Object bindingComponent, View root, int localFieldCount) {
+    @Bindable
+    protected com.torritor.bt.task.viewmodel.TaskViewModel mViewModel;
+
+    protected ux1(Object bindingComponent, View root, int localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout b,
+            androidx.recyclerview.widget.RecyclerView c,
+            android.widget.Button drawButton) {
         super(bindingComponent, root, localFieldCount);
+        this.b = b;
+        this.c = c;
+        this.drawButton = drawButton;
     }
+
+    public abstract void e(@Nullable com.torritor.bt.task.viewmodel.TaskViewModel viewModel);
 
     @NonNull
     public static ux1 inflate(@NonNull LayoutInflater inflater) {

@@ -13,8 +13,6 @@ import com.torritor.bt.task.activity.IntegralRecordActivity;
 import com.torritor.bt.task.activity.LuckyDrawActivity;
 import com.torritor.bt.task.activity.LuckyDrawRecordActivity;
 import com.torritor.bt.task.activity.LuckyDrawRecordDetailActivity;
-import com.torritor.bt.task.activity.MineTaskActivity;
-import com.torritor.bt.task.activity.MineTaskDetailActivity;
 import com.torritor.bt.task.activity.NewTaskActivity;
 import com.torritor.bt.task.activity.NewTaskRecordActivity;
 import com.torritor.bt.task.activity.RuleExplainActivity;
@@ -40,8 +38,6 @@ public class ARouter$$Group$$task implements IRouteGroup {
     atlas.put("/task/LuckyDrawActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawActivity.class, "/task/luckydrawactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); put("game_app_credit", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/task/LuckyDrawRecordActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawRecordActivity.class, "/task/luckydrawrecordactivity", "task", null, -1, 2));
     atlas.put("/task/LuckyDrawRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawRecordDetailActivity.class, "/task/luckydrawrecorddetailactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); put("RouteParamExtras", 10); }}, -1, 2));
-    atlas.put("/task/MineTaskActivity", RouteMeta.build(RouteType.ACTIVITY, MineTaskActivity.class, "/task/minetaskactivity", "task", null, -1, 2));
-    atlas.put("/task/MineTaskDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MineTaskDetailActivity.class, "/task/minetaskdetailactivity", "task", new HashMap<String, Integer>() {{put("task_game_bean", 9); }}, -1, 2));
     atlas.put("/task/NewTaskActivity", RouteMeta.build(RouteType.ACTIVITY, NewTaskActivity.class, "/task/newtaskactivity", "task", null, -1, 2));
     atlas.put("/task/NewTaskRecordActivity", RouteMeta.build(RouteType.ACTIVITY, NewTaskRecordActivity.class, "/task/newtaskrecordactivity", "task", null, -1, 2));
     atlas.put("/task/RuleExplainActivity", RouteMeta.build(RouteType.ACTIVITY, RuleExplainActivity.class, "/task/ruleexplainactivity", "task", new HashMap<String, Integer>() {{put("page_type", 8); }}, -1, Integer.MIN_VALUE));

@@ -8,14 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ew0
 import com.drakeet.multitype.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.HeadTaskViewBinder
+import com.chuanglan.shanyan_sdk.TaskViewModelFactory
 import com.chuanglan.shanyan_sdk.kx1
-import com.chuanglan.shanyan_sdk.n62
 import com.chuanglan.shanyan_sdk.sw1
 import com.chuanglan.shanyan_sdk.ux1
-import com.chuanglan.shanyan_sdk.xw1
 import com.torritor.bt.base.bean.BountyTaskGameBean
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.getColor
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.base.refresh.DefaultClassicFooter
@@ -60,7 +59,10 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
         DialogBean("复制成功，请在游戏中兑换")
     }
 
-    override val taskViewModel: TaskViewModel by viewModels { n62() }
+    override val viewModel: TaskViewModel by viewModels { TaskViewModelFactory() }
+
+    private val taskViewModel: TaskViewModel
+        get() = viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_bounty_task
 
@@ -68,7 +70,7 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("赏金任务")
-        setEndTitle("活动规则", getColor(this, R.color.taskRuleColor)) {
+        setEndTitle("活动规则", getColor(R.color.taskRuleColor)) {
             Router.getInstance().apply {
                 build("/task/RuleExplainActivity")
                 withString("page_type", "11")
@@ -145,12 +147,12 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
 
         // On success the task list is reloaded and EventBean(22) is posted on EventBus.
         requestNetworkWithLoading(
-            taskViewModel.drawTask(
+            taskViewModel.oneKeyDrawTask(
                 TaskIdParams(
                     configId = gameBean?.configId,
                 )
             ),
-            failBlock = { _, code ->
+            onFailed = { _, code ->
                 //此错误码提示无法领取新任务
                 if (code == 1114) {
                     // Only code 1114 gets feedback here; other failure codes show no dialog from
@@ -158,7 +160,7 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
                     showUnGetDialog()
                 }
             },
-            initFinishBlock = { _, _ ->
+            onSuccess = { _, _ ->
                 loadTasks()
                 EventBus.getDefault().post(EventBean(22));
             }
@@ -275,7 +277,7 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
                 // dataList, as rebuilt in requestTaskList, holds only these three classes, so each
                 // has a binder registered here.
                 adapter.register(BountyTaskGameBean::class.java, sw1(taskViewModel))
-                adapter.register(HeadTaskBean::class.java, xw1())
+                adapter.register(HeadTaskBean::class.java, HeadTaskViewBinder())
                 adapter.register(BountyTaskItem::class.java, kx1(viewModel = taskViewModel))
                 it.adapter = adapter
             }
@@ -291,14 +293,14 @@ class BountyTaskActivity : BaseVMActivity<ux1, TaskViewModel>() {
      * 查看游戏详情
      */
     private fun trackEvent(key: String,content: String? = null) {
-        // Fields are mapped as passed: EntityID gets configId, gameAppKey gets gameId, and gameId
+        // Fields are mapped as passed: EntityID gets configId, appkey gets gameId, and appName
         // gets appName. All are null when gameBean is null.
         trackEvent(
-            eventKey = key,
-            eventField = TrackPoolEventField(Content = content,
+            event = key,
+            data = TrackPoolEventField(Content = content,
                 EntityID = gameBean?.configId),
-            gameAppKey = gameBean?.gameId,
-            gameId = gameBean?.appName
+            appkey = gameBean?.gameId,
+            appName = gameBean?.appName
         )
     }
 }

@@ -1,18 +1,14 @@
 package com.torritor.bt.task.activity
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.DayTaskAdapter
+import com.chuanglan.shanyan_sdk.HeadTaskViewBinder
 import com.chuanglan.shanyan_sdk.TaskCenterViewModelFactory
 import com.chuanglan.shanyan_sdk.az1
 import com.chuanglan.shanyan_sdk.ew0
-import com.chuanglan.shanyan_sdk.o42
-import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
@@ -51,7 +47,7 @@ class TaskCenterActivity : BaseVMActivity<az1, TaskCenterViewModel>() {
         dataBinding.toolBar.setNavigationOnClickListener { finish() }
         dataBinding.recyclerView.apply {
             adapter = MultiTypeAdapter(arrayListOf()).also {
-                it.register(HeadTaskBean::class.java, HeadTaskBinder())
+                it.register(HeadTaskBean::class.java, HeadTaskViewBinder())
                 it.register(DayTaskBean::class.java, DayTaskAdapter(viewModel))
             }
             layoutManager = LinearLayoutManager(context)
@@ -144,15 +140,5 @@ class TaskCenterActivity : BaseVMActivity<az1, TaskCenterViewModel>() {
     private fun showTip(task: DayTaskBean) {
         TaskCenterTipDialogFragment.newInstance(task.taskTips, task.taskName, task.taskProgress, "我知道了")
             .showInActivity(this)
-    }
-
-    /** A group's title row. */
-    private class HeadTaskBinder : ItemViewBinder<HeadTaskBean, BindingViewHolder<o42>>() {
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-            BindingViewHolder(o42.inflate(inflater, parent, false))
-
-        override fun onBindViewHolder(holder: BindingViewHolder<o42>, item: HeadTaskBean) {
-            holder.binding.setHeadTaskBean(item)
-        }
     }
 }

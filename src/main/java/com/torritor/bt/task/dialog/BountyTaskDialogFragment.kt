@@ -87,7 +87,7 @@ class BountyTaskDialogFragment : BaseBindingDialog<mz1>() {
                             thumbParams.marginStart = (d.width.times(progress)).toInt() - (e.width / 2)
                         }
                         // Above 0.7 the thumb is raised 25dp.
-                        thumbParams.topMargin = if (progress > 0.7f) -25f.dpToPx else 0
+                        thumbParams.topMargin = if (progress > 0.7f) -dpToPx(25f) else 0
                         e.layoutParams = thumbParams
                     }
                 }
