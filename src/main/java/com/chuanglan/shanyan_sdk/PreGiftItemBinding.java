@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
+
 public class PreGiftItemBinding extends PreGiftItemBindingBase {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;

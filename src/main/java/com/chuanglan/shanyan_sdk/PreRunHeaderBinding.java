@@ -1,26 +1,69 @@
 package com.chuanglan.shanyan_sdk;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** Binds item_pre_run_header (plain: its screen is not in the build yet). */
+import com.torritor.bt.other.BR;
+import com.torritor.bt.other.R;
+import com.torritor.bt.other.bean.PreRunHeadBean;
+
+/**
+ * Binds item_pre_run_header: the title above a group of the reserve-period rewards (gifts or
+ * vouchers).
+ */
 public class PreRunHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @Nullable
+    private PreRunHeadBean item;
 
     public PreRunHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private PreRunHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        titleText = (TextView) bindings[1];
+        root.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static PreRunHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_pre_run_header, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setItem(@Nullable PreRunHeadBean item) {
+        this.item = item;
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.item == variableId) {
+            setItem((PreRunHeadBean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
@@ -35,5 +78,6 @@ public class PreRunHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        TextViewBindingAdapter.setText(titleText, item == null ? null : item.getTitle());
     }
 }

@@ -76,10 +76,10 @@ public class PreVoucherBinding2 extends BaseVoucherBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-      if (BR3.vm == variableId) {
+      if (com.torritor.bt.other.BR.vm == variableId) {
             setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
-        else if (BR3.item == variableId) {
+        else if (com.torritor.bt.other.BR.item == variableId) {
             setVoucher((com.torritor.bt.other.bean.PreVoucheSrBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PreVoucherBinding2 extends BaseVoucherBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.item);
+        notifyPropertyChanged(com.torritor.bt.other.BR.item);
         super.requestRebind();
     }
 

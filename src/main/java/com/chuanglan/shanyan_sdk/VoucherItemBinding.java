@@ -71,10 +71,10 @@ public class VoucherItemBinding extends VoucherItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Both ids report true; the model argument is not kept.
-        if (OtherBindingIds.viewModel == variableId) {
+        if (com.torritor.bt.other.BR.viewModel == variableId) {
             setModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
-        else if (OtherBindingIds.data == variableId) {
+        else if (com.torritor.bt.other.BR.data == variableId) {
             setVoucher((com.torritor.bt.other.bean.CallbackVoucher) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class VoucherItemBinding extends VoucherItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OtherBindingIds.data);
+        notifyPropertyChanged(com.torritor.bt.other.BR.data);
         super.requestRebind();
     }
     @Override

@@ -59,7 +59,7 @@ public class WelfareCenterBinding2 extends BaseBinding {
         ObservableArrayList<Object> list = null;
         if ((dirtyFlags & 19L) != 0L) {
             if (model != null) {
-                list = model.getItemList();
+                list = model.getPreRunOfRewardItems();
             }
 
             // Points observer slot 0 at the current list, so later list changes come back through
@@ -93,12 +93,12 @@ public class WelfareCenterBinding2 extends BaseBinding {
         boolean variableSet = true;
         // title and item ids are accepted, but their setters store nothing; false is returned only
         // for ids this binding does not know.
-        if (BindingVariables.title == variableId) {
+        if (com.torritor.bt.other.BR.title == variableId) {
             this.setTitle((String) variable);
-        } else if (BindingVariables.item == variableId) {
+        } else if (com.torritor.bt.other.BR.item == variableId) {
             this.setReward((PreRunOfRewardVoBean) variable);
         } else {
-            if (BindingVariables.model != variableId) {
+            if (com.torritor.bt.other.BR.model != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -121,14 +121,14 @@ public class WelfareCenterBinding2 extends BaseBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.model);
+        this.notifyPropertyChanged(com.torritor.bt.other.BR.model);
         super.requestRebind();
     }
 
     public final boolean onListChanged(ObservableArrayList<Object> vmList, int localFieldId) {
         // Only the whole-object change id marks the list dirty; notifications for any other field
         // id are ignored.
-        if (localFieldId == BindingVariables._all) {
+        if (localFieldId == com.torritor.bt.other.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;

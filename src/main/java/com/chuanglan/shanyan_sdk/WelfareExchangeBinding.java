@@ -1,26 +1,68 @@
 package com.chuanglan.shanyan_sdk;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binds item_welfare_exchange (plain: its screen is not in the build yet). */
+import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.other.BR;
+import com.torritor.bt.other.R;
+import com.torritor.bt.other.viewmodel.WelfareCenterModel;
+
+/**
+ * Binds item_welfare_exchange: the row of points-exchange games (the view model's tabs).
+ */
 public class WelfareExchangeBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @Nullable
+    private WelfareCenterModel viewModel;
 
     public WelfareExchangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private WelfareExchangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        recyclerView = (RecyclerView) bindings[1];
+        root.setTag(null);
+        recyclerView.setTag(null);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static WelfareExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare_exchange, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setViewModel(@Nullable WelfareCenterModel viewModel) {
+        this.viewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.viewModel == variableId) {
+            setViewModel((WelfareCenterModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
@@ -35,5 +77,6 @@ public class WelfareExchangeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        BindingAdaptersKt.setItemListIncremental(recyclerView, viewModel == null ? null : viewModel.getTabs());
     }
 }

@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUTOCALLBACKVOUCHER: {
         if ("layout/item_auto_callback_voucher_0".equals(tag)) {
-          return new PlainBinding(component, view); // VoucherItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.VoucherItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_callback_voucher is invalid. Received: " + tag);
       }
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPREGIFT: {
         if ("layout/item_pre_gift_0".equals(tag)) {
-          return new PlainBinding(component, view); // PreGiftItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.PreGiftItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_gift is invalid. Received: " + tag);
       }
@@ -440,13 +440,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRERUNOFREWARD: {
         if ("layout/item_pre_run_of_reward_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_run_of_reward is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREVOUCHER: {
         if ("layout/item_pre_voucher_0".equals(tag)) {
-          return new PlainBinding(component, view); // PreVoucherBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.PreVoucherBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_voucher is invalid. Received: " + tag);
       }

@@ -2,30 +2,30 @@ package com.torritor.bt.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.xq1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftImplBinding
 import com.chuanglan.shanyan_sdk.zo1
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.drakeet.multitype.ItemViewBinder
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.bean.CallbackLimitGift
 import com.torritor.bt.other.viewmodel.WelfareCenterModel
 
 class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val receiveClick: zo1.a_2) :
-    gw0<CallbackLimitGift, bw0<xq1>>() {
+    ItemViewBinder<CallbackLimitGift, BindingViewHolder<AutoCallbackLimitGiftImplBinding>>() {
 
-    override fun b(holder: bw0<xq1>, item: CallbackLimitGift) {
-        holder.a().h(viewModel)
-        holder.a().g(item)
+    override fun onBindViewHolder(holder: BindingViewHolder<AutoCallbackLimitGiftImplBinding>, item: CallbackLimitGift) {
+        holder.binding.setViewModel(viewModel)
+        holder.binding.setGift(item)
 
         // selectedIndex is compared with item.dateType to decide which day's gift is claimable
         // now.
         val data = viewModel.selectedIndex
         // Only dateType 1 to 3 sets a day label; any other value leaves the label text unchanged.
         when(item.dateType){
-            1-> holder.a().e.text="第一天"
-            2-> holder.a().e.text="第二天"
-            3-> holder.a().e.text="第三天"
+            1-> holder.binding.dayText.text="第一天"
+            2-> holder.binding.dayText.text="第二天"
+            3-> holder.binding.dayText.text="第三天"
         }
         // Only the row whose day matches selectedIndex shows 领取 or 已领取; every other row names the
         // day it can be claimed on, e.g. selectedIndex 1 with dateType 3 gives 仅第三天可领.
@@ -34,13 +34,13 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
                 when(item.dateType){
                     1-> {
                         if (item.received == false){
-                            holder.a().d.text="领取"
+                            holder.binding.receiveButton.text="领取"
                         }else{
-                            holder.a().d.text="已领取"
+                            holder.binding.receiveButton.text="已领取"
                         }
                     }
                     else->{
-                        holder.a().d.text="仅第${if (item.dateType==2) "二" else "三"}天可领"
+                        holder.binding.receiveButton.text="仅第${if (item.dateType==2) "二" else "三"}天可领"
                     }
                 }
             }
@@ -48,13 +48,13 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
                 when(item.dateType){
                     2-> {
                         if (item.received == false){
-                            holder.a().d.text="领取"
+                            holder.binding.receiveButton.text="领取"
                         }else{
-                            holder.a().d.text="已领取"
+                            holder.binding.receiveButton.text="已领取"
                         }
                     }
                     else->{
-                        holder.a().d.text="仅第${if (item.dateType==1) "一" else "三"}天可领"
+                        holder.binding.receiveButton.text="仅第${if (item.dateType==1) "一" else "三"}天可领"
                     }
                 }
             }
@@ -62,13 +62,13 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
                 when(item.dateType){
                     3-> {
                         if (item.received == false){
-                            holder.a().d.text="领取"
+                            holder.binding.receiveButton.text="领取"
                         }else{
-                            holder.a().d.text="已领取"
+                            holder.binding.receiveButton.text="已领取"
                         }
                     }
                     else->{
-                        holder.a().d.text="仅第${if (item.dateType==2) "二" else "一"}天可领"
+                        holder.binding.receiveButton.text="仅第${if (item.dateType==2) "二" else "一"}天可领"
                     }
                 }
             }
@@ -76,7 +76,7 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
 
         // A click on an unreceived gift is forwarded only on its own day; on any other day it
         // shows a toast instead. The position is read when clicked.
-        holder.a().d.setOnAvoidMultipleClick {
+        holder.binding.receiveButton.setOnAvoidMultipleClickListener {
             if (item.received!=true){
                 val position=holder.layoutPosition
                 if (viewModel.selectedIndex==item.dateType){
@@ -89,7 +89,7 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
 
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<xq1> {
-        return bw0(xq1.e(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<AutoCallbackLimitGiftImplBinding> {
+        return BindingViewHolder(AutoCallbackLimitGiftImplBinding.inflate(inflater, parent, false))
     }
 }

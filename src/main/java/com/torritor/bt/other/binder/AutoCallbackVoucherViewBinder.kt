@@ -3,32 +3,32 @@ package com.torritor.bt.other.binder
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.fr1
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.ux0
-import com.torritor.bt.base.extensions.setOnAvoidMultipleClick
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
+import com.chuanglan.shanyan_sdk.VoucherItemBindingBase
+import com.drakeet.multitype.ItemViewBinder
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.bean.CallbackVoucher
 import com.torritor.bt.other.viewmodel.WelfareCenterModel
 
 open class AutoCallbackVoucherViewBinder(val viewModel: WelfareCenterModel, val receiveClick: VoucherReceiveClickListener) :
-    gw0<CallbackVoucher, bw0<fr1>>() {
+    ItemViewBinder<CallbackVoucher, BindingViewHolder<VoucherItemBindingBase>>() {
 
     @SuppressLint("SetTextI18n")
-    override fun b(holder: bw0<fr1>, item: CallbackVoucher) {
-        holder.a().g(item)
+    override fun onBindViewHolder(holder: BindingViewHolder<VoucherItemBindingBase>, item: CallbackVoucher) {
+        holder.binding.setVoucher(item)
 
         // With no invalidTime the validity text is not set here.
         item.invalidTime?.let {
             val date=it.toLong()
             val milliDate=date
-            val format=ux0.a.b(milliDate)
+            val format=PictureSelectorHelper.INSTANCE.formatTime(milliDate)
 
             // timeType 1 shows the formatted time; any other value treats invalidTime as a
             // duration.
             when(item.timeType){
-                1->holder.a().d.text="有效期至:${format}"
+                1->holder.binding.textView17.text="有效期至:${format}"
                 else->{
                     // The value is a duration in minutes
                     val min=it.toLong()
@@ -37,12 +37,12 @@ open class AutoCallbackVoucherViewBinder(val viewModel: WelfareCenterModel, val 
                     val dateDay=min/60/24
                     val dateHour= (min % (60*24))/60
                     val hour=min % 60
-                    holder.a().d.text="领取${dateDay}天${dateHour}时${hour}分后失效"
+                    holder.binding.textView17.text="领取${dateDay}天${dateHour}时${hour}分后失效"
                 }
             }
         }
 
-        holder.a().e.setOnAvoidMultipleClick{
+        holder.binding.receiveButton.setOnAvoidMultipleClickListener {
             // A voucher already received shows a toast instead of calling the listener.
             if (!item.received!!){
                 receiveClick.onReceive(holder.layoutPosition,item)
@@ -50,11 +50,11 @@ open class AutoCallbackVoucherViewBinder(val viewModel: WelfareCenterModel, val 
                 showToast("您已经领取过该代金券了")
             }
         }
-        holder.a().h(viewModel)
+        holder.binding.setModel(viewModel)
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): bw0<fr1> {
-        return bw0(fr1.e(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<VoucherItemBindingBase> {
+        return BindingViewHolder(VoucherItemBindingBase.inflate(inflater, parent, false))
     }
 
 

@@ -3,12 +3,12 @@ package com.torritor.bt.other.binder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.fp1
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.xr1
+import com.chuanglan.shanyan_sdk.PreGiftItemBindingBase
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.getDrawable
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.PreGiftBean
@@ -18,14 +18,14 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel
 class PreGiftViewBinder(
     private val viewModel: WelfareCenterModel,
     private val giftReceiveListener: fp1.a_2,
-) : gw0<PreGiftBean, bw0<xr1>>() {
-    override fun b(
-        holder: bw0<xr1>, item: PreGiftBean
+) : ItemViewBinder<PreGiftBean, BindingViewHolder<PreGiftItemBindingBase>>() {
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<PreGiftItemBindingBase>, item: PreGiftBean
     ) {
-        holder.a().apply {
-            g(item)
-            h(viewModel)
-            val p = a(holder)
+        holder.binding.apply {
+            setPreGift(item)
+            setViewModel(viewModel)
+            val p = getPosition(holder)
             // The entry at p - 1 decides the background, so p must be at least 1 or this throws
             // IndexOutOfBoundsException.
             when (viewModel.preRunOfRewardItems[p - 1]) {
@@ -34,22 +34,22 @@ class PreGiftViewBinder(
                     //判断此礼包位置
                     //判断是否最后一个礼包
                     if (p < viewModel.preRunOfRewardItems.size - 1) {
-                        b.background = getDrawable(R.drawable.shape_head_gray_7_bg)
+                        root.background = R.drawable.shape_head_gray_7_bg.getDrawable()
                     } else {
-                        b.background = getDrawable(R.drawable.shape_head_bottom_gray_7_bg)
+                        root.background = R.drawable.shape_head_bottom_gray_7_bg.getDrawable()
                     }
                 }
                 else -> {
                     // Only the final position gets the bottom shape; every other non-head row uses
                     // a flat fill.
                     if (p == viewModel.preRunOfRewardItems.size - 1) {
-                        b.background = getDrawable(R.drawable.shape_bottom_gray_7_bg)
+                        root.background = R.drawable.shape_bottom_gray_7_bg.getDrawable()
                     } else {
-                        b.setBackgroundColor(Color.parseColor("#FFF3EF"))
+                        root.setBackgroundColor(Color.parseColor("#FFF3EF"))
                     }
                 }
             }
-            e.onAvoidMultipleClick {
+            receiveButton.setOnAvoidMultipleClickListener {
                 // draw!! throws if draw is null. A null subType makes the tap do nothing.
                 if (!item.draw!!) {
                     // Gift rows pass 1 as the second argument, and voucher rows pass 2.
@@ -62,11 +62,11 @@ class PreGiftViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
-    ): bw0<xr1> {
-        return bw0(
-            xr1.e(
+    ): BindingViewHolder<PreGiftItemBindingBase> {
+        return BindingViewHolder(
+            PreGiftItemBindingBase.inflate(
                 inflater, parent, false
             )
         )

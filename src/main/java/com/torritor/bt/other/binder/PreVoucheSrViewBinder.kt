@@ -2,11 +2,11 @@ package com.torritor.bt.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.fp1
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.hs1
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.chuanglan.shanyan_sdk.BaseVoucherBinding
+import com.drakeet.multitype.ItemViewBinder
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.bean.PreVoucheSrBean
 import com.torritor.bt.other.viewmodel.WelfareCenterModel
@@ -14,15 +14,15 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel
 class PreVoucheSrViewBinder(
     private val viewModel: WelfareCenterModel,
     private val voucherReceiveListener: fp1.a_2,
-) : gw0<PreVoucheSrBean, bw0<hs1>>() {
+) : ItemViewBinder<PreVoucheSrBean, BindingViewHolder<BaseVoucherBinding>>() {
 
-    override fun b(
-        holder: bw0<hs1>, item: PreVoucheSrBean
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<BaseVoucherBinding>, item: PreVoucheSrBean
     ) {
-        holder.a().apply {
-            g(item)
-            h(viewModel)
-            e.onAvoidMultipleClick {
+        holder.binding.apply {
+            setVoucher(item)
+            setViewModel(viewModel)
+            actionButton.setOnAvoidMultipleClickListener {
                 // draw is read without a null assertion, and voucherConfigId is passed unchanged
                 // with 2, where gift rows pass 1.
                 if (!item.draw) {
@@ -36,11 +36,11 @@ class PreVoucheSrViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
-    ): bw0<hs1> {
-        return bw0(
-            hs1.e(
+    ): BindingViewHolder<BaseVoucherBinding> {
+        return BindingViewHolder(
+            BaseVoucherBinding.inflate(
                 inflater, parent, false
             )
         )

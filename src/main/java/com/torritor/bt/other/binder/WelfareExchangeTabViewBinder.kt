@@ -2,11 +2,11 @@ package com.torritor.bt.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.bw0
-import com.chuanglan.shanyan_sdk.gw0
-import com.chuanglan.shanyan_sdk.hr1
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.ExchangeTabBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.onAvoidMultipleClick
+import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.other.bean.WelfareExchangeTabBean
 import com.torritor.bt.other.viewmodel.WelfareCenterModel
 
@@ -16,31 +16,31 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel
 class WelfareExchangeTabViewBinder(
     private val viewModel: WelfareCenterModel?,
     private val itemClickScope: (position: Int, item: WelfareExchangeTabBean) -> Unit,
-) : gw0<WelfareExchangeTabBean, bw0<hr1>>() {
+) : ItemViewBinder<WelfareExchangeTabBean, BindingViewHolder<ExchangeTabBinding>>() {
 
-    override fun b(
-        holder: bw0<hr1>, item: WelfareExchangeTabBean
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ExchangeTabBinding>, item: WelfareExchangeTabBean
     ) {
-        holder.a().apply {
-            i(item)
-            l(viewModel)
+        holder.binding.apply {
+            setItem(item)
+            setViewModel(viewModel)
             // The four dp sizes (60, 50, 52, 42) are converted to pixels again on every bind.
-            g(60f.dpToPx())
-            j(50f.dpToPx())
-            h(52f.dpToPx())
-            k(42f.dpToPx())
-            b.onAvoidMultipleClick {
+            setSelectedWidth(dpToPx(60f))
+            setNormalWidth(dpToPx(50f))
+            setSelectedLogoWidth(dpToPx(52f))
+            setNormalLogoWidth(dpToPx(42f))
+            tabLayout.setOnAvoidMultipleClickListener {
                 // layoutPosition is read when the click fires, not captured at bind time.
                 itemClickScope.invoke(holder.layoutPosition, item)
             }
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
-    ): bw0<hr1> {
-        return bw0(
-            hr1.e(
+    ): BindingViewHolder<ExchangeTabBinding> {
+        return BindingViewHolder(
+            ExchangeTabBinding.inflate(
                 inflater, parent, false
             )
         )
