@@ -18,6 +18,7 @@ data class TrackPoolEventField(
     var activity_id: Any? = null,
     var activity_name: Any? = null,
     var Content: Any? = null,
+    var content: MutableList<ObstinateContent>? = null,
     var EntityID: Any? = null,
     var taskId: Any? = null,
     var taskName: Any? = null,
