@@ -47,12 +47,21 @@ public class TaskEndpoints implements StubServer.Endpoints {
         /** Bounty tasks: game config id to the time its tasks were taken; task ids rewarded. */
         public final Map<String, Long> bountyTaken = new LinkedHashMap<>();
         public final Set<String> bountyDrawn = new HashSet<>();
+        /** What each game's own server reports of the user, by game id (the stub runs no games). */
+        public final Map<String, GamePlay> games = new HashMap<>();
         /** Beginner tasks: notice opened, reward codes per game, in the order received. */
         public boolean noticeOpened;
         public final Map<String, Map<String, Object>> beginnerReceived = new LinkedHashMap<>();
         /** The sign-in activity: signed days and drawn gift codes per gift template. */
         public final Set<LocalDate> activitySigned = new TreeSet<>();
         public final Map<String, String> activityGifts = new HashMap<>();
+    }
+
+    /** A game's report: the user registered in it, their role's level, what they paid (yuan). */
+    public static class GamePlay {
+        public boolean registered;
+        public int level;
+        public int paid;
     }
 
     public final Map<String, UserTasks> users = new HashMap<>();
@@ -341,6 +350,16 @@ public class TaskEndpoints implements StubServer.Endpoints {
             UserTasks t = tasksOf(req.requireUser());
             JsonObject g = bountyConfig(req.param("configId"));
             if (t.bountyTaken.containsKey(g.get("configId").getAsString())) throw new StubServer.Reply(200, 1040, "任务已领取");
+            // a game's register task and its first level task are done before another game's are taken
+            for (JsonElement e : State.list(seed, "bountyGames")) {
+                JsonObject other = e.getAsJsonObject();
+                if (!t.bountyTaken.containsKey(other.get("configId").getAsString()) || expired(other, t)) continue;
+                GamePlay p = t.games.getOrDefault(other.get("gameId").getAsString(), new GamePlay());
+                JsonObject level = find(listOf(other, "tasks"), "taskType", "2");
+                if (!p.registered || level != null && p.level < level.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1114, "无法领取新任务");
+                }
+            }
             t.bountyTaken.put(g.get("configId").getAsString(), System.currentTimeMillis());
             return bountyTasks(g, t);
         });
@@ -373,7 +392,16 @@ public class TaskEndpoints implements StubServer.Endpoints {
                     throw new StubServer.Reply(200, 1041, "尚未领取该任务");
                 }
                 if (t.bountyDrawn.contains(task.get("taskId").getAsString())) throw new StubServer.Reply(200, 1042, "奖励已领取");
-                checkDone(u, e.getAsJsonObject(), task);
+                GamePlay p = t.games.getOrDefault(e.getAsJsonObject().get("gameId").getAsString(), new GamePlay());
+                String type = task.get("taskType").getAsString();
+                // not yet done: 1120 not registered, 1115 level and 1116 paid as "reached/needed"
+                if (!p.registered) throw new StubServer.Reply(200, 1120, "请先下载游戏并创建角色");
+                if ("2".equals(type) && p.level < task.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1115, p.level + "/" + task.get("need").getAsInt());
+                }
+                if ("3".equals(type) && p.paid < task.get("need").getAsInt()) {
+                    throw new StubServer.Reply(200, 1116, p.paid + "/" + task.get("need").getAsInt());
+                }
                 t.bountyDrawn.add(task.get("taskId").getAsString());
                 int credit = Integer.parseInt(task.get("credit").getAsString());
                 if (credit > 0) addPoints(u, t, "赏金任务奖励", credit);
@@ -690,24 +718,6 @@ public class TaskEndpoints implements StubServer.Endpoints {
         return g;
     }
 
-    /**
-     * Refuses a bounty task the user has not done: a game counts as downloaded and registered once
-     * a gift of it is claimed; the stub has no game roles or payments, so a level (1115) or paid
-     * (1116) task stays at "0/needed".
-     */
-    private void checkDone(State.User u, JsonObject game, JsonObject task) {
-        String type = task.get("taskType").getAsString();
-        if (!"1".equals(type)) {
-            throw new StubServer.Reply(200, "2".equals(type) ? 1115 : 1116, "0/" + task.get("need").getAsString());
-        }
-        JsonObject gifts = server.state.seed("gift");
-        for (GiftEndpoints.Claim c : server.endpoints(GiftEndpoints.class).claims.getOrDefault(u.uid, List.of())) {
-            JsonObject gift = find(State.list(gifts, "gifts"), "id", String.valueOf(c.giftId));
-            if (gift != null && gift.get("appkey").getAsString().equals(game.get("gameId").getAsString())) return;
-        }
-        throw new StubServer.Reply(200, 1120, "任务未完成");
-    }
-
     private static long expiry(JsonObject g, UserTasks t) {
         return t.bountyTaken.get(g.get("configId").getAsString()) + g.get("days").getAsLong() * 24 * 3600 * 1000;
     }
@@ -726,7 +736,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
         return bean;
     }
 
-    /** A game's bounty tasks by kind (1 download and register, 2 role level, 3 paid), as the user has them. */
+    /** A game's bounty tasks by kind (1 download and register, 2 role level, 3 paid), as the user has them; rewards 0 gift, 1 points, 2 voucher. */
     private static Map<String, Object> bountyTasks(JsonObject g, UserTasks t) {
         boolean taken = t != null && t.bountyTaken.containsKey(g.get("configId").getAsString());
         boolean expired = t != null && expired(g, t);
@@ -742,8 +752,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             item.put("configId", g.get("configId").getAsString());
             item.put("icon", g.get("icon").getAsString());
             item.put("rewardType", task.get("rewardType").getAsInt());
-            // 0 reward not drawn, 1 drawn
-            item.put("drawStatus", taken && t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 1 : 0);
+            // none before the tasks are taken, then 0 to claim, 1 claimed
+            if (taken) item.put("drawStatus", t.bountyDrawn.contains(task.get("taskId").getAsString()) ? 1 : 0);
             item.put("expireStatus", expired);
             String type = task.get("taskType").getAsString();
             ("1".equals(type) ? download : "2".equals(type) ? role : pay).add(item);
