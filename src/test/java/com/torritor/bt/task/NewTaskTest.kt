@@ -2,18 +2,20 @@ package com.torritor.bt.task
 
 import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.gift.api.GiftApi
-import com.torritor.bt.task.activity.NewTaskActivity
 import com.torritor.bt.task.activity.NewTaskRecordActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Beginner tasks (job 62): the three steps, a game's reward claimed once all are done, its record. */
@@ -24,6 +26,13 @@ class NewTaskTest {
 
     private val driver by lazy { AppDriver() }
 
+    @Before
+    fun routeFromThisApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     @After
     fun signOut() {
         MemoryCache.instance.remove("login_info")
@@ -32,6 +41,12 @@ class NewTaskTest {
     private fun signedIn(phone: String?) = stub.server.state.newUser().also {
         it.phone = phone
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(it), uid = it.uid))
+    }
+
+    /** By its route, as the welfare centre opens it. */
+    private fun openNewTasks() {
+        Router.getInstance().apply { build("/task/NewTaskActivity"); navigation() }
+        driver.settle()
     }
 
     private fun waitFor(text: String) {
@@ -44,7 +59,7 @@ class NewTaskTest {
         signedIn("13800000001")
         // played a game: claimed one of its gifts
         runBlocking { GiftApi.fetchGift(101, "g1001") }
-        driver.open(Intent(driver.app, NewTaskActivity::class.java))
+        openNewTasks()
         waitFor("星海征途")
         waitFor("100%")
         driver.tap("领取")
@@ -58,7 +73,7 @@ class NewTaskTest {
     @Test
     fun aRewardWaitsUntilEveryStepIsDone() {
         signedIn(null)
-        driver.open(Intent(driver.app, NewTaskActivity::class.java))
+        openNewTasks()
         waitFor("星海征途")
         waitFor("待领取")
         driver.tap("待领取")

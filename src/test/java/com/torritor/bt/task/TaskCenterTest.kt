@@ -1,9 +1,8 @@
 package com.torritor.bt.task
 
-import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
-import com.torritor.bt.task.activity.TaskCenterActivity
 import com.torritor.bt.task.api.TaskApi
 import com.torritor.bt.task.bean.TaskIdParams
 import com.torritor.bt.testing.AppDriver
@@ -11,10 +10,12 @@ import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The task hall (job 52): daily sign-in, the task groups and claiming a done task's points. */
@@ -24,6 +25,13 @@ class TaskCenterTest {
     val stub = StubServerRule()
 
     private val driver by lazy { AppDriver() }
+
+    @Before
+    fun routeFromThisApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
 
     @After
     fun signOut() {
@@ -44,8 +52,10 @@ class TaskCenterTest {
         throw AssertionError("no toast \"$text\"; last: ${ShadowToast.getTextOfLatestToast()}")
     }
 
+    /** By its route, as the welfare centre and the points store open it. */
     private fun openHall() {
-        driver.open(Intent(driver.app, TaskCenterActivity::class.java))
+        Router.getInstance().apply { build("/task/TaskCenterActivity"); navigation() }
+        driver.settle()
         waitFor("每日任务")
     }
 
