@@ -16,8 +16,8 @@ class WelfareCenterObstinateCodeAction(
     override fun invoke() {
         trackEvent("welfare_centers_obstinate_button", trackPoolEventField.element)
         val router = Router.getInstance()
-        router.path("/gift/MineGiftActivity")
+        router.build("/gift/MineGiftActivity")
         router.withInt("position", 3)
-        router.navigate()
+        router.navigation()
     }
 }

@@ -6,7 +6,7 @@ import com.torritor.bt.base.extensions.trackEvent
 
 class ReceiveObstinateAction(
     private val trackPoolEventField: TrackPoolEventField
-) : Function0 {
+) : Function0<Any> {
     /**
      * Opens customer service, then reports the button with the pool fields exactly as given.
      */

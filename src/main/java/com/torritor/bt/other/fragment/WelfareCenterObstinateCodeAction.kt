@@ -18,9 +18,9 @@ class WelfareCenterObstinateCodeAction(
             trackPoolEventField.element
         )
         val router = Router.getInstance()
-        router.path("/gift/MineGiftActivity")
+        router.build("/gift/MineGiftActivity")
         // Index 3 selects the activity gift tab in MineGiftActivity.
         router.withInt("position", 3)
-        router.navigate()
+        router.navigation()
     }
 }

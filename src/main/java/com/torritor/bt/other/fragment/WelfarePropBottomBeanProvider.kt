@@ -7,12 +7,12 @@ import com.torritor.bt.other.bean.WelfareCenterBottomBean
  */
 object WelfarePropBottomBeanProvider : () -> WelfareCenterBottomBean {
     /**
-     * Returns a new bean on each call, always with tabType 2.
+     * Returns a new bean on each call, always with type 2.
      */
     override fun invoke(): WelfareCenterBottomBean {
         return WelfareCenterBottomBean(
-            tabName = "更多积分兑换福利",
-            tabType = 2
+            title = "更多积分兑换福利",
+            type = 2
         )
     }
 }
