@@ -11,7 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
+import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
 /**
  * Binds item_auto_callback_limit_gift: the list of the returning user's three-day gifts (its binder
@@ -40,8 +42,16 @@ public class AutoCallbackLimitGiftBinding extends ViewDataBinding {
                 DataBindingUtil.getDefaultComponent());
     }
 
+    /** The view model binds nothing in this row (its adapter reads the gifts). */
+    public void setViewModel(@Nullable WelfareCenterModel viewModel) {
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((WelfareCenterModel) variable);
+            return true;
+        }
         return false;
     }
 
