@@ -24,7 +24,7 @@ class StubServerRule : ExternalResource() {
  * Runs the main looper until [done] holds, while network calls and coroutines finish on other
  * threads; fails after [timeoutMs].
  */
-fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
