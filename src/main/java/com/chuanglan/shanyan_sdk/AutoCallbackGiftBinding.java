@@ -33,6 +33,8 @@ public class AutoCallbackGiftBinding extends ViewDataBinding {
     public final TextView receiveButton;
     @Nullable
     private CallbackGift gift;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public AutoCallbackGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -61,6 +63,7 @@ public class AutoCallbackGiftBinding extends ViewDataBinding {
 
     public void setGift(@Nullable CallbackGift gift) {
         this.gift = gift;
+        dirty = true;
         notifyPropertyChanged(BR.gift);
         requestRebind();
     }
@@ -83,12 +86,13 @@ public class AutoCallbackGiftBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -98,6 +102,7 @@ public class AutoCallbackGiftBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         CallbackGift gift = this.gift;
         boolean received = gift != null && safeUnbox(gift.getReceived());
         TextViewBindingAdapter.setText(nameText, gift == null ? null : gift.getName());

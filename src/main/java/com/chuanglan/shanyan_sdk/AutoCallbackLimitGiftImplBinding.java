@@ -36,6 +36,8 @@ public class AutoCallbackLimitGiftImplBinding extends ViewDataBinding {
     public final TextView dayText;
     @Nullable
     private CallbackLimitGift gift;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public AutoCallbackLimitGiftImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
@@ -66,6 +68,7 @@ public class AutoCallbackLimitGiftImplBinding extends ViewDataBinding {
 
     public void setGift(@Nullable CallbackLimitGift gift) {
         this.gift = gift;
+        dirty = true;
         notifyPropertyChanged(BR.gift);
         requestRebind();
     }
@@ -88,12 +91,13 @@ public class AutoCallbackLimitGiftImplBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -103,6 +107,7 @@ public class AutoCallbackLimitGiftImplBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         CallbackLimitGift gift = this.gift;
         BindingAdaptersKt.loadImage(icon, gift == null ? null : gift.getIcon(), icon.getResources().getDimension(R.dimen.radius_small), null);
         TextViewBindingAdapter.setText(nameText, gift == null ? null : gift.getName());

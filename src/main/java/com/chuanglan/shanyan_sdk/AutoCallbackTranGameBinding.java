@@ -32,6 +32,8 @@ public class AutoCallbackTranGameBinding extends ViewDataBinding {
     public final TextView downloadButton;
     @Nullable
     private AutoCallbackGameInfo game;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public AutoCallbackTranGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -58,6 +60,7 @@ public class AutoCallbackTranGameBinding extends ViewDataBinding {
 
     public void setGame(@Nullable AutoCallbackGameInfo game) {
         this.game = game;
+        dirty = true;
         notifyPropertyChanged(BR.item);
         requestRebind();
     }
@@ -80,12 +83,13 @@ public class AutoCallbackTranGameBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -95,6 +99,7 @@ public class AutoCallbackTranGameBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         AutoCallbackGameInfo game = this.game;
         BindingAdaptersKt.loadImage(icon, game == null ? null : game.getGameIcon(), icon.getResources().getDimension(R.dimen.radius_small), null);
         TextViewBindingAdapter.setText(nameText, game == null ? null : game.getGameName());

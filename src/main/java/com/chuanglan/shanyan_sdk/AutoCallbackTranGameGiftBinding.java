@@ -37,6 +37,8 @@ public class AutoCallbackTranGameGiftBinding extends ViewDataBinding {
     public final TextView receiveButton;
     @Nullable
     private CallbackTransformGift gift;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public AutoCallbackTranGameGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
@@ -67,6 +69,7 @@ public class AutoCallbackTranGameGiftBinding extends ViewDataBinding {
 
     public void setGift(@Nullable CallbackTransformGift gift) {
         this.gift = gift;
+        dirty = true;
         notifyPropertyChanged(BR.gift);
         requestRebind();
     }
@@ -89,12 +92,13 @@ public class AutoCallbackTranGameGiftBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -104,6 +108,7 @@ public class AutoCallbackTranGameGiftBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         CallbackTransformGift gift = this.gift;
         boolean received = gift != null && safeUnbox(gift.getReceived());
         BindingAdaptersKt.loadImage(icon, gift == null ? null : gift.getIcon(), icon.getResources().getDimension(R.dimen.radius_small), null);

@@ -40,6 +40,8 @@ public class ExchangeTabBinding extends ViewDataBinding {
     private int selectedLogoWidth;
     private int normalWidth;
     private int normalLogoWidth;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public ExchangeTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -67,6 +69,7 @@ public class ExchangeTabBinding extends ViewDataBinding {
     public void setItem(@Nullable WelfareExchangeTabBean item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -74,26 +77,31 @@ public class ExchangeTabBinding extends ViewDataBinding {
         this.viewModel = viewModel;
         updateRegistration(0, viewModel == null ? null : viewModel.getExchangeTab());
         notifyPropertyChanged(BR.viewModel);
+        dirty = true;
         requestRebind();
     }
 
     public void setSelectedWidth(int selectedWidth) {
         this.selectedWidth = selectedWidth;
+        dirty = true;
         requestRebind();
     }
 
     public void setSelectedLogoWidth(int selectedLogoWidth) {
         this.selectedLogoWidth = selectedLogoWidth;
+        dirty = true;
         requestRebind();
     }
 
     public void setNormalWidth(int normalWidth) {
         this.normalWidth = normalWidth;
+        dirty = true;
         requestRebind();
     }
 
     public void setNormalLogoWidth(int normalLogoWidth) {
         this.normalLogoWidth = normalLogoWidth;
+        dirty = true;
         requestRebind();
     }
 
@@ -111,22 +119,25 @@ public class ExchangeTabBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     /** Slot 0 is the view model's exchangeTab: another tab chosen. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty |= localFieldId == 0;
         return localFieldId == 0;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         WelfareExchangeTabBean item = this.item;
         ObservableField<WelfareExchangeTabBean> exchangeTab = viewModel == null ? null : viewModel.getExchangeTab();
         boolean selected = item != null && exchangeTab != null && item.equals(exchangeTab.get());

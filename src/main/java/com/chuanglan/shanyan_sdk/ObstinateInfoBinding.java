@@ -32,6 +32,8 @@ public class ObstinateInfoBinding extends ViewDataBinding {
     public final TextView receiveButton;
     @Nullable
     private ObstinateInfosBean item;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public ObstinateInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -61,6 +63,7 @@ public class ObstinateInfoBinding extends ViewDataBinding {
     public void setItem(@Nullable ObstinateInfosBean item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -82,12 +85,13 @@ public class ObstinateInfoBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -97,6 +101,7 @@ public class ObstinateInfoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         ObstinateInfosBean item = this.item;
         boolean received = item != null && item.getReceived() == 1;
         TextViewBindingAdapter.setText(gameNameText, item == null ? null : item.getGameName());

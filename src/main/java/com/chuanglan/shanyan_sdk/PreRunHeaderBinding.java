@@ -25,6 +25,8 @@ public class PreRunHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
     @Nullable
     private PreRunHeadBean item;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public PreRunHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -47,6 +49,7 @@ public class PreRunHeaderBinding extends ViewDataBinding {
 
     public void setItem(@Nullable PreRunHeadBean item) {
         this.item = item;
+        dirty = true;
         notifyPropertyChanged(BR.item);
         requestRebind();
     }
@@ -63,12 +66,13 @@ public class PreRunHeaderBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -78,6 +82,7 @@ public class PreRunHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         TextViewBindingAdapter.setText(titleText, item == null ? null : item.getTitle());
     }
 }

@@ -37,6 +37,8 @@ public class WelfareAutoFormBinding extends ViewDataBinding {
     public final TextView playButton;
     @Nullable
     private GameInfoDTO game;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public WelfareAutoFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
@@ -67,6 +69,7 @@ public class WelfareAutoFormBinding extends ViewDataBinding {
 
     public void setGame(@Nullable GameInfoDTO game) {
         this.game = game;
+        dirty = true;
         notifyPropertyChanged(BR.item);
         requestRebind();
     }
@@ -89,12 +92,13 @@ public class WelfareAutoFormBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -104,6 +108,7 @@ public class WelfareAutoFormBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         GameInfoDTO game = this.game;
         BindingAdaptersKt.loadImage(icon, game == null ? null : game.getIcon(), icon.getResources().getDimension(R.dimen.radius_small), null);
         TextViewBindingAdapter.setText(nameText, game == null ? null : game.getGameName());

@@ -24,6 +24,8 @@ public class WelfareExchangeBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @Nullable
     private WelfareCenterModel viewModel;
+    /** Set by a change, cleared by the pass that shows it. */
+    private boolean dirty;
 
     public WelfareExchangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -46,6 +48,7 @@ public class WelfareExchangeBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable WelfareCenterModel viewModel) {
         this.viewModel = viewModel;
+        dirty = true;
         notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
@@ -62,12 +65,13 @@ public class WelfareExchangeBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -77,6 +81,7 @@ public class WelfareExchangeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         BindingAdaptersKt.setItemListIncremental(recyclerView, viewModel == null ? null : viewModel.getTabs());
     }
 }
