@@ -3,6 +3,7 @@ package com.torritor.bt.task
 import android.content.Intent
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.task.activity.BountyTaskCenterActivity
 import com.torritor.bt.task.activity.MineTaskActivity
 import com.torritor.bt.task.api.TaskApi
 import com.torritor.bt.task.bean.TaskIdParams
@@ -57,11 +58,15 @@ class MineTaskTest {
     @Test
     fun myTasksShowTheGamesTakenWhileTheyRun() {
         signedInWithTasks()
-        driver.open(Intent(driver.app, MineTaskActivity::class.java))
-        waitFor("我的任务")
+        driver.open(Intent(driver.app, BountyTaskCenterActivity::class.java))
+        waitFor("剑影江湖")
+        driver.tap("我的任务")
+        waitFor("进行中")
         waitFor("星海征途")
         waitFor("领取后7天内完成")
-        assertFalse(driver.visibleText().contains("剑影江湖"))
+        // only the game taken: the centre below shows both
+        val myTasks = driver.top!!.window.decorView
+        assertFalse(driver.find { it is TextView && it.text == "剑影江湖" }.any { it.rootView == myTasks })
         // none has run out: the second tab is empty
         driver.tap("已结束")
         waitFor("暂无任务")
@@ -116,5 +121,23 @@ class MineTaskTest {
         drawReward(2)
         waitFor("游戏内充值金额达到6元")
         assertEquals(emptySet<String>(), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyDrawn)
+    }
+
+    @Test
+    fun anExpiredGamesTasksAreEndedAndDrawNothing() {
+        val user = signedInWithTasks()
+        val tasks = stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user)
+        // taken eight days ago: its seven days are up
+        tasks.bountyTaken["b1"] = System.currentTimeMillis() - 8L * 24 * 3600 * 1000
+        tasks.games["g1001"] = TaskEndpoints.GamePlay().apply { registered = true }
+        driver.open(Intent(driver.app, MineTaskActivity::class.java))
+        driver.tap("已结束")
+        waitFor("星海征途")
+        driver.tap("星海征途")
+        waitFor("任务剩余时间：0天0时0分0秒")
+        assertEquals(3, driver.find { it is TextView && it.text == "已过期" }.size)
+        driver.tap("已过期")
+        assertFalse(driver.visibleText().any { it.contains("奖励领取成功") })
+        assertEquals(emptySet<String>(), tasks.bountyDrawn)
     }
 }
