@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.TaskEndpoints
 
-/** Bounty tasks (job 61): the games with bounty tasks, a game's tasks taken all at once. */
+/** Bounty tasks (job 61): a game's tasks taken all at once, done in the game, their rewards claimed. */
 @RunWith(RobolectricTestRunner::class)
 class BountyTaskTest {
     @get:Rule
@@ -55,8 +55,9 @@ class BountyTaskTest {
     }
 
     @Test
-    fun aGamesTasksAreTakenAllAtOnce() {
+    fun aGamesTasksAreTakenDoneAndTheirRewardClaimed() {
         val user = signedIn()
+        val tasks = stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user)
         driver.open(Intent(driver.app, BountyTaskCenterActivity::class.java))
         waitFor("剑影江湖")
         driver.tap("星海征途")
@@ -66,7 +67,20 @@ class BountyTaskTest {
         waitFor("任务领取后有效期为：7天")
         driver.tap("确认领取")
         waitFor("任务已领取")
-        assertEquals(setOf("b1"), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyTaken.keys)
+        assertEquals(setOf("b1"), tasks.bountyTaken.keys)
+
+        // the game reports the user registered in it; the reward is claimed under 我的任务
+        tasks.games["g1001"] = TaskEndpoints.GamePlay().apply { registered = true }
+        driver.top!!.onBackPressed()
+        driver.settle()
+        driver.tap("我的任务")
+        waitFor("领取后7天内完成")
+        driver.tap("星海征途")
+        waitFor("领取奖励")
+        driver.tap("领取奖励")
+        waitFor("奖励领取成功")
+        waitFor("10元代金券")
+        assertEquals(setOf("bt1"), tasks.bountyDrawn)
     }
 
     @Test
