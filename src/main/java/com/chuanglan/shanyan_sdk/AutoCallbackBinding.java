@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 
 public class AutoCallbackBinding extends AutoCallbackTitleBinding  {
@@ -67,8 +68,8 @@ public class AutoCallbackBinding extends AutoCallbackTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only OtherBR.item is accepted. Other ids return false and change nothing.
-        if (OtherBR.item == variableId) {
+        // Only BR.item is accepted. Other ids return false and change nothing.
+        if (BR.item == variableId) {
             setItem((com.torritor.bt.other.bean.AutoCallbackBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class AutoCallbackBinding extends AutoCallbackTitleBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OtherBR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,26 +1,91 @@
 package com.chuanglan.shanyan_sdk;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** Binds item_hot_active (plain: its screen is not in the build yet). */
+import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.other.BR;
+import com.torritor.bt.other.R;
+import com.torritor.bt.other.bean.WelfareHotActiveBean;
+import com.torritor.bt.other.viewmodel.WelfareCenterModel;
+
+/**
+ * Binds item_hot_active: a hot activity's banner, name and title.
+ */
 public class HotActiveBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView bannerView;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView titleText;
+    @Nullable
+    private WelfareHotActiveBean item;
+    @Nullable
+    private WelfareCenterModel viewModel;
 
     public HotActiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private HotActiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        bannerView = (ImageView) bindings[1];
+        nameText = (TextView) bindings[2];
+        titleText = (TextView) bindings[3];
+        root.setTag(null);
+        bannerView.setTag(null);
+        nameText.setTag(null);
+        titleText.setTag(null);
+        // A tap hands the row's item to the view model, whose screen handles it.
+        root.setOnClickListener(view -> {
+            if (viewModel != null && item != null) viewModel.setMessageValue(item);
+        });
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static HotActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_active, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setItem(@Nullable WelfareHotActiveBean item) {
+        this.item = item;
+        notifyPropertyChanged(BR.item);
+        requestRebind();
+    }
+
+    public void setViewModel(@Nullable WelfareCenterModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.item == variableId) {
+            setItem((WelfareHotActiveBean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((WelfareCenterModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
@@ -35,5 +100,12 @@ public class HotActiveBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        WelfareHotActiveBean item = this.item;
+        BindingAdaptersKt.setImageUrlWithPlaceholder(bannerView, item == null ? null : item.getBanner(),
+                AppCompatResources.getDrawable(bannerView.getContext(), R.drawable.image_error),
+                AppCompatResources.getDrawable(bannerView.getContext(), R.drawable.image_error),
+                bannerView.getResources().getDimension(R.dimen.radius_small), 0);
+        TextViewBindingAdapter.setText(nameText, item == null ? null : item.getActName());
+        TextViewBindingAdapter.setText(titleText, item == null ? null : item.getActTitle());
     }
 }

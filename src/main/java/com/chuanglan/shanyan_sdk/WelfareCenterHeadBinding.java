@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 
 
@@ -113,7 +114,7 @@ public class WelfareCenterHeadBinding extends ItemWelfareCenterHeadBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torritor.bt.other.bean.WelfareCenterHeadBean) variable);
         } else {
             variableSet = false;
@@ -123,13 +124,13 @@ public class WelfareCenterHeadBinding extends ItemWelfareCenterHeadBinding {
 
     @Override
     public void setItem(@Nullable com.torritor.bt.other.bean.WelfareCenterHeadBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Bit 0x1 marks an item change. It is set under the lock because executeBindings reads
             // and clears the flags.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class WelfareCenterHeadBinding extends ItemWelfareCenterHeadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.torritor.bt.other.bean.WelfareCenterHeadBean item = this.item;
+        com.torritor.bt.other.bean.WelfareCenterHeadBean item = this.mItem;
         java.lang.String itemEndTimeBottom = null;
         java.lang.String itemEndTimeRight = null;
         java.lang.String itemGameName = null;

@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUTOCALLBACKTITLE: {
         if ("layout/item_auto_callback_title_0".equals(tag)) {
-          return new PlainBinding(component, view); // AutoCallbackBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.AutoCallbackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_callback_title is invalid. Received: " + tag);
       }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARECENTERHEAD: {
         if ("layout/item_welfare_center_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterHeadBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_center_head is invalid. Received: " + tag);
       }

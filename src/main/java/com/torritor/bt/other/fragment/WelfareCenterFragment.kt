@@ -4,30 +4,30 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ap1
 import com.chuanglan.shanyan_sdk.aq1
-import com.chuanglan.shanyan_sdk.bu0
+import com.chuanglan.shanyan_sdk.ResultCallback
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.fp1
 import com.chuanglan.shanyan_sdk.gp1
 import com.chuanglan.shanyan_sdk.hp1
 import com.chuanglan.shanyan_sdk.hx0
-import com.chuanglan.shanyan_sdk.iw0
 import com.chuanglan.shanyan_sdk.pq1
 import com.chuanglan.shanyan_sdk.qp1
 import com.chuanglan.shanyan_sdk.rp1
 import com.chuanglan.shanyan_sdk.sp1
 import com.chuanglan.shanyan_sdk.tp1
 import com.chuanglan.shanyan_sdk.up1
-import com.chuanglan.shanyan_sdk.ux0
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.chuanglan.shanyan_sdk.vp1
 import com.chuanglan.shanyan_sdk.wp1
 import com.chuanglan.shanyan_sdk.yp1
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.chuanglan.shanyan_sdk.zo1
+import com.chuanglan.shanyan_sdk.AutoCallbackLimitAdapter
+import com.chuanglan.shanyan_sdk.fv1
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoCallbackEventFiled
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
@@ -121,7 +121,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     /**
      * NewInstanceFactory builds WelfareCenterModel through its no-argument constructor.
      */
-    private val viewModel by viewModels<WelfareCenterModel> { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel by viewModels<WelfareCenterModel> { fv1() }
 
 
     /**
@@ -162,28 +162,28 @@ class WelfareCenterFragment : hx0<pq1>() {
 
             c.itemAnimator = ew0()
             val mutableListOf = ArrayList<Any>()
-            val adapter = iw0(mutableListOf)
+            val adapter = MultiTypeAdapter(mutableListOf)
             adapter.run {
-                i(WelfareCenterHeadBean::class.java, sp1())
-                i(WelfareCenterBottomBean::class.java, rp1(viewModel))
+                register(WelfareCenterHeadBean::class.java, sp1())
+                register(WelfareCenterBottomBean::class.java, rp1(viewModel))
 
-                i(CommonAdvertBean::class.java, up1(viewModel))
+                register(CommonAdvertBean::class.java, up1(viewModel))
 
                 // This matches the exchange tab row, which sits in items as one Array rather than
                 // as separate tab beans.
-                i(Array<Any>::class.java, WelfareExchangeViewBinder(viewModel))
+                register(Array<Any>::class.java, WelfareExchangeViewBinder(viewModel))
 
-                i(WelfarePropHeadBean::class.java, wp1(viewModel))
-                i(WelfarePropBean::class.java, yp1(viewModel))
+                register(WelfarePropHeadBean::class.java, wp1(viewModel))
+                register(WelfarePropBean::class.java, yp1(viewModel))
 
-                i(WelfareTransBean::class.java, aq1(viewModel))
-                i(NewUserWelfareBean::class.java, vp1(viewModel))
-                i(WelfareBountyTaskBean::class.java, qp1(viewModel))
-                i(WelfareHotActiveBean::class.java, tp1(viewModel))
+                register(WelfareTransBean::class.java, aq1(viewModel))
+                register(NewUserWelfareBean::class.java, vp1(viewModel))
+                register(WelfareBountyTaskBean::class.java, qp1(viewModel))
+                register(WelfareHotActiveBean::class.java, tp1(viewModel))
                 // Plain strings in items, such as the "游戏体验官" title, are dispatched to this
                 // binder.
-                i(String::class.java, gp1())
-                i(TryPlayGameBean::class.java, hp1(viewModel))
+                register(String::class.java, gp1())
+                register(TryPlayGameBean::class.java, hp1(viewModel))
                 registerObstinateBinders(adapter)
                 registerPreRunBinders(adapter)
                 registerAutoFormBinders(adapter)
@@ -201,8 +201,8 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
 
-    private fun registerObstinateBinders(adapter: iw0) {
-        adapter.i(
+    private fun registerObstinateBinders(adapter: MultiTypeAdapter) {
+        adapter.register(
             ObstinateInfosBean::class.java,
             ObstinateInfosViewBinder(
                 viewModel,
@@ -234,7 +234,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                                     data.id
                                 )
                             ),
-                            onFailed = {
+                            onFailed = { _, _ ->
                                 showTrackPoolErrorDialog(POOL_EVENT_FIELD)
                             },
                             onSuccess = { result, _ ->
@@ -263,16 +263,16 @@ class WelfareCenterFragment : hx0<pq1>() {
             it.showCommonDialog(
                 title = "提示",
                 content = "兑换码生成错误,\n请联系客服领取备用码",
-                confirm = "联系客服",
-                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                confirmText = "联系客服",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
             ) {
                 showCustomerService()
             }
         }
     }
 
-    private fun registerPreRunBinders(adapter: iw0) {
-        adapter.i(
+    private fun registerPreRunBinders(adapter: MultiTypeAdapter) {
+        adapter.register(
             PreRunOfRewardVoBean::class.java,
             fp1(
                 viewModel,
@@ -383,7 +383,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                     typeIds
                 )
             ),
-            onFailed = {
+            onFailed = { _, _ ->
                 finishRefresh()
             },
             onSuccess = { data, _ ->
@@ -514,11 +514,11 @@ class WelfareCenterFragment : hx0<pq1>() {
                                     data.welfareGameInfoVos!![index]
                                 }
                                 exchangeTab.add(tabArray)
-                                viewModel.exchangeTabs.clear()
-                                viewModel.exchangeTabs.addAll(tabArray.toList())
+                                viewModel.tabs.clear()
+                                viewModel.tabs.addAll(tabArray.toList())
                                 // The non-empty check above guarantees index 0. The first tab
                                 // starts selected and its props are fetched.
-                                viewModel.selectedExchangeTab.set(tabArray[0] as WelfareExchangeTabBean)
+                                viewModel.exchangeTab.set(tabArray[0] as WelfareExchangeTabBean)
 
                                 viewModel.items.addAll(exchangeTab)
                                 updatePropHeadBean(data.welfareGameInfoVos!![0])
@@ -651,9 +651,9 @@ class WelfareCenterFragment : hx0<pq1>() {
                             // The head needs at least one reward plus a non-null invalidTime.
                             // dateType must be non-null once any reward exists.
                             if (data.callback?.gift != null || data.callback?.voucher != null || !data.callback?.limitGift.isNullOrEmpty()) {
-                                viewModel.updateDateType(data.callback?.dateType!!)
+                                viewModel.selectedIndex = data.callback?.dateType!!
                                 data.callback?.invalidTime?.let { t ->
-                                    val formatTime = ux0.b(t.toLong())
+                                    val formatTime = PictureSelectorHelper.INSTANCE.formatTime(t.toLong())
                                     viewModel.items.add(
                                         WelfareCenterHeadBean(
                                             "限时回归奖励",
@@ -702,7 +702,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                             // invalidTime is set.
                             data.callback?.transformGifts?.let { transformGifts ->
                                 data.callback?.invalidTime?.let { time ->
-                                    val formatTime = ux0.b(time.toLong())
+                                    val formatTime = PictureSelectorHelper.INSTANCE.formatTime(time.toLong())
                                     viewModel.items.add(
                                         WelfareCenterHeadBean(
                                             "限时新游奖励",
@@ -821,9 +821,9 @@ class WelfareCenterFragment : hx0<pq1>() {
         )
     }
 
-    private fun registerAutoCallbackBinders(adapter: iw0) {
-        adapter.i(AutoCallbackBean::class.java, ap1())
-        adapter.i(
+    private fun registerAutoCallbackBinders(adapter: MultiTypeAdapter) {
+        adapter.register(AutoCallbackBean::class.java, ap1())
+        adapter.register(
             CallbackGift::class.java, AutoCallbackGiftViewBinder(
                 viewModel,
                 object : AutoCallbackGiftViewBinder.GiftReceiveClickListener {
@@ -850,7 +850,7 @@ class WelfareCenterFragment : hx0<pq1>() {
             )
         )
 
-        adapter.i(
+        adapter.register(
             CallbackVoucher::class.java, AutoCallbackVoucherViewBinder(
                 viewModel,
                 object : AutoCallbackVoucherViewBinder.VoucherReceiveClickListener {
@@ -872,12 +872,12 @@ class WelfareCenterFragment : hx0<pq1>() {
                 }
             )
         )
-        adapter.i(
-            AutoCallbackLimitBean::class.java, zo1(
+        adapter.register(
+            AutoCallbackLimitBean::class.java, AutoCallbackLimitAdapter(
                 viewModel,
-                object : zo1.a {
+                object : AutoCallbackLimitAdapter.GiftReceiveListener {
 
-                    override fun a(position: Int, data: CallbackLimitGift) {
+                    override fun onGiftReceived(position: Int, data: CallbackLimitGift) {
 
                         if (data.giftId == null) return
                         if (data.id == null) return
@@ -898,7 +898,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 }
             )
         )
-        adapter.i(
+        adapter.register(
             AutoCallbackGameInfo::class.java, AutoCallbackTranViewBinder(
                 viewModel,
                 object : AutoCallbackTranViewBinder.TranReceiveClickListener {
@@ -910,7 +910,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 }
             )
         )
-        adapter.i(
+        adapter.register(
             CallbackTransformGift::class.java, AutoCallbackTranGiftViewBinder(
                 viewModel,
                 object : AutoCallbackTranGiftViewBinder.TranGiftReceiveClickListener {
@@ -944,9 +944,9 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
 
-    private fun registerAutoFormBinders(adapter: iw0) {
+    private fun registerAutoFormBinders(adapter: MultiTypeAdapter) {
 
-        adapter.i(
+        adapter.register(
             GameInfoDTO::class.java,
             WelfareAutoFormViewBinder(
                 viewModel,
@@ -972,7 +972,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 }
             )
         )
-        adapter.i(
+        adapter.register(
             LevelGiftVo::class.java,
             WelfareLevelGiftViewBinder(
                 viewModel,
@@ -1002,7 +1002,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                                     historyTouchInfoId
                                 )
                             ),
-                            onBusinessError = { _, _ ->
+                            onFailed = { _, _ ->
                             },
                             onSuccess = { _, _ ->
                                 autoTransGameDrawResult(position, data, adapter)
@@ -1014,7 +1014,7 @@ class WelfareCenterFragment : hx0<pq1>() {
             )
         )
 
-        adapter.i(
+        adapter.register(
             PayGiftVoBean::class.java,
             WelfarePayGiftViewBinder(
                 viewModel,
@@ -1026,7 +1026,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 }
             )
         )
-        adapter.i(
+        adapter.register(
             VoucherVo::class.java,
             WelfareVoucherViewBinder(
                 viewModel,
@@ -1124,14 +1124,14 @@ class WelfareCenterFragment : hx0<pq1>() {
         Log.w(logTag, "initRefresh: 刷新数据")
         requestNetworkWithLoading(
             viewModel.getWelfareCenterTypes(),
-            onFailed = {
+            onFailed = { _, _ ->
                 finishRefresh()
             },
             onSuccess = { types, _ ->
                 types?.let {
                     Log.w(logTag, "requestWelfareCenterTypes: -->${Gson().toJson(it)}")
                     trackEvent("welfare_centers_page")
-                    requestWelfareCenterList(it)
+                    requestWelfareCenterList(it.filterNotNull())
                 }
             }
         )
@@ -1259,8 +1259,8 @@ class WelfareCenterFragment : hx0<pq1>() {
             is WelfareHotActiveBean -> onBannerClick(
                 BannerVo(
                     id = item.id,
-                    jumpType = item.jumpType,
-                    jumpValue = item.jumpValue
+                    actType = item.jumpType,
+                    routeValue = item.jumpValue
                 )
             ) {
             }
@@ -1345,8 +1345,8 @@ class WelfareCenterFragment : hx0<pq1>() {
             it.showCommonDialog(
                 title = "不满足领取条件",
                 content = msg,
-                confirm = "去完成",
-                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                confirmText = "去完成",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
             ) {
                 Router.getInstance().apply {
                     build("/main/game/GameDetailActivity")
@@ -1363,7 +1363,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     private fun observeItemEvents() {
         // Binders post clicked items through eventBusItems, and every click is handled in
         // handleItemClick.
-        viewModel.eventBusItems.observe(this) { data ->
+        viewModel.messageEvent.observe(this) { data ->
             handleItemClick(data)
         }
     }
@@ -1441,7 +1441,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         viewModel.items.removeAll(viewModel.items.subList(start + 1, end))
     }
 
-    private fun autoTransGameDrawResult(position: Int, data: LevelGiftVo, adapter: iw0) {
+    private fun autoTransGameDrawResult(position: Int, data: LevelGiftVo, adapter: MultiTypeAdapter) {
         val o = viewModel.items[position]
         // Only re-binds while the row is still a LevelGiftVo; the item itself is not changed.
         if (o != null && o is LevelGiftVo) {
@@ -1472,8 +1472,8 @@ class WelfareCenterFragment : hx0<pq1>() {
             it.showCommonDialog(
                 title = first,
                 content = second,
-                confirm = "联系客服",
-                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                confirmText = "联系客服",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
             ) {
                 showCallbackFailedClick(trackPoolEventField)
             }
@@ -1513,7 +1513,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         giftId: Int,
         giftName: String,
         autoCallbackTransformGIftType: Int? = 0,
-        callback: bu0
+        callback: ResultCallback
     ) {
 
         Log.i(logTag, "receiveAutoCallback dataType: ${dataType}->id: $id->scencType: $scencType->rewardType: $rewardType->giftId: $giftId->giftName: $giftName->autoCallbackTransformGIftType: $autoCallbackTransformGIftType->type: ${this.callbackType}")
@@ -1529,7 +1529,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                     callbackId
                 )
             ),
-            onBusinessError = { errorMsg, code ->
+            onFailed = { errorMsg, code ->
                 Log.e(logTag, "自动化召回领取 onBusinessErrorScope: $errorMsg->$code")
                 when (code) {
                     // 94001 and 94002 each track transform_gift_type 1 or 2 and show the same
@@ -1603,7 +1603,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                     }
                 }
             },
-            onFailed = {
+            onError = {
                 Log.e(logTag, "自动化召回领取:onFailedScope ")
             },
             onSuccess = { result, _ ->
@@ -1614,15 +1614,15 @@ class WelfareCenterFragment : hx0<pq1>() {
                             act.showCommonDialog(
                                 title = "领取成功",
                                 content = "礼包码已存放在\n【我的】-【我的礼包】-【活动礼包】",
-                                confirm = "查看礼包码",
-                                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                                confirmText = "查看礼包码",
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
                             ) {
                             }
                         }
                     } else {
                         activity?.let { act ->
                             act.showGetVoucherSuccessDialog(
-                                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
                             ) {
                             }
                         }
@@ -1658,7 +1658,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         )
     }
 
-    private fun autoTransformVoucherCallback(data: VoucherVo, position: Int, adapter: iw0) {
+    private fun autoTransformVoucherCallback(data: VoucherVo, position: Int, adapter: MultiTypeAdapter) {
 
         val o = viewModel.items[position]
         if (o != null && o is VoucherVo) {
@@ -1666,7 +1666,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         }
     }
 
-    private fun autoTransformVoucherReceive(adapter: iw0, data: VoucherVo, position: Int) {
+    private fun autoTransformVoucherReceive(adapter: MultiTypeAdapter, data: VoucherVo, position: Int) {
         trackAutoTransformEvent(
             "auto_transform_v2_draw_button",
             null,
@@ -1686,7 +1686,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                     historyTouchInfoId
                 )
             ),
-            onFailed = {
+            onFailed = { _, _ ->
                 autoTransformVoucherCallback(data, position, adapter)
             },
             onSuccess = { resp, _ ->
@@ -1719,7 +1719,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 } else {
                     activity?.let { act ->
                         act.showGetVoucherSuccessDialog(
-                            dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                            titleBg = R.drawable.shape_reward_title_dialog_custom_bg
                         ) {
                         }
                     }
@@ -1747,7 +1747,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
 
-    private fun autoTransformPayGiftReceive(adapter: iw0, data: PayGiftVoBean, position: Int) {
+    private fun autoTransformPayGiftReceive(adapter: MultiTypeAdapter, data: PayGiftVoBean, position: Int) {
         trackAutoTransformEvent(
             "auto_transform_v2_draw_button",
             data.giftId.toString(),
@@ -1769,7 +1769,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                     historyTouchInfoId
                 )
             ),
-            onBusinessError = { errorMsg, code ->
+            onFailed = { errorMsg, code ->
                 when (code) {
                     // 1355 shows the recharge requirement and is tracked as not_complete type 1;
                     // 1357 is tracked as type 2.
@@ -1778,8 +1778,8 @@ class WelfareCenterFragment : hx0<pq1>() {
                             act.showCommonDialog(
                                 title = "不满足领取条件",
                                 content = "在游戏内充值任意金额可领取礼包",
-                                confirm = "去完成",
-                                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                                confirmText = "去完成",
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
                             ) {
                                 Router.getInstance().apply {
                                     build("/main/game/GameDetailActivity")
@@ -1808,7 +1808,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                         // the dialog nor the event appears.
                         val s = errorMsg.split("/")
                         if (s.size > 1) {
-                            val dialog = ProgressDialogFragment.newInstance(
+                            val dialog = ProgressDialogFragment.create(
                                 s[0],
                                 s[1],
                                 "去完成",
@@ -1817,14 +1817,14 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 R.drawable.shape_reward_confirm_dialog_btn_bg,
                                 R.drawable.shape_reward_title_dialog_custom_bg
                             )
-                            dialog.n {
+                            dialog.setShowAction {
                                 Router.getInstance().apply {
                                     build("/main/game/GameDetailActivity")
                                     withString("game_app_key", gameAppKey)
                                     navigation()
                                 }
                             }
-                            dialog.r(requireActivity())
+                            dialog.showInActivity(requireActivity())
                             trackAutoTransformEvent(
                                 "auto_transform_v2_not_complete_pop",
                                 data.giftId.toString(),
@@ -1877,7 +1877,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                         Log.i(logTag, "onClick: $position \n ${Gson().toJson(data)}")
                         activity?.let { act ->
                             act.showGetGiftSuccessDialog(
-                                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
                             ) {
                             }
 
@@ -1919,8 +1919,8 @@ class WelfareCenterFragment : hx0<pq1>() {
             it.showCommonDialog(
                 title = first,
                 content = second,
-                confirm = "联系客服",
-                dialogBg = R.drawable.shape_reward_title_dialog_custom_bg
+                confirmText = "联系客服",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
             ) {
                 autoTransformReceiveErrorClick(autoTransformEventFiledNew)
             }
