@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.bean.CreditProp;
 
@@ -65,10 +66,10 @@ public class CreditPropItemBinding2 extends BaseCreditPropItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (OtherBR.item == variableId) {
+    if (BR.item == variableId) {
       setCreditProp((com.torritor.bt.other.bean.CreditProp) variable);
     }
-    else if (OtherBR.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       // The view model is accepted but not stored.
       setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
     }
@@ -86,7 +87,7 @@ public class CreditPropItemBinding2 extends BaseCreditPropItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OtherBR.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -105,7 +106,7 @@ public class CreditPropItemBinding2 extends BaseCreditPropItemBinding {
   public final boolean onChangeCreditProp(CreditProp CreditProp, int fieldId) {
     // Only a whole-object change marks the prop dirty. Single-field changes return false and cause
     // no rebind.
-    if (fieldId == OtherBR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.bt.base.ui.adapter.recycleview.BaseAdapter;
 
-@MetadataMarker
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutRenderAdapter<T, DB extends ViewDataBinding> extends BaseAdapter<T, LayoutRenderAdapter.RenderViewHolder<DB>> {
 
 
@@ -28,7 +31,7 @@ public final class LayoutRenderAdapter<T, DB extends ViewDataBinding> extends Ba
 
     @Override
     public void onBindViewHolder(RenderViewHolder<DB> holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The base adapter binds first, then the renderer fills the binding with the item at this
         // position.
         super.onBindViewHolder(holder, position);
@@ -38,26 +41,25 @@ public final class LayoutRenderAdapter<T, DB extends ViewDataBinding> extends Ba
 
     @Override
     public RenderViewHolder<DB> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself. parent only
         // supplies layout params.
         DB db = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), this.layoutId, parent, false);
-        Intrinsics.d(db, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(db, "inflate(\n               …      false\n            )");
         return new RenderViewHolder<>(db);
     }
 
 
     public LayoutRenderAdapter(@LayoutRes int layoutId, Function2<? super DB, ? super T, Unit> renderScope) {
 
-        Intrinsics.e(renderScope, "renderScope");
+        Intrinsics.checkNotNullParameter(renderScope, "renderScope");
         this.layoutId = layoutId;
         // Narrows the wildcard type so invoke takes DB and T. The cast changes only the static
         // type.
         this.renderer = (Function2<DB, T, Unit>) (Function2) renderScope;
     }
 
-    @MetadataMarker
-    public static final class RenderViewHolder<DB extends ViewDataBinding> extends ViewHolderBase {
+        public static final class RenderViewHolder<DB extends ViewDataBinding> extends aw0 {
         public final DB binding;
 
         public final DB getBinding() {
@@ -74,9 +76,9 @@ public final class LayoutRenderAdapter<T, DB extends ViewDataBinding> extends Ba
 
         // Checks the binding and its root before they reach the super constructor
         private static View rootOf(ViewDataBinding db) {
-            Intrinsics.e(db, "db");
+            Intrinsics.checkNotNullParameter(db, "db");
             View view = db.getRoot();
-            Intrinsics.d(view, "db.root");
+            Intrinsics.checkNotNullExpressionValue(view, "db.root");
             return view;
         }
     }

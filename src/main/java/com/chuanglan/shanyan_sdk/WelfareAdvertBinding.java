@@ -12,13 +12,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.bean.CommonAdvertBean;
 
 /**
  * Bit 0x1 marks a new viewModel, 0x2 a new advert, and 0x4 a full invalidation. Views depend only
  * on advert, and viewModel is read when a click happens.
  */
-public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements ClickCallback.Listener {
+public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +38,7 @@ public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements Cl
     public final android.widget.FrameLayout rootView;
     // listeners
     @Nullable
-    public final ActionCallback clickHandler;
+    public final GiftDetailClickListener clickHandler;
 
     public WelfareAdvertBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -56,7 +57,7 @@ public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements Cl
         this.tvCredit.setTag(null);
         setRootTag(root);
         // listeners
-        clickHandler = new ClickCallback(this, 1);
+        clickHandler = new GiftDetailClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,10 +82,10 @@ public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
-        else if (BindingVariables.advert == variableId) {
+        else if (BR.advert == variableId) {
             setAdvert((com.torritor.bt.other.bean.CommonAdvertBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class WelfareAdvertBinding extends BaseWelfareAdvertBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.advert);
+        notifyPropertyChanged(BR.advert);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
+
 public class WelfareCenterBinding3 extends BaseWelfareCenterBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -68,7 +70,7 @@ public class WelfareCenterBinding3 extends BaseWelfareCenterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (OtherBR.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       // Reported as set though setViewModel stores nothing.
       setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
     }

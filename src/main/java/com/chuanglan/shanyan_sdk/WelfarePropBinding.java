@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.bean.WelfarePropHeadBean;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
@@ -21,7 +22,7 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds a welfare header row and observes the item itself. Edits to its appName, title or play
  * refresh the row without a new setItem.
  */
-public class WelfarePropBinding extends WelfarePropBindingBase implements BindingClickListener.ClickCallback {
+public class WelfarePropBinding extends WelfarePropBindingBase implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -37,7 +38,7 @@ public class WelfarePropBinding extends WelfarePropBindingBase implements Bindin
     @NonNull
             public final TextView titleText;
     @Nullable
-            public final ClickHandler mCallback;
+            public final GiftDetailClickListener mCallback;
     /**
      * Bits: 0x1 item or item.appName, 0x2 viewModel, 0x4 item.title, 0x8 item.play, 0x10 full
      * rebind.
@@ -64,7 +65,7 @@ public class WelfarePropBinding extends WelfarePropBindingBase implements Bindin
         this.playView.setTag(null);
         setRootTag(root);
 // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new GiftDetailClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,7 +181,7 @@ public class WelfarePropBinding extends WelfarePropBindingBase implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 // viewModel
         BaseViewModel viewModel = this.viewModel;
 // presenter
@@ -193,7 +194,7 @@ public class WelfarePropBinding extends WelfarePropBindingBase implements Bindin
         if(presenterJavaLangObjectNull){
 // viewModel != null
 // 开始调用方法
-            viewModel.onItemClick(presenter);
+            viewModel.setMessageValue(presenter);
 
         }
     }

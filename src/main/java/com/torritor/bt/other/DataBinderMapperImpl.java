@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINTEGRALWELFARE: {
         if ("layout/item_integral_welfare_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareAdvertBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareAdvertBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_integral_welfare is invalid. Received: " + tag);
       }
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROPTAB: {
         if ("layout/item_prop_tab_0".equals(tag)) {
-          return new PlainBinding(component, view); // CreditPropItemBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.CreditPropItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prop_tab is invalid. Received: " + tag);
       }
@@ -625,13 +625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFAREPROP: {
         if ("layout/item_welfare_prop_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBinding3: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFAREPROPHEAD: {
         if ("layout/item_welfare_prop_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfarePropBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfarePropBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop_head is invalid. Received: " + tag);
       }
