@@ -9,13 +9,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 
 /**
  * Binds a NewUserWelfareBean to a welfare row: status text, game name, content, icon, and an
  * action button that follows the received flag.
  */
-public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implements ClickListener.Listener {
+public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implements GiftDetailClickListener.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -32,7 +33,7 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
     @NonNull
     public final android.widget.FrameLayout mboundView0;
     @Nullable
-    public final ClickCallback mCallback18;
+    public final GiftDetailClickListener mCallback18;
     
     
 
@@ -66,7 +67,7 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new ClickListener(this, 1);
+        mCallback18 = new GiftDetailClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,10 +94,10 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-      if (BR3.vm == variableId) {
+      if (BR.vm == variableId) {
             setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
-        else if (BR3.item == variableId) {
+        else if (BR.item == variableId) {
             setWelfare((com.torritor.bt.other.bean.NewUserWelfareBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR3.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class NewUserWelfareItemBinding extends NewUserWelfareBaseBinding  implem
 
             // The listener is set only on full invalidation. The callback reads mViewModel and
             // mWelfare at click time.
-            com.torritor.bt.base.extensions.BindingAdaptersKt.setOnClick(this.actionButton, null, null, null, mCallback18);
+            com.torritor.bt.base.extensions.BindingAdaptersKt.setClickCallback(this.actionButton, null, null, null, mCallback18);
         }
     }
     // callback impls

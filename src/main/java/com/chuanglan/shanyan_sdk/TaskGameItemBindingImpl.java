@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.bt.base.bean.BountyTaskGameBean;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.base.viewmodel.BaseViewModel;
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
@@ -23,7 +24,7 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds one bounty task row. Dirty bits: 1 is welfareCenterModel, 2 is bountyTaskGame, and 4 means
  * rebind everything.
  */
-public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickListenerImpl.ClickListener {
+public class TaskGameItemBindingImpl extends BountyTaskGame3 implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,7 +36,7 @@ public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickLis
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public final ClickCallback2 mCallback;
+    public final GiftDetailClickListener mCallback;
 
     public long mDirtyFlags;
 
@@ -62,7 +63,7 @@ public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickLis
             // in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR3.welfareCenterModel);
+        notifyPropertyChanged(BR.welfareCenterModel);
         super.requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickLis
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR3.bountyTaskGame);
+        notifyPropertyChanged(BR.bountyTaskGame);
         super.requestRebind();
     }
 
@@ -94,9 +95,9 @@ public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other variable id so the caller knows the id was not consumed.
-        if (BR3.welfareCenterModel == variableId) {
+        if (BR.welfareCenterModel == variableId) {
             setWelfareCenterModel((WelfareCenterModel) variable);
-        } else if (BR3.bountyTaskGame != variableId) {
+        } else if (BR.bountyTaskGame != variableId) {
             return false;
         } else {
             setBountyTaskGame((BountyTaskGameBean) variable);
@@ -115,14 +116,14 @@ public class TaskGameItemBindingImpl extends BountyTaskGame3 implements ClickLis
         this.nameText.setTag(null);
         this.rewardText.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListenerImpl(this, 1);
+        this.mCallback = new GiftDetailClickListener(this, 1);
         // This replaces the -1 set above with 4, so the first pass sets views and the click
         // callback.
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Fields are read at click time. A null model ignores the click, while a null task is
         // still passed on.
         BaseViewModel viewModel = this.welfareCenterModel;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
+
 /**
  * Binding for a title row: a root layout, a text view bound to the title, and an image that has an
  * id but no binding expression.
@@ -74,8 +76,8 @@ public class TitleTextBinding extends ItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-    // The title arrives under the BR3.data id. Any other id is rejected with false.
-    if (BR3.data == variableId) {
+    // The title arrives under the BR.data id. Any other id is rejected with false.
+    if (BR.data == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class TitleTextBinding extends ItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR3.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
         }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 
 /**
@@ -15,7 +16,7 @@ import com.torritor.bt.other.R;
  * bindings[7]. Dirty bits: 0x1 observable holder, 0x2 position, 0x4 view model, 0x8 game, 0x20
  * full rebind.
  */
-public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickCallback.Listener {
+public class TryPlayGameItemBinding extends TryPlayGameBinding implements GiftDetailClickListener.ClickListener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -29,9 +30,9 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
   // dirty flag; 0x20L requests a full rebind
   public long mDirtyFlags = -1L;
   @Nullable
-  public final ViewClickListener mClickCallbackTwo;
+  public final GiftDetailClickListener mClickCallbackTwo;
   @Nullable
-  public final ViewClickListener mClickCallbackOne;
+  public final GiftDetailClickListener mClickCallbackOne;
 
   public TryPlayGameItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -48,7 +49,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
       , (android.view.View) bindings[6]
       );
     // Clears the binding tags once mapping is done, leaving the views with no tag.
-    this.actionButton.setTag(null);
+    this.button.setTag(null);
     this.iconView.setTag(null);
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
@@ -56,8 +57,8 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
     this.subtitleView.setTag(null);
     setRootTag(root);
     // listeners
-    mClickCallbackTwo = new ClickCallback(this, 2);
-    mClickCallbackOne = new ClickCallback(this, 1);
+    mClickCallbackTwo = new GiftDetailClickListener(this, 2);
+    mClickCallbackOne = new GiftDetailClickListener(this, 1);
     invalidateAll();
   }
 
@@ -85,19 +86,19 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
     // Unknown ids return false, so the caller can tell that this layout has no such variable.
-    if (BR3.position == variableId) {
+    if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (BR3.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
     }
-    else if (BR3.game == variableId) {
+    else if (BR.game == variableId) {
       setGame((com.torritor.bt.other.bean.TryPlayGameBean) variable);
     }
-    else if (BR3.textValue == variableId) {
+    else if (BR.textValue == variableId) {
       setTextValue((String) variable);
     }
-    else if (BR3.observableHolder == variableId) {
+    else if (BR.observableHolder == variableId) {
       setObservableHolder((DownloadState) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR3.position);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -121,7 +122,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR3.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -130,7 +131,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR3.game);
+    notifyPropertyChanged(BR.game);
     super.requestRebind();
   }
   public void setObservableHolder(@Nullable DownloadState ObservableHolder) {
@@ -149,7 +150,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
   public final boolean onChangeObservableHolder(DownloadState ObservableHolder, int fieldId) {
     // Only an all-fields notification marks this binding dirty. Any other field id returns false
     // and schedules no rebind.
-    if (fieldId == BR3._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -219,15 +220,15 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
     // Click listeners never change, so they are bound only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      com.torritor.bt.base.extensions.BindingAdaptersKt.x(this.actionButton, null, null, null, mClickCallbackTwo);
-      com.torritor.bt.base.extensions.BindingAdaptersKt.x(this.rootLayout, null, null, null, mClickCallbackOne);
+      com.torritor.bt.base.extensions.BindingAdaptersKt.setClickCallback(this.button, null, null, null, mClickCallbackTwo);
+      com.torritor.bt.base.extensions.BindingAdaptersKt.setClickCallback(this.rootLayout, null, null, null, mClickCallbackOne);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-      com.torritor.bt.base.extensions.BindingAdaptersKt.q(this.iconView, icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.icon_placeholder), null, this.iconView.getResources().getDimension(R.dimen.radius_small), 0);
-      com.torritor.bt.base.extensions.BindingAdaptersKt.I(this.recyclerView, tags, false, false, false);
+      com.torritor.bt.base.extensions.BindingAdaptersKt.setImageUrlWithPlaceholder(this.iconView, icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.icon_placeholder), null, this.iconView.getResources().getDimension(R.dimen.radius_small), 0);
+      com.torritor.bt.base.ui.adapter.TagsAdapterKt.bindTags(this.recyclerView, tags == null ? java.util.Collections.<com.torritor.bt.base.ui.bean.Tag>emptyList() : tags, false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, gameName);
-      com.torritor.bt.base.extensions.BindingAdaptersKt.E(this.subtitleView, vVersion, scoreStatus, ViewDataBinding.getColorFromResource(this.subtitleView, R.color.colorRed), null, null, null, null, null, null);
+      com.torritor.bt.base.extensions.BindingAdaptersKt.setHighlightText(this.subtitleView, vVersion, scoreStatus, ViewDataBinding.getColorFromResource(this.subtitleView, R.color.colorRed), null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
@@ -252,7 +253,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
         viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
 
-          viewModel.k(game);
+          viewModel.setMessageValue(game);
         }
         break;
       }
@@ -268,7 +269,7 @@ public class TryPlayGameItemBinding extends TryPlayGameBinding implements ClickC
         viewModelJavaLangObjectNull_2 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_2) {
 
-          viewModel.k(game);
+          viewModel.setMessageValue(game);
         }
         break;
       }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritor.bt.other.BR;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
 /**

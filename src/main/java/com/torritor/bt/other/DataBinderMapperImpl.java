@@ -464,13 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRYPLAYGAME: {
         if ("layout/item_try_play_game_0".equals(tag)) {
-          return new PlainBinding(component, view); // TryPlayGameItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TryPlayGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_try_play_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRYPLAYGAMEHEAD: {
         if ("layout/item_try_play_game_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // TitleTextBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TitleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_try_play_game_head is invalid. Received: " + tag);
       }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1.
       case  LAYOUT_ITEMWELFAREBOUNTYTASK: {
         if ("layout/item_welfare_bounty_task_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBindingImpl: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task is invalid. Received: " + tag);
       }
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // - 1) / 50.
       case  LAYOUT_ITEMWELFAREBOUNTYTASKITEM: {
         if ("layout/item_welfare_bounty_task_item_0".equals(tag)) {
-          return new PlainBinding(component, view); // TaskGameItemBindingImpl: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TaskGameItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task_item is invalid. Received: " + tag);
       }
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARENEWTASK: {
         if ("layout/item_welfare_new_task_0".equals(tag)) {
-          return new PlainBinding(component, view); // NewUserWelfareItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.NewUserWelfareItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_new_task is invalid. Received: " + tag);
       }

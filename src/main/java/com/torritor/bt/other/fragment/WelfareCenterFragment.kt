@@ -11,7 +11,6 @@ import com.chuanglan.shanyan_sdk.ResultCallback
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.fp1
-import com.chuanglan.shanyan_sdk.gp1
 import com.chuanglan.shanyan_sdk.hp1
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.pq1
@@ -21,6 +20,7 @@ import com.chuanglan.shanyan_sdk.sp1
 import com.chuanglan.shanyan_sdk.tp1
 import com.chuanglan.shanyan_sdk.up1
 import com.chuanglan.shanyan_sdk.PictureSelectorHelper
+import com.chuanglan.shanyan_sdk.TextItemDelegate
 import com.chuanglan.shanyan_sdk.vp1
 import com.chuanglan.shanyan_sdk.wp1
 import com.chuanglan.shanyan_sdk.yp1
@@ -182,7 +182,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                 register(WelfareHotActiveBean::class.java, tp1(viewModel))
                 // Plain strings in items, such as the "游戏体验官" title, are dispatched to this
                 // binder.
-                register(String::class.java, gp1())
+                register(String::class.java, TextItemDelegate())
                 register(TryPlayGameBean::class.java, hp1(viewModel))
                 registerObstinateBinders(adapter)
                 registerPreRunBinders(adapter)
