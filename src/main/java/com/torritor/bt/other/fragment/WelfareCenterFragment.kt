@@ -7,27 +7,27 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ap1
 import com.chuanglan.shanyan_sdk.aq1
-import com.chuanglan.shanyan_sdk.ResultCallback
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.fp1
+import com.chuanglan.shanyan_sdk.fv1
 import com.chuanglan.shanyan_sdk.hp1
 import com.chuanglan.shanyan_sdk.hx0
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.chuanglan.shanyan_sdk.pq1
 import com.chuanglan.shanyan_sdk.qp1
+import com.chuanglan.shanyan_sdk.ResultCallback
 import com.chuanglan.shanyan_sdk.rp1
 import com.chuanglan.shanyan_sdk.sp1
+import com.chuanglan.shanyan_sdk.TextItemDelegate
 import com.chuanglan.shanyan_sdk.tp1
 import com.chuanglan.shanyan_sdk.up1
-import com.chuanglan.shanyan_sdk.PictureSelectorHelper
-import com.chuanglan.shanyan_sdk.TextItemDelegate
 import com.chuanglan.shanyan_sdk.vp1
 import com.chuanglan.shanyan_sdk.wp1
 import com.chuanglan.shanyan_sdk.yp1
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.chuanglan.shanyan_sdk.AutoCallbackLimitAdapter
-import com.chuanglan.shanyan_sdk.fv1
 import com.drakeet.multitype.MultiTypeAdapter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.chuanglan.shanyan_sdk.zo1
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoCallbackEventFiled
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
@@ -873,11 +873,11 @@ class WelfareCenterFragment : hx0<pq1>() {
             )
         )
         adapter.register(
-            AutoCallbackLimitBean::class.java, AutoCallbackLimitAdapter(
+            AutoCallbackLimitBean::class.java, zo1(
                 viewModel,
-                object : AutoCallbackLimitAdapter.GiftReceiveListener {
+                object : zo1.a {
 
-                    override fun onGiftReceived(position: Int, data: CallbackLimitGift) {
+                    override fun a(position: Int, data: CallbackLimitGift) {
 
                         if (data.giftId == null) return
                         if (data.id == null) return
