@@ -21,7 +21,7 @@ import com.torritor.bt.other.bean.WelfareCenterTypeBean
 class bv1 : BaseRepository() {
 
     suspend fun c(params: GameTabListParams) =
-        WelfareCenterApi.fetchWelfarePropGameList(params) as BaseResponse<MutableList<CreditProp?>?>
+        WelfareCenterApi.fetchWelfarePropGameList(params) as BaseResponse<MutableList<CreditProp>?>
 
     suspend fun d(params: WelfareCenterRequestParams) =
         WelfareCenterApi.fetchWelfareCenterList(params) as BaseResponse<WelfareCenterBean?>

@@ -366,7 +366,7 @@ class WelfareCenterFragment : hx0<pq1>() {
      */
     private fun requestWelfareCenterList(typeData: List<WelfareCenterTypeBean>) {
 
-        val typeIds = ArrayList<Any>()
+        val typeIds = ArrayList<String>()
         typeData.forEach { item -> typeIds.add(item.id) }
         Log.w(logTag, "requestWelfareCenterList 0000: ${Gson().toJson(typeIds)}")
 
@@ -1400,7 +1400,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         // as called from onResume, does not.
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).postEvent("event_welfare_center_refresh", "", 0L)
 
-        FloatViewUtil.refresh()
+        FloatViewUtil.refreshFloatView()
 
     }
 
@@ -1806,7 +1806,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                         // errorMsg is split on "/". For example, "a/b" shows "a" and "b" in the
                         // progress dialog and sends both with the event. Without a "/", neither
                         // the dialog nor the event appears.
-                        val s = errorMsg.split("/")
+                        val s = errorMsg.orEmpty().split("/")
                         if (s.size > 1) {
                             val dialog = ProgressDialogFragment.create(
                                 s[0],

@@ -78,7 +78,7 @@ class WelfareCenterModel(private val repository: bv1) : BaseViewModel() {
         return request { repository.j(params) }
     }
 
-    fun getGamePropList(gamePropParams: GameTabListParams): Flow<Result<MutableList<CreditProp?>?>> {
+    fun getGamePropList(gamePropParams: GameTabListParams): Flow<Result<MutableList<CreditProp>?>> {
        return request { repository.c(gamePropParams) }
     }
 }
