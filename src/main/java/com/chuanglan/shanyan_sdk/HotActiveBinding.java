@@ -23,6 +23,8 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds item_hot_active: a hot activity's banner, name and title.
  */
 public class HotActiveBinding extends ViewDataBinding {
+    /** Whether a change waits to be bound (the runtime skips executeBindings otherwise). */
+    private boolean dirty = true;
     @NonNull
     public final ImageView bannerView;
     @NonNull
@@ -64,6 +66,7 @@ public class HotActiveBinding extends ViewDataBinding {
     public void setItem(@Nullable WelfareHotActiveBean item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -85,12 +88,13 @@ public class HotActiveBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -100,6 +104,7 @@ public class HotActiveBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         WelfareHotActiveBean item = this.item;
         BindingAdaptersKt.setImageUrlWithPlaceholder(bannerView, item == null ? null : item.getBanner(),
                 AppCompatResources.getDrawable(bannerView.getContext(), R.drawable.image_error),

@@ -23,6 +23,8 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds item_trans: a game of the welfare centre's transfer section, its icon, name and gifts.
  */
 public class TransItemBinding extends ViewDataBinding {
+    /** Whether a change waits to be bound (the runtime skips executeBindings otherwise). */
+    private boolean dirty = true;
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -64,6 +66,7 @@ public class TransItemBinding extends ViewDataBinding {
     public void setItem(@Nullable TransGame item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -85,12 +88,13 @@ public class TransItemBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -100,6 +104,7 @@ public class TransItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         TransGame item = this.item;
         BindingAdaptersKt.setImageUrlWithPlaceholder(iconView, item == null ? null : item.getIcon(),
                 AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_error),

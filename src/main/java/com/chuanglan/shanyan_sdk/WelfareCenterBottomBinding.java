@@ -22,6 +22,8 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds item_welfare_center_bottom: a section's foot, its link (更多任务, 更多热门活动, ...) when it has a title.
  */
 public class WelfareCenterBottomBinding extends ViewDataBinding {
+    /** Whether a change waits to be bound (the runtime skips executeBindings otherwise). */
+    private boolean dirty = true;
     @NonNull
     public final TextView titleText;
     @Nullable
@@ -55,6 +57,7 @@ public class WelfareCenterBottomBinding extends ViewDataBinding {
     public void setItem(@Nullable WelfareCenterBottomBean item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -76,12 +79,13 @@ public class WelfareCenterBottomBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -91,6 +95,7 @@ public class WelfareCenterBottomBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         WelfareCenterBottomBean item = this.item;
         String title = item == null ? null : item.getTitle();
         TextViewBindingAdapter.setText(titleText, title);

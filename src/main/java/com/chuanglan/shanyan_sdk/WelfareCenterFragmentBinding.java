@@ -8,12 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.other.BR;
 import com.torritor.bt.other.R;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
-/** Binds fragment_welfare_center: the title bar is shown while showTitle is true. */
+/**
+ * Binds fragment_welfare_center: the title bar is shown while showTitle is true, and the list shows
+ * the view model's items, redrawn as they change.
+ */
 public class WelfareCenterFragmentBinding extends pq1 {
+    /** Whether a change waits to be bound (the runtime skips executeBindings otherwise). */
+    private boolean dirty = true;
     @Nullable
     private Boolean showTitle;
     @Nullable
@@ -24,7 +30,7 @@ public class WelfareCenterFragmentBinding extends pq1 {
     }
 
     private WelfareCenterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 1, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
         root.setTag(null);
         b.setTag(null);
         c.setTag(null);
@@ -37,12 +43,16 @@ public class WelfareCenterFragmentBinding extends pq1 {
     public void e(@Nullable Boolean showTitle) {
         this.showTitle = showTitle;
         notifyPropertyChanged(BR.showTitle);
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void f(@Nullable WelfareCenterModel viewModel) {
         this.viewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -59,21 +69,29 @@ public class WelfareCenterFragmentBinding extends pq1 {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         d.setVisibility(Boolean.TRUE.equals(showTitle) ? View.VISIBLE : View.GONE);
+        WelfareCenterModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            updateRegistration(0, viewModel.getItems());
+            BindingAdaptersKt.setItems(c, viewModel.getItems());
+        }
     }
 }

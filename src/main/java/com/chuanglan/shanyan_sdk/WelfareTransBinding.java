@@ -18,6 +18,8 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds item_welfare_trans: the welfare centre's transfer games in a row; the binder fills the list.
  */
 public class WelfareTransBinding extends ViewDataBinding {
+    /** Whether a change waits to be bound (the runtime skips executeBindings otherwise). */
+    private boolean dirty = true;
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
@@ -47,6 +49,7 @@ public class WelfareTransBinding extends ViewDataBinding {
     public void setItem(@Nullable WelfareTransBean item) {
         this.item = item;
         notifyPropertyChanged(BR.item);
+        dirty = true;
         requestRebind();
     }
 
@@ -68,12 +71,13 @@ public class WelfareTransBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -83,6 +87,7 @@ public class WelfareTransBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         // Nothing to bind here: aq1 hands the games to the list.
     }
 }
