@@ -372,9 +372,12 @@ public class TaskEndpoints implements StubServer.Endpoints {
         server.post("/box-game/stabPlayTask/drawGameList", req -> {
             UserTasks t = tasksOf(req.requireUser());
             List<Object> games = new ArrayList<>();
+            // type 1: the games whose tasks still run, 2: those whose time is up
+            boolean past = "2".equals(req.param("type"));
             for (JsonElement e : State.list(seed, "bountyGames")) {
-                if (t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())) {
-                    games.add(bountyGame(e.getAsJsonObject(), expired(e.getAsJsonObject(), t) ? 1 : 0));
+                if (t.bountyTaken.containsKey(e.getAsJsonObject().get("configId").getAsString())
+                        && expired(e.getAsJsonObject(), t) == past) {
+                    games.add(bountyGame(e.getAsJsonObject(), past ? 1 : 0));
                 }
             }
             return games;
@@ -761,8 +764,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
         bean.put("payList", pay);
         bean.put("taskDrawStatus", taken);
         bean.put("duration", g.get("duration").getAsString());
-        bean.put("currentTime", String.valueOf(System.currentTimeMillis()));
-        bean.put("expireTime", taken ? String.valueOf(expiry(g, t)) : "");
+        bean.put("currentTime", now());
+        bean.put("expireTime", taken ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(expiry(g, t))) : "");
         bean.put("expireStatus", expired);
         return bean;
     }
