@@ -1,64 +1,77 @@
 package com.torritor.bt.other
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.bv1
-import com.chuanglan.shanyan_sdk.fp1
-import com.drakeet.multitype.MultiTypeAdapter
-import com.torritor.bt.other.bean.PreGiftBean
-import com.torritor.bt.other.bean.PreRunOfRewardVoBean
-import com.torritor.bt.other.bean.PreVoucheSrBean
-import com.torritor.bt.other.viewmodel.WelfareCenterModel
+import androidx.fragment.app.FragmentActivity
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.other.fragment.WelfareCenterFragment
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.OtherEndpoints
 
-/** The welfare centre's reward rows as its list shows them (job 65). */
+/** The welfare centre's reserve-period rewards and a returning user's three-day gifts (job 65). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h6000dp")
 class WelfareRowsTest {
-    private val model = WelfareCenterModel(bv1())
+    @get:Rule
+    val stub = StubServerRule()
 
-    private fun texts(view: View): List<TextView> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull(view as? TextView)
+    private lateinit var driver: AppDriver
+    private lateinit var uid: String
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun claimed() = stub.server.endpoints(OtherEndpoints::class.java).claimed[uid].orEmpty()
+
+    @Before
+    fun openCentre() {
+        val user = stub.server.state.findUser("player01")
+        uid = user.uid
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+        driver = AppDriver()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, WelfareCenterFragment()).commitNow()
+        waitUntil { driver.settle(100); driver.visibleText().contains("首日加码礼") }
+    }
+
+    /** The button of the row that shows [row]. */
+    private fun buttonOf(row: String): TextView {
+        fun texts(v: View): List<TextView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull(v as? TextView)
+        var parent = driver.view(row).parent as ViewGroup
+        while (texts(parent).none { it.isClickable }) parent = parent.parent as ViewGroup
+        return texts(parent).first { it.isClickable }
+    }
+
+    private fun tapIn(row: String) {
+        buttonOf(row).performClick()
+        driver.settle()
+    }
 
     @Test
-    fun aReserveRewardIsClaimedOnceWithItsRow() {
-        val gift = PreGiftBean(giftName = "新手礼包", giftDesc = "钻石x100", subType = 11).apply { draw = false }
-        val voucher = PreVoucheSrBean(7, 70, "满30减5", timeDesc = "3天后到期", draw = true)
-        val claims = ArrayList<List<Int>>()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            adapter = MultiTypeAdapter(listOf(PreRunOfRewardVoBean(voucherDTOS = listOf(voucher), giftVoList = listOf(gift)))).apply {
-                register(PreRunOfRewardVoBean::class.java, fp1(model, object : fp1.b {
-                    override fun a(position: Int, id: Int, type: Int, bean: Any) {
-                        claims += listOf(position, id, type)
-                    }
-                }))
-            }
-        }
-        activity.setContentView(list)
-        idle()
-        val shown = texts(list)
-        assertEquals(listOf("礼包", "新手礼包", "钻石x100", "领取", "代金券", "满30减5", "3天后到期", "已领取"), shown.map { it.text.toString() })
+    fun aReserveRewardsGiftAndVoucherAreClaimed() {
+        tapIn("回馈礼包")
+        tapIn("10元代金券")
+        waitUntil { driver.settle(100); claimed().size == 2 }
+        assertEquals(setOf("preGift:1", "preVoucher:61"), claimed())
+    }
 
-        shown.first { it.text == "领取" }.performClick()
-        idle()
-        assertEquals(listOf(listOf(0, 11, 1)), claims)
-        // A voucher already drawn is not claimed again.
-        shown.first { it.text == "已领取" }.performClick()
-        idle()
-        assertEquals(1, claims.size)
+    @Test
+    fun onlyTodaysGiftOfTheThreeDaysIsClaimed() {
+        assertEquals("仅第二天可领", buttonOf("次日加码礼").text.toString())
+        tapIn("次日加码礼")
+        assertEquals("领取", buttonOf("首日加码礼").text.toString())
+        tapIn("首日加码礼")
+        waitUntil { driver.settle(100); buttonOf("首日加码礼").text == "已领取" }
+        assertEquals(setOf("callback:14"), claimed())
     }
 }
