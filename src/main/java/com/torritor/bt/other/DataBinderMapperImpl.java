@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUTOCALLBACKTITLE: {
         if ("layout/item_auto_callback_title_0".equals(tag)) {
-          return new PlainBinding(component, view); // AutoCallbackBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.AutoCallbackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_callback_title is invalid. Received: " + tag);
       }
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINTEGRALWELFARE: {
         if ("layout/item_integral_welfare_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareAdvertBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareAdvertBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_integral_welfare is invalid. Received: " + tag);
       }
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROPTAB: {
         if ("layout/item_prop_tab_0".equals(tag)) {
-          return new PlainBinding(component, view); // CreditPropItemBinding2: its base class is missing
+          return new com.chuanglan.shanyan_sdk.CreditPropItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prop_tab is invalid. Received: " + tag);
       }
@@ -464,13 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRYPLAYGAME: {
         if ("layout/item_try_play_game_0".equals(tag)) {
-          return new PlainBinding(component, view); // TryPlayGameItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TryPlayGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_try_play_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRYPLAYGAMEHEAD: {
         if ("layout/item_try_play_game_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // TitleTextBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TitleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_try_play_game_head is invalid. Received: " + tag);
       }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1.
       case  LAYOUT_ITEMWELFAREBOUNTYTASK: {
         if ("layout/item_welfare_bounty_task_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBindingImpl: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task is invalid. Received: " + tag);
       }
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // - 1) / 50.
       case  LAYOUT_ITEMWELFAREBOUNTYTASKITEM: {
         if ("layout/item_welfare_bounty_task_item_0".equals(tag)) {
-          return new PlainBinding(component, view); // TaskGameItemBindingImpl: its base class is missing
+          return new com.chuanglan.shanyan_sdk.TaskGameItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_bounty_task_item is invalid. Received: " + tag);
       }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARECENTERHEAD: {
         if ("layout/item_welfare_center_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterHeadBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_center_head is invalid. Received: " + tag);
       }
@@ -619,19 +619,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARENEWTASK: {
         if ("layout/item_welfare_new_task_0".equals(tag)) {
-          return new PlainBinding(component, view); // NewUserWelfareItemBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.NewUserWelfareItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_new_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFAREPROP: {
         if ("layout/item_welfare_prop_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBinding3: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFAREPROPHEAD: {
         if ("layout/item_welfare_prop_head_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfarePropBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfarePropBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prop_head is invalid. Received: " + tag);
       }

@@ -1,0 +1,120 @@
+package com.torritor.bt.task
+
+import android.content.Intent
+import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.task.activity.MineTaskActivity
+import com.torritor.bt.task.api.TaskApi
+import com.torritor.bt.task.bean.TaskIdParams
+import com.torritor.bt.testing.AppDriver
+import com.torritor.bt.testing.StubServerRule
+import kotlinx.coroutines.runBlocking
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.TaskEndpoints
+
+/** The user's bounty tasks (job 61): my tasks by tab, a game's tasks and claiming their rewards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a game's three task groups fit on the screen
+class MineTaskTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val driver by lazy { AppDriver() }
+
+    @Before
+    fun routeFromThisApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun signOut() {
+        MemoryCache.instance.remove("login_info")
+    }
+
+    /** Signs a new user in who has taken the bounty tasks of 星海征途 (b1), as the task screen does. */
+    private fun signedInWithTasks() = stub.server.state.newUser().also {
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(it), uid = it.uid))
+        runBlocking { TaskApi.oneKeyDrawTask(TaskIdParams(configId = "b1")) }
+    }
+
+    private fun waitFor(text: String) {
+        repeat(50) { if (driver.visibleText().any { it.contains(text) }) return; driver.settle(200) }
+        throw AssertionError("\"$text\" not shown; the screen shows ${driver.visibleText()}")
+    }
+
+    @Test
+    fun myTasksShowTheGamesTakenWhileTheyRun() {
+        signedInWithTasks()
+        driver.open(Intent(driver.app, MineTaskActivity::class.java))
+        waitFor("我的任务")
+        waitFor("星海征途")
+        waitFor("领取后7天内完成")
+        assertFalse(driver.visibleText().contains("剑影江湖"))
+        // none has run out: the second tab is empty
+        driver.tap("已结束")
+        waitFor("暂无任务")
+    }
+
+    /** Opens my tasks and, from there, the tasks of 星海征途. */
+    private fun openGameTasks() {
+        driver.open(Intent(driver.app, MineTaskActivity::class.java))
+        waitFor("星海征途")
+        driver.tap("星海征途")
+        waitFor("任务剩余时间：6天23时")
+    }
+
+    /** Taps the [index]th 领取奖励 button (download, level, paid task), as a second tap waits out the click guard. */
+    private fun drawReward(index: Int) {
+        Thread.sleep(1000)
+        driver.find { it is TextView && it.text == "领取奖励" }[index].performClick()
+        driver.settle()
+    }
+
+    @Test
+    fun aDoneTasksRewardIsDrawnOnce() {
+        val user = signedInWithTasks()
+        // the game reports the user registered
+        stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).games["g1001"] =
+            TaskEndpoints.GamePlay().apply { registered = true }
+        openGameTasks()
+        waitFor("下载任务注册")
+        waitFor("奖励：10元代金券")
+        drawReward(0)
+        waitFor("奖励领取成功")
+        waitFor("10元代金券")
+        driver.tap("继续领取奖励")
+        waitFor("已领取")
+        assertEquals(setOf("bt1"), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyDrawn)
+    }
+
+    @Test
+    fun anUndoneTaskShowsItsProgress() {
+        val user = signedInWithTasks()
+        openGameTasks()
+        // not registered in the game (1120)
+        drawReward(0)
+        waitFor("完成游戏下载并创建角色")
+        driver.tap("我知道了")
+        // registered, at level 3 of 20 (1115), nothing paid of 6 (1116)
+        stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).games["g1001"] =
+            TaskEndpoints.GamePlay().apply { registered = true; level = 3 }
+        drawReward(1)
+        waitFor("游戏内角色等级达20")
+        driver.tap("我知道了")
+        drawReward(2)
+        waitFor("游戏内充值金额达到6元")
+        assertEquals(emptySet<String>(), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyDrawn)
+    }
+}
