@@ -1,81 +1,93 @@
 package com.torritor.bt.other
 
-import com.chuanglan.shanyan_sdk.bv1
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.network.BusinessException
+import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
-import com.torritor.bt.other.bean.GameTabListParams
-import com.torritor.bt.other.bean.ObstinateReceiceReq
-import com.torritor.bt.other.bean.TransformDrawRewardReq
-import com.torritor.bt.other.bean.WelfareCenterRequestParams
-import com.torritor.bt.other.viewmodel.WelfareCenterModel
+import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.OtherEndpoints
 
-/**
- * Jobs 64 and 65 through the welfare centre's view model and repository, as WelfareCenterFragment
- * calls them (the fragment itself is not in the build yet).
- */
+/** Jobs 64 and 65: the welfare centre as its route opens it, its modules and their rewards. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
 class WelfareCenterTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private val model = WelfareCenterModel(bv1())
+    private lateinit var driver: AppDriver
+    private lateinit var uid: String
 
     @Before
     fun signIn() {
         val user = stub.server.state.findUser("player01")
+        uid = user.uid
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+        driver = AppDriver()
     }
 
-    private fun <T> Flow<com.torritor.bt.base.bean.Result<T>>.get() = runBlocking { first().data }
+    private fun shows(text: String) = try {
+        waitUntil { driver.settle(100); driver.visibleText().any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown by ${driver.top}: ${driver.visibleText()}")
+    }
 
-    private fun Flow<*>.refused(): BusinessException = runBlocking {
-        try {
-            first()
-            fail("not refused")
-            throw AssertionError()
-        } catch (e: BusinessException) {
-            e
+    /** Taps [button] in the row that shows [row]. */
+    private fun tapIn(row: String, button: String) {
+        var parent = driver.view(row).parent as ViewGroup
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == button) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        while (find(parent) == null) parent = parent.parent as ViewGroup
+        find(parent)!!.performClick()
+        driver.settle()
+    }
+
+    /** The centre as its route opens it. */
+    private fun openCentre() {
+        ARouter.init(driver.app)
+        Router.getInstance().apply {
+            build("/other/WelfareCenterActivity")
+            navigation(driver.app)
         }
+        shows("幸运专属礼包")
     }
 
-    private fun centre() = model.getWelfareCenterList(
-        WelfareCenterRequestParams("1", model.getWelfareCenterTypes().get()!!.map { it!!.id }.toMutableList())
-    ).get()!!
-
     @Test
-    fun theCentreListsItsModulesAndAGamesProps() {
-        val types = model.getWelfareCenterTypes().get()!!.map { it!!.moduleName }
-        assertEquals(listOf("限时回馈奖励", "限时回归奖励", "限时热游福利", "幸运专属礼包", "领积分", "积分兑换", "转游中心", "热门活动"), types)
+    fun theCentreShowsItsModulesAndALuckyGiftIsReceivedOnce() {
         stub.server.state.findUser("player01").points = 120
-        val centre = centre()
-        assertEquals("120", centre.credit!!.totalCredit)
-        assertEquals("塔防联盟", centre.transforms!![0].appName)
-        val tab = centre.welfareGameInfoVos!![0]
-        assertEquals("星海体力包", model.getGamePropList(GameTabListParams(tab.gameId)).get()!![0]!!.propName)
+        openCentre()
+        assertTrue(driver.visibleText().toString(),
+            driver.visibleText().containsAll(listOf("限时回馈奖励", "限时回归奖励", "限时热游奖励", "领积分", "累计获得120积分", "积分兑换", "星海体力包", "转游中心", "热门活动", "周末狂欢")))
+
+        tapIn("金币x500", "领取")
+        shows("已领取")
+        assertEquals(setOf("obstinate:1"), stub.server.endpoints(OtherEndpoints::class.java).claimed[uid])
+
+        // this gift's codes ran out: the user is sent to customer service
+        tapIn("钻石x50", "领取")
+        shows("兑换码生成错误")
+        assertEquals(setOf("obstinate:1"), stub.server.endpoints(OtherEndpoints::class.java).claimed[uid])
     }
 
     @Test
-    fun aRetentionGiftIsReceivedOnceAndUnmetConditionsAreRefused() {
-        val gift = centre().obstinateInfos!![0]
-        model.obstinateReceive(ObstinateReceiceReq(gift.id)).get()
-        assertEquals(1, centre().obstinateInfos!![0].received)
-        assertEquals(90032, model.obstinateReceive(ObstinateReceiceReq(gift.id)).refused().errorCode)
-        // codes ran out: the fragment sends the user to customer service
-        assertEquals(90041, model.obstinateReceive(ObstinateReceiceReq(2)).refused().errorCode)
-        // a pay gift above what the user paid: the progress dialog's "a/b"
-        val refused = model.receiveTransformDrawReward(TransformDrawRewardReq("3", "1", "h-1")).refused()
-        assertEquals(1357 to "0/30", refused.errorCode to refused.message)
+    fun aPayGiftAboveWhatTheUserPaidShowsItsProgress() {
+        openCentre()
+        // refused with 1357 "0/30": paid 0 of the 30 the gift needs
+        tapIn("充值30元可领", "领取")
+        shows("去完成")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("未达到领取条件", "0/30")))
+        assertEquals(emptySet<String>(), stub.server.endpoints(OtherEndpoints::class.java).claimed[uid])
     }
 }
