@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.other.bean.AutoCallbackLimitBean;
 import com.torritor.bt.other.bean.CallbackLimitGift;
@@ -14,13 +17,14 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
 import java.util.ArrayList;
 
-@MetadataMarker
-public final class AutoCallbackLimitAdapter extends BaseAdapter2<AutoCallbackLimitBean, BindingViewHolder<? extends GiftListBinding>> {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AutoCallbackLimitAdapter extends ItemViewBinder<AutoCallbackLimitBean, BindingViewHolder<AutoCallbackLimitGiftBinding>> {
 
     public final WelfareCenterModel viewModel;
     public final GiftReceiveListener receiveClick;
 
-    @MetadataMarker
     public interface GiftReceiveListener {
         void onGiftReceived(int position, CallbackLimitGift data);
     }
@@ -43,21 +47,21 @@ public final class AutoCallbackLimitAdapter extends BaseAdapter2<AutoCallbackLim
     }
 
     @Override
-    public BindingViewHolder<GiftListBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        GiftListBinding binding = GiftListBinding.inflate(inflater, parent, false);
+    public BindingViewHolder<AutoCallbackLimitGiftBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        AutoCallbackLimitGiftBinding binding = AutoCallbackLimitGiftBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
 
 
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends GiftListBinding> holder, AutoCallbackLimitBean item) {
-        GiftListBinding binding = holder.getBinding();
+    public void onBindViewHolder(BindingViewHolder<AutoCallbackLimitGiftBinding> holder, AutoCallbackLimitBean item) {
+        AutoCallbackLimitGiftBinding binding = holder.getBinding();
         binding.setViewModel(viewModel);
         RecyclerView recyclerView = binding.recyclerView;
         // A fresh inner adapter per bind, so a recycled holder never keeps gift registrations from
         // an earlier item.
-        ItemTypeAdapter adapter = new ItemTypeAdapter(new ArrayList<>());
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new ArrayList<>());
         adapter.register(CallbackLimitGift.class, new AutoCallbackLimitGiftViewBinder(viewModel, new GiftReceiveListener() {
             @Override
             public void onGiftReceived(int position, CallbackLimitGift data) {
@@ -78,7 +82,7 @@ public final class AutoCallbackLimitAdapter extends BaseAdapter2<AutoCallbackLim
         // Every bind adds one more callback to the shared model list, each holding this binding.
         viewModel.getChildItems().addOnListChangedCallback(new GiftListChangeCallback(binding, this));
         RecyclerView recyclerView2 = binding.recyclerView;
-        NullChecks.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         setupRecyclerView(recyclerView2);
     }
 
@@ -87,6 +91,6 @@ public final class AutoCallbackLimitAdapter extends BaseAdapter2<AutoCallbackLim
      * filtered out.
      */
     public final void setupRecyclerView(RecyclerView recyclerView) {
-        BindingAdaptersKt.setDateList(recyclerView, CollectionFilters.filterIsInstance(viewModel.getChildItems(), CallbackLimitGift.class));
+        BindingAdaptersKt.setDateList(recyclerView, CollectionsKt.filterIsInstance(viewModel.getChildItems(), CallbackLimitGift.class));
     }
 }

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Refreshes the gift grid only when items are inserted; changes, moves and removals leave the grid
  * as it is.
  */
-@MetadataMarker
 public final class GiftListChangeCallback extends ObservableList.OnListChangedCallback<ObservableList<Object>> {
 
-    public final GiftListBinding binding;
+    public final AutoCallbackLimitGiftBinding binding;
     public final AutoCallbackLimitAdapter adapter;
 
-    public GiftListChangeCallback(GiftListBinding binding, AutoCallbackLimitAdapter adapter) {
+    public GiftListChangeCallback(AutoCallbackLimitGiftBinding binding, AutoCallbackLimitAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }

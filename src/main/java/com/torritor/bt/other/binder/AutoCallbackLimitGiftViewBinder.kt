@@ -3,15 +3,15 @@ package com.torritor.bt.other.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.AutoCallbackLimitAdapter
 import com.chuanglan.shanyan_sdk.AutoCallbackLimitGiftImplBinding
-import com.chuanglan.shanyan_sdk.zo1
 import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.other.bean.CallbackLimitGift
 import com.torritor.bt.other.viewmodel.WelfareCenterModel
 
-class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val receiveClick: zo1.a_2) :
+class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val receiveClick: AutoCallbackLimitAdapter.GiftReceiveListener) :
     ItemViewBinder<CallbackLimitGift, BindingViewHolder<AutoCallbackLimitGiftImplBinding>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<AutoCallbackLimitGiftImplBinding>, item: CallbackLimitGift) {
@@ -80,7 +80,7 @@ class AutoCallbackLimitGiftViewBinder(val viewModel: WelfareCenterModel, val rec
             if (item.received!=true){
                 val position=holder.layoutPosition
                 if (viewModel.selectedIndex==item.dateType){
-                    receiveClick.a(position,item)
+                    receiveClick.onGiftReceived(position,item)
                 }else{
                     showToast("当前日期不可领取")
                 }

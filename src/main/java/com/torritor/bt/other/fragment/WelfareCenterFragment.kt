@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ap1
 import com.chuanglan.shanyan_sdk.aq1
+import com.chuanglan.shanyan_sdk.AutoCallbackLimitAdapter
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.fp1
@@ -27,7 +28,6 @@ import com.chuanglan.shanyan_sdk.wp1
 import com.chuanglan.shanyan_sdk.yp1
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.chuanglan.shanyan_sdk.zo1
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoCallbackEventFiled
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
@@ -873,11 +873,11 @@ class WelfareCenterFragment : hx0<pq1>() {
             )
         )
         adapter.register(
-            AutoCallbackLimitBean::class.java, zo1(
+            AutoCallbackLimitBean::class.java, AutoCallbackLimitAdapter(
                 viewModel,
-                object : zo1.a {
+                object : AutoCallbackLimitAdapter.GiftReceiveListener {
 
-                    override fun a(position: Int, data: CallbackLimitGift) {
+                    override fun onGiftReceived(position: Int, data: CallbackLimitGift) {
 
                         if (data.giftId == null) return
                         if (data.id == null) return
