@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.TaskEndpoints
 
 /** The user's bounty tasks (job 61): my tasks by tab, a game's tasks and claiming their rewards. */
@@ -88,20 +89,18 @@ class MineTaskTest {
     }
 
     @Test
-    fun aDoneTasksRewardIsDrawnOnce() {
+    fun aDrawnRewardShowsAgainWithoutDrawingTwice() {
         val user = signedInWithTasks()
-        // the game reports the user registered
-        stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).games["g1001"] =
-            TaskEndpoints.GamePlay().apply { registered = true }
+        val tasks = stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user)
+        // the download task's reward was drawn before (BountyTaskTest draws it on screen)
+        tasks.bountyDrawn.add("bt1")
         openGameTasks()
-        waitFor("下载任务注册")
-        waitFor("奖励：10元代金券")
-        drawReward(0)
+        waitFor("已领取")
+        driver.tap("已领取")
         waitFor("奖励领取成功")
         waitFor("10元代金券")
-        driver.tap("继续领取奖励")
-        waitFor("已领取")
-        assertEquals(setOf("bt1"), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyDrawn)
+        assertFalse(ShadowToast.getTextOfLatestToast()?.toString() == "奖励已领取")
+        assertEquals(setOf("bt1"), tasks.bountyDrawn)
     }
 
     @Test
