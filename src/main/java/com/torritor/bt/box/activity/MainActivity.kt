@@ -64,6 +64,7 @@ import com.torritor.bt.main.fragment.MainFragment
 import com.torritor.bt.main.fragment.RankingTabFragment
 import com.torritor.bt.main.viewmodel.MainViewModel
 import com.torritor.bt.mine.fragment.Mine2Fragment
+import com.torritor.bt.other.fragment.WelfareCenterFragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -152,8 +153,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
         fragments.add(GameGiftAndGuideFragment())
-        // 福利: an empty page until other.fragment.WelfareCenterFragment joins the build
-        fragments.add(Fragment())
+        fragments.add(WelfareCenterFragment.newInstance())
         fragments.add(Mine2Fragment())
         dataBinding.b.apply {
             tabs.forEach { addTab(newTab().setText(it.title).setIcon(it.icon)) }
