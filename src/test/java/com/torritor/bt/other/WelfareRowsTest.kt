@@ -3,10 +3,10 @@ package com.torritor.bt.other
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
-import com.torritor.bt.other.fragment.WelfareCenterFragment
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
@@ -15,12 +15,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.OtherEndpoints
 
-/** The welfare centre's reserve-period rewards and a returning user's three-day gifts (job 65). */
+/** The welfare centre (its route) with its reserve-period rewards and a returning user's three-day gifts (job 65). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
 class WelfareRowsTest {
@@ -38,8 +38,11 @@ class WelfareRowsTest {
         uid = user.uid
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
         driver = AppDriver()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, WelfareCenterFragment()).commitNow()
+        ARouter.init(driver.app)
+        Router.getInstance().apply {
+            build("/other/WelfareCenterActivity")
+            navigation(driver.app)
+        }
         waitUntil { driver.settle(100); driver.visibleText().contains("首日加码礼") }
     }
 
@@ -69,6 +72,7 @@ class WelfareRowsTest {
     fun onlyTodaysGiftOfTheThreeDaysIsClaimed() {
         assertEquals("仅第二天可领", buttonOf("次日加码礼").text.toString())
         tapIn("次日加码礼")
+        assertEquals("当前日期不可领取", ShadowToast.getTextOfLatestToast()?.toString())
         assertEquals("领取", buttonOf("首日加码礼").text.toString())
         tapIn("首日加码礼")
         waitUntil { driver.settle(100); buttonOf("首日加码礼").text == "已领取" }
