@@ -1,10 +1,12 @@
 package com.torritor.bt.other
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.box.activity.MainActivity
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.testing.AppDriver
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.OtherEndpoints
 
-/** Jobs 64 and 65: the welfare centre as its route opens it, its modules and their rewards. */
+/** Jobs 64 and 65: the welfare centre (the 福利 tab, or its route), its modules and their rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class WelfareCenterTest {
@@ -54,7 +56,7 @@ class WelfareCenterTest {
         driver.settle()
     }
 
-    /** The centre as its route opens it. */
+    /** The centre as its route (/other/WelfareCenterActivity) opens it. */
     private fun openCentre() {
         ARouter.init(driver.app)
         Router.getInstance().apply {
@@ -67,7 +69,10 @@ class WelfareCenterTest {
     @Test
     fun theCentreShowsItsModulesAndALuckyGiftIsReceivedOnce() {
         stub.server.state.findUser("player01").points = 120
-        openCentre()
+        // as the user reaches it: the main screen's 福利 tab
+        driver.open(Intent(driver.app, MainActivity::class.java))
+        driver.tap("福利")
+        shows("幸运专属礼包")
         assertTrue(driver.visibleText().toString(),
             driver.visibleText().containsAll(listOf("限时回馈奖励", "限时回归奖励", "限时热游奖励", "领积分", "累计获得120积分", "积分兑换", "星海体力包", "转游中心", "热门活动", "周末狂欢")))
 
