@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.HeadTaskViewBinder
 import com.chuanglan.shanyan_sdk.BountyTaskItemViewBinder
 import com.chuanglan.shanyan_sdk.ew0
 import com.chuanglan.shanyan_sdk.du0
-import com.chuanglan.shanyan_sdk.formatTimestamp
+import com.chuanglan.shanyan_sdk.DateUtilsKt
 import com.chuanglan.shanyan_sdk.i62
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -207,11 +207,11 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
                     // Cleared before rebuilding, so a reload never duplicates rows.
                     viewModel.dataList.clear()
                     dataBinding.bountyTaskGame = gameBean
-                    val currentTime = it.currentTime.formatTimestamp()
+                    val currentTime = DateUtilsKt.parseDateToMillis(it.currentTime, "yyyy-MM-dd HH:mm:ss")
                     // The remaining time uses the server's currentTime rather than the device
                     // clock, and the countdown reads it as milliseconds.
                     val total: Long =
-                        it.expireTime.formatTimestamp().toLong() - currentTime.toLong()
+                        DateUtilsKt.parseDateToMillis(it.expireTime, "yyyy-MM-dd HH:mm:ss").toLong() - currentTime.toLong()
                     if (it.expireStatus) {
                         dataBinding.countdownText.text = "任务剩余时间：0天0时0分0秒"
                     } else if (!countdownRunning) {
