@@ -232,11 +232,15 @@ public class MainEndpoints implements StubServer.Endpoints {
         server.post("/box-game/bt-game/scene/getDownloadUrl", req -> requireGame(req.param("appkey")).get("downloadUrl"));
     }
 
-    /** A game in the app's HotGameBean shape. */
+    /** A game in the app's HotGameBean shape, by its app key ("g1001") or its number, the key's digits ("1001"), as other parts name it. */
     private JsonObject game(String appkey) {
         JsonObject g = find(seed.getAsJsonArray("games"), "appkey", appkey);
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (g == null && e.getAsJsonObject().get("appkey").getAsString().replaceAll("\\D", "").equals(appkey)) g = e.getAsJsonObject();
+        }
         if (g == null) return null;
         g = g.deepCopy();
+        appkey = g.get("appkey").getAsString();
         g.remove("rank");
         JsonObject category = find(seed.getAsJsonArray("categories"), "id", g.get("categoryId").getAsString());
         g.addProperty("categoryName", category.get("name").getAsString());

@@ -31,9 +31,40 @@ public class State {
         public final long registerTime = System.currentTimeMillis();
         /** The user's points (积分): gifts add to them, the credit store spends them. */
         public int points;
+        /**
+         * Codes the user received outside the gift centre (points store, bounty rewards, welfare
+         * centre, ...), oldest first: 我的礼包 lists them beside the gift centre's claims.
+         */
+        public final List<Received> codes = new ArrayList<>();
+        /** Vouchers the user received anywhere (welfare centre, callback, transform, invite, bounty), oldest first: 我的代金券 lists them. */
+        public final List<Received> vouchers = new ArrayList<>();
 
         User(String uid) {
             this.uid = uid;
+        }
+    }
+
+    /**
+     * A code or voucher a user received: the game it is for (its appkey, may be null), its name,
+     * the code (null for a voucher), the 我的礼包 category (0 gift, 1 welfare, 2 transform, 3 activity),
+     * a voucher's amount off and the amount it needs, and when it was received.
+     */
+    public static class Received {
+        public final String appkey;
+        public final String name;
+        public final String code;
+        public final int category;
+        public final double offMoney;
+        public final double conditionMoney;
+        public final long time = System.currentTimeMillis();
+
+        public Received(String appkey, String name, String code, int category, double offMoney, double conditionMoney) {
+            this.appkey = appkey;
+            this.name = name;
+            this.code = code;
+            this.category = category;
+            this.offMoney = offMoney;
+            this.conditionMoney = conditionMoney;
         }
     }
 
