@@ -143,8 +143,8 @@ class AppDriver {
     }
 
     fun type(target: String, text: String) {
-        val v = view(target)
-        (v as? EditText ?: find { it is EditText && it.hint?.toString() == target }.first() as EditText).setText(text)
+        val v = find { it is EditText && it.hint?.toString() == target }.firstOrNull() ?: view(target)
+        (v as EditText).setText(text)
         settle()
     }
 
