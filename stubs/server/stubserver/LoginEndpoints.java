@@ -157,6 +157,8 @@ public class LoginEndpoints implements StubServer.Endpoints {
         synchronized (codes) {
             codes.put(phone, code);
         }
+        // the SMS gateway's side: the text the phone receives
+        System.out.println("   > SMS to " + phone + ": 验证码 " + code + "，请勿告诉他人");
         return phone;
     }
 

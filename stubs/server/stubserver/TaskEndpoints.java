@@ -369,6 +369,16 @@ public class TaskEndpoints implements StubServer.Endpoints {
             if (!t.bountyTaken.containsKey(g.get("configId").getAsString())) throw new StubServer.Reply(200, 1041, "尚未领取该任务");
             return bountyTasks(g, t);
         });
+        // a game's own server reports what a user (by account name) did in the game: registered, level, paid
+        server.post("/game-server/report", req -> {
+            State.User u = server.state.findUser(req.param("username"));
+            if (u == null) throw new StubServer.Reply(200, 1001, "no such user");
+            GamePlay p = tasksOf(u).games.computeIfAbsent(req.param("gameId"), k -> new GamePlay());
+            p.registered = p.registered || "true".equals(req.param("registered"));
+            p.level = req.intParam("level", p.level);
+            p.paid = req.intParam("paid", p.paid);
+            return null;
+        });
         server.post("/box-game/stabPlayTask/drawGameList", req -> {
             UserTasks t = tasksOf(req.requireUser());
             List<Object> games = new ArrayList<>();

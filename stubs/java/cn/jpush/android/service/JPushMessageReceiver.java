@@ -1,13 +1,20 @@
 /*
  * Stand-in for JPush's (cn.jpush.android) receiver of the SDK's events: it turns each broadcast
  * (JPushInterface.MESSAGE_ACTION, the event's kind in the "kind" extra) into the call the app
- * overrides. The callbacks do nothing unless overridden.
+ * overrides. A push server's notification ("notification") is shown as the SDK shows it; tapping it
+ * comes back as "notification_opened". The callbacks do nothing unless overridden.
  */
 package cn.jpush.android.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.os.SystemClock;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
@@ -39,6 +46,11 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
                 message.extra = intent.getStringExtra("extras");
                 onMessage(context, message);
                 break;
+            case "notification":
+                // a push server's notification: the SDK shows it, its tap comes back as "opened"
+                show(context, intent);
+                onNotifyMessageArrived(context, notification(intent));
+                break;
             case "notification_arrived":
                 onNotifyMessageArrived(context, notification(intent));
                 break;
@@ -51,6 +63,23 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             default:
                 break;
         }
+    }
+
+    private static void show(Context context, Intent intent) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("jpush", "JPush", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        int id = (int) SystemClock.elapsedRealtime();
+        Intent opened = new Intent(intent).putExtra("kind", "notification_opened");
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(context, "jpush") : new Notification.Builder(context);
+        manager.notify(id, builder.setContentTitle(intent.getStringExtra("title"))
+                .setContentText(intent.getStringExtra("content"))
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(context, id, opened, PendingIntent.FLAG_IMMUTABLE))
+                .build());
     }
 
     private static NotificationMessage notification(Intent intent) {
