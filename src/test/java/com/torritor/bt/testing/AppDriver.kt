@@ -17,6 +17,8 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -50,8 +52,11 @@ class AppDriver {
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
     private var startId = 0
 
-    /** Let app time pass no faster than real time, so network answers arrive as on a phone. */
-    var realTime = false
+    /**
+     * Acts as a user on a phone: app time passes no faster than real time (network answers arrive
+     * as they would), and a finger reaches only the top dialog (or screen) and the floats above it.
+     */
+    var user = false
 
     /** Told what the app did beyond its screens: toasts, notifications, other apps it opened. */
     var log: (String) -> Unit = {}
@@ -64,7 +69,8 @@ class AppDriver {
     private val fromOutside = HashSet<Activity>()
 
     /** Another app is on screen in front of this one (the app opened it); back returns. */
-    private var away = false
+    var away = false
+        private set
     private var toastsSeen = 0
     private val notificationsSeen = HashSet<Int>()
 
@@ -114,7 +120,7 @@ class AppDriver {
             followServices()
             onTick()
             if (left <= 0) return
-            Thread.sleep(if (realTime) 50 else 10)
+            Thread.sleep(if (user) 50 else 10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             left -= 50
         }
@@ -231,6 +237,18 @@ class AppDriver {
         return 2 * stack.size
     }
 
+    /** The windows a finger reaches, bottom first: the top modal window (a dialog, else the screen) and the floats above it. */
+    private fun reachable(): List<View> {
+        val shown = windows()
+        if (!user) return shown
+        val modal = shown.indexOfLast {
+            val params = it.layoutParams as? WindowManager.LayoutParams
+            params == null || params.type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW && params.flags and
+                    (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+        }
+        return shown.drop(maxOf(modal, 0))
+    }
+
     /** The views shown, top window first, that match [match]. */
     fun find(match: (View) -> Boolean): List<View> =
         windows().reversed().flatMap { root -> all(root).filter { it.isShown && match(it) } }
@@ -250,7 +268,7 @@ class AppDriver {
     private fun lookup(target: String): View? {
         val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
         val index = (Regex("#(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1) - 1
-        if (!target.contains(">")) return matches(name, find { true })?.getOrNull(index)
+        if (!target.contains(">")) return matches(name, reachable().reversed().flatMap { all(it) })?.getOrNull(index)
         var around: View? = lookup(target.substringBeforeLast(">"))
         while (around != null) {
             matches(name, all(around))?.let { return it.getOrNull(index) }
@@ -278,7 +296,7 @@ class AppDriver {
         for (direction in intArrayOf(1, -1)) {
             for (i in 0 until 40) {
                 lookup(target)?.let { return it }
-                val lists = windows().reversed().map { root -> all(root).filter { it.isShown && it.height > 0 &&
+                val lists = reachable().reversed().map { root -> all(root).filter { it.isShown && it.height > 0 &&
                         (it.canScrollVertically(1) || it.canScrollVertically(-1)) } }.firstOrNull { it.isNotEmpty() }
                     ?.filter { it.canScrollVertically(direction) }
                 if (lists.isNullOrEmpty()) break
@@ -296,6 +314,12 @@ class AppDriver {
     fun tap(target: String) {
         val view = reveal(target)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // a link within a text
+        val text = (view as? TextView)?.text as? Spanned
+        val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
+        text?.getSpans(0, text.length, ClickableSpan::class.java)
+            ?.firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).contains(name) }
+            ?.let { it.onClick(view); return settle() }
         var v: View? = view
         while (v != null && !v.isClickable) {
             val parent = v.parent

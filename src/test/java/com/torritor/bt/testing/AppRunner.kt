@@ -16,7 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowSettings
 import stubserver.LoginEndpoints
 import stubserver.StubServer
@@ -33,6 +37,7 @@ import java.util.WeakHashMap
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RecordingWebView::class])
 class AppRunner {
     @get:Rule
     val stub = StubServerRule()
@@ -47,7 +52,7 @@ class AppRunner {
     @Test
     fun run() {
         val app = AppDriver()
-        app.realTime = true
+        app.user = true
         app.log = { println("   > $it") }
         app.onTick = { watchPages(app) }
         app.catchingExit {
@@ -133,14 +138,16 @@ class AppRunner {
         app.settle()
     }
 
-    /** An outside party (a game, its server) posts a form to the stub, signed in with the token of an earlier answer. */
+    /** An outside party (a game, its server) posts KEY=VALUE&... to the stub as JSON, signed in with the token of an earlier answer. */
     private fun call(path: String, form: String) {
+        val body = JsonObject()
+        form.split("&").filter { it.contains("=") }.forEach { body.addProperty(it.substringBefore("="), it.substringAfter("=")) }
         val http = URL("http://127.0.0.1:${StubServer.PORT}$path").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.setRequestProperty("Content-Type", "application/json")
         values["token"]?.let { http.setRequestProperty("token", it) }
-        http.outputStream.use { it.write(form.toByteArray()) }
+        http.outputStream.use { it.write(body.toString().toByteArray()) }
         val answer = (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
         println("   > answer: $answer")
         val data = JsonParser.parseString(answer).asJsonObject.get("data")
@@ -159,20 +166,48 @@ class AppRunner {
         app.settle()
     }
 
-    /** Prints what the app sends to its web pages (bridge answers and calls, pages loaded). */
+    /**
+     * Plays the web view's part: a page the app opens finishes loading once (no page is fetched
+     * here); prints the pages loaded and the bridge messages the app sends to its pages.
+     */
     private fun watchPages(app: AppDriver) {
+        synchronized(RecordingWebView.loads) {
+            RecordingWebView.loads.forEach { url ->
+                if (!url.startsWith("javascript:")) println("   > web page loads: $url")
+                else if (url.contains("_handleMessageFromNative")) {
+                    println("   > to the page: " + url.substringAfter("_handleMessageFromNative(").removeSuffix(");"))
+                }
+            }
+            RecordingWebView.loads.clear()
+        }
         for (web in app.find { it is WebView }) {
             val url = shadowOf(web as WebView).lastLoadedUrl ?: continue
-            if (pageLoads.put(web, url) != url) println("   > web page loads: $url")
+            if (!url.startsWith("javascript:") && pageLoads.put(web, url) == null) {
+                web.webViewClient.onPageFinished(web, url)
+            }
         }
     }
 
     private fun report(app: AppDriver, index: Int) {
         val file = File(shots, "%02d.png".format(index))
         app.screenshot(file)
-        println("   [${app.top?.javaClass?.simpleName}]  $file")
+        println("   [${if (app.away) "another app, in front of ${app.top?.javaClass?.simpleName}" else app.top?.javaClass?.simpleName}]  $file")
         app.newToasts().forEach { println("   toast: $it") }
         app.newNotifications().forEach { println("   notification: $it") }
         app.visibleText().forEach { println("   " + it.replace("\n", "\n   ")) }
+    }
+}
+
+/** The phone's web view, which also keeps each url the app loads (pages and bridge messages) for the runner. */
+@Implements(WebView::class)
+class RecordingWebView : ShadowWebView() {
+    @Implementation
+    public override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        synchronized(loads) { loads.add(url) }
+    }
+
+    companion object {
+        val loads = ArrayList<String>()
     }
 }
