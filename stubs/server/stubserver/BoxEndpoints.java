@@ -158,11 +158,11 @@ public class BoxEndpoints implements StubServer.Endpoints {
         });
 
         server.post("/box-active/domain/config", req -> {
-            // every host the app knows, pointed at this server
+            // every host the app knows, by its DomainType name, pointed at this server's paths
             String self = "http://" + req.headers.get("host") + "/";
             Map<String, Object> hosts = new LinkedHashMap<>();
-            for (JsonElement key : seed.getAsJsonArray("domainKeys")) {
-                hosts.put(key.getAsString(), self);
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("domains").entrySet()) {
+                hosts.put(e.getKey(), self + e.getValue().getAsString());
             }
             return hosts;
         });

@@ -3,9 +3,12 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * The stub server's answers for the login part of the app and its account screens: accounts,
@@ -18,6 +21,8 @@ public class LoginEndpoints implements StubServer.Endpoints {
     /** The SMS code last sent to each phone number; a code is used up by the call it passes. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The codes the captcha stand-in handed out for passed slides, each good for one register. */
+    public final Set<String> captchaCodes = new HashSet<>();
 
     @Override
     public void register(StubServer server) {
@@ -30,11 +35,23 @@ public class LoginEndpoints implements StubServer.Endpoints {
             u.phone = a.has("phone") ? a.get("phone").getAsString() : null;
         }
 
+        // stands in for the captcha service: a slide the dialog passed gets a code that register checks
+        server.post("/captcha/verify", req -> {
+            String code = UUID.randomUUID().toString();
+            synchronized (captchaCodes) {
+                captchaCodes.add(code);
+            }
+            return Map.of("uniqueCode", code);
+        });
+
         server.post("/box-user/user/register", req -> {
             String username = req.param("username");
             String password = req.param("password");
             if (isEmpty(username) || isEmpty(password)) throw error("请输入账号和密码");
-            if (isEmpty(req.param("uniqueCode"))) throw error("请先完成滑块验证");
+            synchronized (captchaCodes) {
+                if (!captchaCodes.remove(req.param("uniqueCode"))) throw error("请先完成滑块验证");
+            }
+            checkPassword(password, 16);
             synchronized (state) {
                 if (state.findUser(username) != null) throw error("该账号已被注册");
                 State.User u = state.newUser();
@@ -167,8 +184,13 @@ public class LoginEndpoints implements StubServer.Endpoints {
         }
     }
 
+    /** The app's rules: 6-16 letters or digits at register, 6-20 for a new password. */
+    private static void checkPassword(String password, int max) {
+        if (password == null || !password.matches("[0-9A-Za-z]{6," + max + "}")) throw error("密码须为6-" + max + "位字母或数字");
+    }
+
     private static String setPassword(State.User u, String password) {
-        if (password == null || !password.matches("[0-9A-Za-z]{6,16}")) throw error("密码须为6-16位字母或数字");
+        checkPassword(password, 20);
         u.password = password;
         return u.username;
     }

@@ -153,6 +153,13 @@ public class StubServer {
             endpoints.add(e);
             e.register(this);
         }
+        // the plain placeholder images the seed names, under data/img
+        get("/img/{name}", req -> {
+            Path dir = state.dataDir().resolve("img");
+            Path file = dir.resolve(req.param("name")).normalize();
+            if (!file.startsWith(dir) || !Files.isRegularFile(file)) throw new Reply(404, 404, "no such image");
+            return file;
+        });
     }
 
     /** A part's Endpoints object, e.g. for a test to read what it remembers. */

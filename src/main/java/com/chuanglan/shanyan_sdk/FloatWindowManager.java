@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bt.easyfloat.floatingview.FloatView;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bt.easyfloat.floatingview.FloatViewMagnet;
 
 import java.util.ArrayList;
@@ -287,8 +288,9 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    @Override
    public void onFragmentPaused(FragmentManager fm, Fragment f) {
       String simpleName = f.getClass().getSimpleName();
-      // DialogFragments are ignored so a dialog does not pull the float off its host.
-      if (!isExcluded(simpleName) && !(f instanceof DialogFragment)) {
+      // DialogFragments are ignored so a dialog does not pull the float off its host, and so is
+      // Glide's headless fragment, which is no page.
+      if (!isExcluded(simpleName) && !(f instanceof DialogFragment) && !(f instanceof SupportRequestManagerFragment)) {
          FloatWindowManager2 floatWindow = FloatWindowManager2.Companion.getInstance();
          if (floatWindow != null) {
             floatWindow.detachFromActivity(f.getActivity());
@@ -300,7 +302,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    public void onFragmentResumed(FragmentManager fm, Fragment f) {
       String name = f.getClass().getSimpleName();
       String at = f.getClass().getSimpleName();
-      if (!isExcluded(at) && !(f instanceof DialogFragment)) {
+      if (!isExcluded(at) && !(f instanceof DialogFragment) && !(f instanceof SupportRequestManagerFragment)) {
          FragmentActivity activity = f.getActivity();
          // Skipped when the fragment has no activity.
          if (activity != null) {

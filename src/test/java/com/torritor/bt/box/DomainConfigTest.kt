@@ -35,9 +35,12 @@ class DomainConfigTest {
     fun theStartStoresTheHostsAndUploadsTheRouteList() {
         mmkv.encode("app_privacy_update_1.0.01", true)
         MemoryCache.instance.remove("login_info")
+        // a server address the environment screen saved outlasts the start
+        mmkv.encode("base_url", "http://localhost:8818/")
         AppDriver().apply { launch(); settle(4000) }
         assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("DOMAIN_SERVER_URL", null))
-        assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("base_cloud_url", null))
+        assertEquals("http://127.0.0.1:8818/h5/", mmkv.decodeString("DOMAIN_H5_URL", null))
+        assertEquals("http://localhost:8818/", mmkv.decodeString("base_url", null))
         val routes = stub.server.endpoints(BoxEndpoints::class.java).routes
         waitUntil { routes.containsKey("101") }
         val first = routes["101"]!!.asJsonArray[0].asJsonObject
@@ -59,7 +62,7 @@ class DomainConfigTest {
         val config = runBlocking {
             repository.getDomainConfigWithRetry(DomainConfigParams("101"), hosts("$down,http://127.0.0.1:8818/"))
         }
-        assertTrue(config.data!!.containsKey("base_url"))
+        assertTrue(config.data!!.containsKey("DOMAIN_CLOUD_URL"))
         assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("DOMAIN_SERVER_URL", null))
 
         val down2 = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }

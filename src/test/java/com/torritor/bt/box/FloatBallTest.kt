@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.BoxEndpoints
 import stubserver.HotfixEndpoints
 
-/** Job 4: the server's activity float ball shows over the home page and its tap opens what it offers. */
+/** Job 4: the server's activity float ball shows over the main screen's pages but those it names, and its tap opens what it offers. */
 @RunWith(RobolectricTestRunner::class)
 class FloatBallTest {
     @get:Rule
@@ -41,6 +41,10 @@ class FloatBallTest {
         app.settle(4000)
         app.tap("关闭")
         app.settle(2000)
+        // its routeValues ["mine", "task"] name the pages it leaves: 福利 has none, 在玩 has it again
+        app.tap("福利")
+        assertTrue(app.find { it is FloatViewMagnet }.isEmpty())
+        app.tap("在玩")
 
         val ball = app.find { it is FloatViewMagnet }.single()
         val now = SystemClock.uptimeMillis()

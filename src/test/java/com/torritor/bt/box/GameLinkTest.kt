@@ -7,6 +7,7 @@ import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.box.activity.AuthorizationActivity
+import com.torritor.bt.gift.activity.MoreGiftActivity
 import com.torritor.bt.main.activity.GameDetailActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -79,6 +80,17 @@ class GameLinkTest {
         // the ball back to the game stays until put away
         app.tap("收起")
         assertFalse(app.visibleText().contains("返回游戏"))
+    }
+
+    @Test
+    fun aSignedInPlayersLinkToTheGamesGiftsOpensThem() {
+        val state = stub.server.state
+        val user = state.newUser()
+        signIn(LoginInfo(token = state.signIn(user), uid = user.uid))
+        app.open(Intent(Intent.ACTION_VIEW, Uri.parse("wxbt://com.torritor.bt.box/app/moreGift?appKey=g1001&userId=${user.uid}")))
+        app.settle(2000)
+        assertTrue(app.top is MoreGiftActivity)
+        assertTrue(app.visibleText().contains("新手礼包"))
     }
 
     private fun signIn(info: LoginInfo) {

@@ -1,5 +1,7 @@
 package com.torritor.bt.login
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torritor.bt.base.cache.DiskCache
@@ -10,6 +12,7 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +93,16 @@ class AccountTest {
         openAccount()
         assertTrue(driver.visibleText().containsAll(listOf("player01", "138****0001")))
         driver.tap("退出登录")
+        // a finger on 取消 closes the dialog and keeps the account
+        val cancel = driver.view("取消")
+        val at = IntArray(2).also { cancel.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            cancel.rootView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + cancel.width / 2f, at[1] + cancel.height / 2f, 0))
+        }
+        driver.settle()
+        assertFalse(driver.visibleText().contains("确认要退出登录？"))
+        tapAgain("退出登录")
         driver.tap("确定")
         settleUntil { driver.top == null }
         assertEquals("退出登录成功！", toast())
@@ -135,18 +148,19 @@ class AccountTest {
         openAccount()
         driver.tap("修改密码")
         type("请输入原密码", "abc123")
-        type("请输入新密码", "xyz789")
-        type("请再次输入新密码", "xyz788")
+        // up to 20 letters or digits, in the app as on the server
+        type("请输入新密码", "xyz789xyz789xyz789")
+        type("请再次输入新密码", "xyz789xyz789xyz788")
         driver.tap("确认修改")
         assertEquals("两次输入的新密码不一致，请重新输入！", toast())
         type("请输入原密码", "abc124")
-        type("请再次输入新密码", "xyz789")
+        type("请再次输入新密码", "xyz789xyz789xyz789")
         tapAgain("确认修改")
         settleUntil { toast() == "原密码错误" }
         type("请输入原密码", "abc123")
         tapAgain("确认修改")
         settleUntil { toast() == "密码修改成功" }
-        assertEquals("xyz789", user.password)
+        assertEquals("xyz789xyz789xyz789", user.password)
     }
 
     @Test

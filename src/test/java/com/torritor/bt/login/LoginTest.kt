@@ -8,12 +8,15 @@ import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.login.api.LoginApi
+import com.torritor.bt.login.bean.LoginParams
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -129,7 +132,7 @@ class LoginTest {
         tapAgain("获取验证码")
         val codes = stub.server.endpoints(LoginEndpoints::class.java).codes
         settleUntil { codes["13912345678"] != null }
-        assertTrue(driver.visibleText().toString(), driver.visibleText().any { it.matches(Regex("\\d+s")) })
+        settleUntil { driver.visibleText().any { it.matches(Regex("\\d+s")) } }
         agree()
         type("请输入验证码", if (codes["13912345678"] == "000000") "111111" else "000000")
         driver.tap("登录")
@@ -176,5 +179,8 @@ class LoginTest {
         slider.progress = slider.max
         settleUntil { toast() == "该账号已被注册" }
         assertNull(token())
+        // only a code the captcha service handed out for a passed slide registers
+        val answer = runBlocking { LoginApi.register(LoginParams(username = "newbie02", password = "abc123", uniqueCode = "made-up")) }
+        assertEquals("请先完成滑块验证", answer.msg)
     }
 }

@@ -1,7 +1,9 @@
 package com.torritor.bt.testing
 
 import android.os.Looper
+import android.provider.Settings
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
@@ -12,6 +14,12 @@ class StubServerRule : ExternalResource() {
 
     override fun before() {
         server = StubServer(Paths.get("stubs/server/data")).start(StubServer.PORT)
+        // the phone's Android id, the device's id where it gives no OAID
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60")
+        // no update is offered at the tests' starts: the seed's newer version goes (UpdateTest publishes its own)
+        server.state.seed("box").getAsJsonArray("versions").iterator().run {
+            while (hasNext()) if (next().asJsonObject["code"].asInt > 101) remove()
+        }
     }
 
     override fun after() {

@@ -110,13 +110,13 @@ fun LifecycleOwner.requestAsyncNetworkWithLoading(
 }
 
 /**
- * Hands the device id and the OAID to [callback], each "null" when the phone's id service gives
- * none (then [getDefaultDeviceId] stands in for the device).
+ * Hands the device id and the OAID to [callback]: when the phone's id service gives no OAID, the
+ * OAID is "null" and [getDefaultDeviceId] stands in for the device.
  */
 fun fetchDeviceIds(callback: (deviceId: String, oaId: String) -> Unit) {
     MdidSdkHelper.InitSdk(BaseApp.instance, false) { supplier ->
         val oaId = supplier?.takeIf { it.isSupported }?.oaid?.takeIf { it.isNotEmpty() } ?: "null"
-        callback(oaId, oaId)
+        callback(if (oaId == "null") getDefaultDeviceId() else oaId, oaId)
     }
 }
 

@@ -15,9 +15,6 @@ class GameGuideTipsShow(
         // differs from lastId.
         if ((gameGuideTips.id ?: "") != lastId) {
             activity.showGuideTips(gameGuideTips.desc ?: "")
-            if (!activity.guideTipsTask.isBlank()) {
-                activity.guideTipsViewModel().requestUrl(activity.guideTipsTask)
-            }
             DiskCache.instance.mmkv.encode("sp_key_game_guide_new_id", gameGuideTips.id ?: "")
         }
     }

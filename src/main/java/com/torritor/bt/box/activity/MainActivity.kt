@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -99,9 +100,6 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     var floatViewId = 0
         private set
 
-    /** 攻略提示附带的任务地址，服务端未下发时为空 */
-    var guideTipsTask = ""
-
     /**
      * 启动弹窗的步骤：0 版本更新，1 首页弹窗，2 流失预警或自动转游，3 回归福利，4 自动回调，
      * 5 邀请登录引导，6 攻略提示。每一步结束（出错也一样）都进入下一步，同一步只走一次。
@@ -170,22 +168,27 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         showTab(0)
     }
 
-    /** 显示第 index 个 Tab 的页面，其余隐藏 */
+    /**
+     * 显示第 index 个 Tab 的页面：其余隐藏并暂停（悬浮窗按页面的暂停与恢复显示），只有当前页带
+     * Title（getCurrentPageInfo 按它报告所在页面）
+     */
     private fun showTab(index: Int) {
         floatViewId = index
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
-            if (i == index) {
-                if (!fragment.isAdded) {
-                    fragment.arguments = (fragment.arguments ?: Bundle()).apply { putString("Title", tabs[i].title) }
-                    transaction.add(R.id.fl_container, fragment, fragment.javaClass.simpleName)
-                }
-                transaction.show(fragment)
-            } else if (fragment.isAdded) {
-                transaction.hide(fragment)
+            if (i != index && fragment.isAdded) {
+                fragment.arguments?.remove("Title")
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED)
             }
         }
-        transaction.commitAllowingStateLoss()
+        val fragment = fragments[index]
+        if (!fragment.isAdded) {
+            fragment.arguments = fragment.arguments ?: Bundle()
+            transaction.add(R.id.fl_container, fragment, fragment.javaClass.simpleName)
+        }
+        fragment.requireArguments().putString("Title", tabs[index].title)
+        transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+        transaction.commitNowAllowingStateLoss()
     }
 
     /** 其它页面按路由切换 Tab（main、play、gift、task、mine…） */
@@ -461,8 +464,6 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
             }
         }
     }
-
-    fun guideTipsViewModel(): MainPageModel = mViewModel
 
     /** 启动时的其它信息：客服等配置、转游气泡、通知权限、设备证书 */
     private fun requestStartInfo() {

@@ -1,9 +1,7 @@
 package com.torritor.bt.box.api
 
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Url
 import com.chuanglan.shanyan_sdk.un1
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.bean.CustomFloatBean
@@ -108,10 +106,6 @@ interface MainPageApi {
         suspend fun reportNewsByJpush(bean: JPushMsgBean): BaseResponse<AuthCode?> {
             return api.reportNewsByJpush(bean)
         }
-
-        suspend fun requestUrl(url: String): BaseResponse<Any?> {
-            return api.requestUrl(url)
-        }
     }
 
     /**
@@ -176,10 +170,4 @@ interface MainPageApi {
 
     @POST("/box-active/message/newsReportByJpush")
     suspend fun reportNewsByJpush(@Body bean: JPushMsgBean): BaseResponse<AuthCode?>
-
-    /**
-     * 请求服务端下发的任务地址（如攻略提示附带的任务）
-     */
-    @GET
-    suspend fun requestUrl(@Url url: String): BaseResponse<Any?>
 }

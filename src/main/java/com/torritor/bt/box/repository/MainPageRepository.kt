@@ -175,8 +175,6 @@ class MainPageRepository {
 
     suspend fun postARoute(bean: ARouteBean) = MainPageApi.uploadRoute(bean)
 
-    suspend fun requestUrl(url: String) = MainPageApi.requestUrl(url)
-
     companion object {
 
         // 使用 @Volatile 注解确保多线程环境下的内存可见性

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import com.torritor.bt.base.bean.CustomFloatBean
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.bean.Result
-import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.ui.bean.UpdateAppInfo
 import com.torritor.bt.base.viewmodel.BaseViewModel
 import com.torritor.bt.box.bean.ARouteBean
@@ -155,13 +154,6 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      */
     fun getUserBackInfo(): Flow<Result<NewUserBackInfoBean>> {
         return request(false) { repository.fetchNewUserBackInfo() }
-    }
-
-    /**
-     * 请求攻略提示附带的任务地址，结果不用
-     */
-    fun requestUrl(url: String) {
-        requestNetworkWithLoading(request(false) { repository.requestUrl(url) })
     }
 
 }

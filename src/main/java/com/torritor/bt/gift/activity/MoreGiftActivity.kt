@@ -39,11 +39,11 @@ class MoreGiftActivity : BaseVMActivity<k71, MoreGiftViewModel>() {
     override fun getLayoutId() = R.layout.activity_more_gift
 
     /**
-     * The game: game_app_key, or the one in RouteParamExtras, or the one a game's SDK asks about
-     * ("/app/moreGift", sdk_app_key).
+     * The game: game_app_key or the one a game's SDK asks about ("/app/moreGift", sdk_app_key), in
+     * RouteParamExtras or the intent.
      */
     private val appKey: String? by lazy {
-        intent.getBundleExtra("RouteParamExtras")?.getString("game_app_key")
+        intent.getBundleExtra("RouteParamExtras")?.run { getString("game_app_key") ?: getString("sdk_app_key") }
             ?: intent.getStringExtra("game_app_key")?.takeIf { it.isNotEmpty() }
             ?: intent.getStringExtra("sdk_app_key")
     }

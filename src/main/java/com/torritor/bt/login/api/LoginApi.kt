@@ -1,9 +1,11 @@
 package com.torritor.bt.login.api
 
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.torritor.bt.base.bean.BaseResponse
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.login.bean.AliYunSdkDTO
 import com.torritor.bt.login.bean.LoginParams
 import com.torritor.bt.login.bean.LoginPhoneNumCode
 import com.chuanglan.shanyan_sdk.un1
@@ -37,4 +39,8 @@ interface LoginApi {
 
     @POST("/box-user/user/register")
     suspend fun register(@Body params: LoginParams): BaseResponse<LoginInfo>
+
+    /** The captcha service's check of a passed slide; its uniqueCode goes with register. */
+    @POST("/captcha/verify")
+    fun verifyCaptcha(@Body params: AliYunSdkDTO): Call<BaseResponse<AliYunSdkDTO>>
 }

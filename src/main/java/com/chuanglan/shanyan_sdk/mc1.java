@@ -1,12 +1,8 @@
-/*
- * Stand-in for the slider captcha dialog (a captcha service): the real one has the captcha
- * provider check the slide and hands back the unique code the register call carries. Here the
- * dialog shows a plain slider; sliding it to the end passes and answers {"uniqueCode": ...} with a
- * fresh code.
- */
 package com.chuanglan.shanyan_sdk;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +13,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+import com.torritor.bt.base.bean.BaseResponse;
 import com.torritor.bt.login.R;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.torritor.bt.login.api.LoginApi;
+import com.torritor.bt.login.bean.AliYunSdkDTO;
 
 import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
+/**
+ * The register screen's slider captcha: a slide to the end passes, the captcha service checks it
+ * and hands out the unique code the register call carries, as {"uniqueCode": ...}.
+ */
 public class mc1 extends DialogFragment {
 
     private Function1<Object, Unit> resultListener;
@@ -76,12 +80,20 @@ public class mc1 extends DialogFragment {
 
     private void passed() {
         dismissAllowingStateLoss();
-        if (resultListener != null) {
-            try {
-                resultListener.invoke(new JSONObject().put("uniqueCode", UUID.randomUUID().toString()).toString());
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
+        AliYunSdkDTO slide = new AliYunSdkDTO(UUID.randomUUID().toString(), null, null, "register", null);
+        LoginApi.Companion.getApi().verifyCaptcha(slide).enqueue(new Callback<BaseResponse<AliYunSdkDTO>>() {
+            @Override
+            public void onResponse(Call<BaseResponse<AliYunSdkDTO>> call, Response<BaseResponse<AliYunSdkDTO>> response) {
+                BaseResponse<AliYunSdkDTO> answer = response.body();
+                if (resultListener != null && answer != null && answer.getData() != null) {
+                    String result = new Gson().toJson(answer.getData());
+                    new Handler(Looper.getMainLooper()).post(() -> resultListener.invoke(result));
+                }
             }
-        }
+
+            @Override
+            public void onFailure(Call<BaseResponse<AliYunSdkDTO>> call, Throwable t) {
+            }
+        });
     }
 }
