@@ -16,8 +16,8 @@ class StubServerRule : ExternalResource() {
         server = StubServer(Paths.get("stubs/server/data")).start(StubServer.PORT)
         // the phone's Android id, the device's id where it gives no OAID
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60")
-        // no update is offered at the tests' starts: the seed's newer version goes (UpdateTest publishes its own)
-        server.state.seed("box").getAsJsonArray("versions").iterator().run {
+        // the tests' starts offer no update (UpdateTest publishes its own); a run of README steps keeps the seed's
+        if (System.getProperty("steps") == null) server.state.seed("box").getAsJsonArray("versions").iterator().run {
             while (hasNext()) if (next().asJsonObject["code"].asInt > 101) remove()
         }
     }
