@@ -74,7 +74,8 @@ public class CloudEndpoints implements StubServer.Endpoints {
 
         server.post("/platform-cloud/user/facilities/list", req -> {
             List<Object> out = new ArrayList<>();
-            for (Phone p : phonesOf(req.requireUser())) out.add(json(p));
+            State.User u = req.requireUser();
+            for (Phone p : phonesOf(u)) out.add(json(u, p));
             return out;
         });
         server.post("/platform-cloud/user/facilities/name/edit", req -> {
@@ -94,9 +95,10 @@ public class CloudEndpoints implements StubServer.Endpoints {
             p.restarts++;
             return true;
         });
+        // Quits the game a cloud-game phone hangs: there is one to quit while the phone is in its time.
         server.post("/platform-cloud/user/facilities/game/exist", req -> {
-            phone(req);
-            return false;
+            Phone p = phone(req);
+            return p.cloudType == 3 && p.validEnd > System.currentTimeMillis();
         });
         server.post("/platform-cloud/user/token", req -> {
             State.User u = req.requireUser();
@@ -235,8 +237,9 @@ public class CloudEndpoints implements StubServer.Endpoints {
         return p;
     }
 
-    private Map<String, Object> json(Phone p) {
+    private Map<String, Object> json(State.User u, Phone p) {
         Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", u.uid);
         m.put("userPhoneId", p.userPhoneId);
         m.put(p.cloudType == 1 ? "ysUserPhoneId" : "sqUserPhoneId", p.userPhoneId);
         m.put("customName", p.customName);

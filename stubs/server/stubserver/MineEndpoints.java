@@ -51,8 +51,10 @@ public class MineEndpoints implements StubServer.Endpoints {
             counts.addProperty("transformCredit", "0");
             return counts;
         });
-        // The cloud entry shows for signed-in users (code 0); others get an error code.
-        server.post("/box-active/cloudHookPeople/check", req -> req.requireUser().uid);
+        // Whether the signed-in user is a cloud-hook user: one who holds a cloud phone (a user
+        // not signed in gets an error code).
+        server.post("/box-active/cloudHookPeople/check",
+                req -> !server.endpoints(CloudEndpoints.class).phonesOf(req.requireUser()).isEmpty());
         server.post("/box-active/fission/activityEntrance", req -> seed.get("activityEntrance"));
         server.get("/box-active/bt-active/trans-actives", req -> seed.get("transActives"));
 

@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.baseAdapters.BR;
 
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
+import com.torritor.bt.cloud.R;
 import com.torritor.bt.cloud.bean.PhoneInfo;
 import com.torritor.bt.cloud.viewmodel.CloudModel;
 
@@ -29,7 +31,7 @@ public class x31 extends w31 {
     }
 
     private x31(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
@@ -106,7 +108,8 @@ public class x31 extends w31 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // local field 0: the phone, whose name and screenshot change in place
+        // local field 0: the phone, whose name and screenshot change in place; 1: the model's
+        // count-down, the seconds gone since the list came
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,12 +123,21 @@ public class x31 extends w31 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) == 0) {
+        if ((dirtyFlags & 0x7L) == 0) {
             return;
         }
         PhoneInfo phone = mPhoneInfo;
         BindingAdaptersKt.loadImage(a, phone == null ? null : phone.getPath(), 0f, null);
         TextViewBindingAdapter.setText(b, phone == null ? null : phone.getCustomName());
-        BindingAdaptersKt.setCountdownText(j, "剩余", phone == null ? null : phone.getRemindTime());
+        ObservableField<Long> countDown = mViewModel == null ? null : mViewModel.getCountDown();
+        updateRegistration(1, countDown);
+        long remindTime = safeUnbox(phone == null ? null : phone.getRemindTime());
+        long remainTime = remindTime - safeUnbox(countDown == null ? null : countDown.get());
+        // No time left (or none given): the phone's end time shows in place of the time left.
+        if (remindTime == 0L || remainTime <= 0L) {
+            TextViewBindingAdapter.setText(j, j.getResources().getString(R.string.end_time) + (phone == null ? "" : phone.getValidEndTime()));
+        } else {
+            BindingAdaptersKt.setCountdownText(j, "剩余", remainTime);
+        }
     }
 }

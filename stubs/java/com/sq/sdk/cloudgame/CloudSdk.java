@@ -3,6 +3,12 @@ package com.sq.sdk.cloudgame;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
 
@@ -16,6 +22,8 @@ import java.util.Map;
 public class CloudSdk {
     /** The code the SDK reports a failed request with. */
     public static final int CODE_FAILED = 400;
+    /** The refusal of an upload: no cloud phone is connected. */
+    public static final String UPLOAD_REFUSED = "云手机未连接，应用上传失败";
 
     private static final CloudSdk INSTANCE = new CloudSdk();
 
@@ -83,10 +91,25 @@ public class CloudSdk {
     }
 
     /**
-     * Sends local apps (package name to APK path) to the phone now streamed; no stream runs here,
-     * so nothing is sent.
+     * Sends local apps (package name to APK path) to the phone now streamed. No stream runs here,
+     * so the upload is refused: the answer comes after the call to the listener of the stream
+     * started, as an "onUploadApps" message, and shows as a toast when the app leaves it.
      */
     public void requestUploadApps(String action, Map<String, String> apps) {
+        StartConfig config = startConfig;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            boolean handled = false;
+            if (config != null && config.listener != null) {
+                try {
+                    handled = config.listener.onMessage(CODE_FAILED, new JSONObject().put("action", "onUploadApps")
+                            .put("status", CODE_FAILED).put("message", UPLOAD_REFUSED).toString());
+                } catch (JSONException ignored) {
+                }
+            }
+            if (!handled && application != null) {
+                Toast.makeText(application, UPLOAD_REFUSED, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /** Asks the cloud phone for a screenshot; the answer comes to the listener's onMessage. */

@@ -1,6 +1,10 @@
 package com.torritor.bt.cloud
 
 import android.content.Intent
+import android.os.Looper
+import com.torritor.bt.box.activity.MainActivity
+import com.sq.sdk.cloudgame.CloudSdk
+import java.time.Duration
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import android.os.Bundle
@@ -51,6 +55,7 @@ class CloudTest {
         val user = stub.server.state.findUser("player01")
         token = stub.server.state.signIn(user)
         MemoryCache.instance.put("login_info", LoginInfo(token = token, uid = user.uid))
+        MemoryCache.instance.remove("is_cloud_hook_user")
         driver = AppDriver()
     }
 
@@ -97,7 +102,7 @@ class CloudTest {
         val order = cloud.orders.values.single()
         assertEquals("g7", order.goods.get("goodsId").asString)
         assertFalse(order.paid)
-        assertTrue(cloud.phonesOf(stub.server.state.findUser("player01")).size == 2)
+        assertTrue(cloud.phonesOf(stub.server.state.findUser("player01")).size == 3)
     }
 
     @Test
@@ -138,8 +143,39 @@ class CloudTest {
         settleUntil { driver.visibleText().contains("云手机2") }
     }
 
+    /** Job 40 from the Mine tab: its check marks player01, who holds phones, a hook user, so the list has its bottom bar. */
+    @Test
+    fun aHookUserReachesThePurchaseRecordsFromTheMineTab() {
+        ARouter.init(driver.app)
+        driver.open(Intent(driver.app, MainActivity::class.java))
+        driver.tap("我的")
+        settleUntil { MemoryCache.instance.get<Boolean>("is_cloud_hook_user") == true }
+        driver.tap("云手机")
+        settleUntil { driver.visibleText().contains("云手机2") }
+        driver.tap("购买记录")
+        settleUntil { driver.visibleText().contains("暂无购买记录") }
+    }
+
+    private fun minutesLeft(): Long {
+        val (d, h, m) = Regex("剩余(\\d+)天(\\d+)小时(\\d+)分").find(driver.visibleText().first { it.startsWith("剩余") })!!.destructured
+        return d.toLong() * 1440 + h.toLong() * 60 + m.toLong()
+    }
+
+    @Test
+    fun theCardsTimeLeftGoesDownAndAnEndedPhoneShowsItsEndTime() {
+        phone("702").validEnd = System.currentTimeMillis() - 1000
+        openCloudPhones()
+        // not marked a hook user (the Mine tab did not check): no bottom bar
+        assertFalse(driver.visibleText().contains("购买记录"))
+        assertTrue(driver.visibleText().any { it.startsWith("到期时间：") })
+        val before = minutesLeft()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        driver.settle()
+        assertEquals(before - 1, minutesLeft())
+    }
+
     private fun phone(id: String) = stub.server.endpoints(CloudEndpoints::class.java)
-        .phones[stub.server.state.findUser("player01").uid]!!.first { it.userPhoneId == id }
+        .phonesOf(stub.server.state.findUser("player01")).first { it.userPhoneId == id }
 
     private fun rename(name: String) {
         (driver.find { it is EditText }.first() as EditText).setText(name)
@@ -208,8 +244,10 @@ class CloudTest {
         openUpload(5)
         driver.tap("游戏甲")
         driver.tap("开始上传")
-        assertEquals("应用正在上传中...", toast())
+        assertTrue(ShadowToast.showedToast("应用正在上传中..."))
         assertFalse(driver.top is UploadAppActivity)
+        // no cloud phone streams here: the SDK's answer is its refusal
+        settleUntil { toast() == CloudSdk.UPLOAD_REFUSED }
     }
 
     @Test

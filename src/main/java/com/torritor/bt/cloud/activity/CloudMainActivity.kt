@@ -88,10 +88,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -113,7 +114,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
     private var feedBackDialog: CloudFeedBackBottomDialog? = null
     private var authCodeJson: String? = null
     private var customName: String? = null
-    private var tokenValid: Boolean? = null
+    var tokenValid: Boolean? = null
     private val logTag = "bt_box_CloudMainActivity"
     private val waitSingleCloudBean: WaitSingleCloudBean by lazy { WaitSingleCloudBean() }
     private val waitCloudBean: WaitCloudBean by lazy { WaitCloudBean() }
@@ -121,7 +122,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
     private val configLoaded = AtomicBoolean(false)
     private val phoneTokenManager by lazy { u51(this) }
     override val viewModel: CloudModel by viewModels { a61() }
-    private val cloudModel: CloudModel get() = viewModel
+    val cloudModel: CloudModel get() = viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_cloud
 
@@ -333,7 +334,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         if (!packageName.isNullOrEmpty()) {
             packageName = null
             ProcessLifecycleOwner.get().lifecycleScope.launch {
-                delay(500L)
+                delayThenShowBackground(500L)
                 rootBinding?.e?.visibility = View.VISIBLE
             }
         }
@@ -431,16 +432,14 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
     }
 
     /**
-     * Every countDown ms this adds countDown to cloudModel.countDown and reschedules itself. With
-     * 60000 that is +60000 per minute. It runs on the process scope, so it keeps going after this
-     * activity is destroyed, and nothing here cancels it. The list request and onCreate set the
-     * total back to 0.
+     * Every countDown ms this adds countDown's whole seconds to cloudModel.countDown (the cards
+     * take it from the seconds left) and reschedules itself (updateCountDown). It runs on the
+     * process scope, so it keeps going after this activity is destroyed, and nothing here cancels
+     * it. The list request and onCreate set the total back to 0.
      */
-    private fun startCountDown(countDown: Long) {
+    fun startCountDown(countDown: Long) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            delay(countDown)
-            cloudModel.countDown.set((cloudModel.countDown.get() ?: 0L) + countDown)
-            startCountDown(countDown)
+            updateCountDown(countDown, countDown)
         }
     }
 
@@ -449,7 +448,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         activity.lifecycleScope.countDown(
             (cloudConfig?.existTime ?: 5) * 60 * 1000L,
             1000L,
-            {},
+            CountDownCloseCloudTip(Ref.ObjectRef(), this),
         ) {
             val player = findPlayerActivity()
             player?.finish()
@@ -513,12 +512,20 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(event: EventBean) {
-        // Only eventTag 1 is handled. It closes an open feedback dialog and reloads the page data.
+        // A login (eventTag 1) closes an open feedback dialog and reloads the page data. A logout
+        // (eventTag 2) deletes the phones' cached screenshots.
         if (event.eventTag == 1) {
             if (feedBackDialog?.isShowing == true) {
                 feedBackDialog?.dismiss()
             }
             getData()
+        } else if (event.eventTag == 2) {//退出登录时删除缓存信息
+            cloudModel.dataList.forEach { data ->
+                toPhoneInfo(data)?.userPhoneId?.let {
+                    File(cacheDir, "ys_cloud_$it.png").delete()
+                    DiskCache.instance.remove(it)
+                }
+            }
         }
     }
 
@@ -679,7 +686,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
     fun quitCloudPhone(
         info: PhoneInfo,
         hint: Boolean = true,
-        ex: () -> Unit = {}
+        ex: () -> Unit = PreQuiteCloudGameCallback
     ) {
         val status = checkLogin()
         if (status != null) {
@@ -793,11 +800,11 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                 val forceQueue = phoneTokenManager.a(info.sqUserPhoneId)
                 // A new token is requested when the token check reports it for this phone, or when
                 // the SDK was just rebuilt.
-                requestCloudToken(forceQueue || initSdk) {
-                    // Without an explicit position, the index comes from sqPhoneOpenList. A phone
-                    // not in that list gives -1.
-                    startCloudGame(info, position ?: sqPhoneOpenList.indexOf(info), false, pkg)
-                }
+                // A cloud-game phone hanging another game asks before it switches.
+                requestCloudToken(
+                    forceQueue || initSdk,
+                    InitSdkStartClickHandler(info, pkg ?: "", this@CloudMainActivity, position, this)
+                )
             }
         }
     }
@@ -970,21 +977,12 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                         fragment.showInActivity(this@CloudMainActivity)
                         tokenValid = null
                         // 未选择云机直接关闭时结束页面
-                        fragment.setOnDismissListener {
-                            // tokenValid is set to true before dismiss() in the start listener.
-                            // That order keeps this close callback from finishing the activity
-                            // when a phone was actually picked. Closing without a pick finishes
-                            // the page.
-                            if (tokenValid != true) {
-                                finish()
-                            }
-                        }
-
-                        fragment.setStartCloudClick { phoneInfo, _ ->
-                            tokenValid = true
-                            fragment.dismiss()
-                            preStartCloudPhone(phoneInfo)
-                        }
+                        // tokenValid is set to true before the dialog is dismissed in the start
+                        // listener. That order keeps the close callback from finishing the
+                        // activity when a phone was actually picked. Closing without a pick
+                        // finishes the page.
+                        fragment.setOnDismissListener(RequestCloudListCloseCallback(this@CloudMainActivity))
+                        fragment.setStartCloudClick(RequestCloudListSelectCallback(this@CloudMainActivity, fragment))
                     }
 
                     placeholderText = null
@@ -1201,7 +1199,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         } else {
             requestNetworkWithLoading(
                 cloudModel.getAuthorizationCode(),
-                onFinish = { block() },
+                onFinish = RequestAuthorizationCodeCallback(block),
                 onSuccess = { code: AuthCode?, _: Boolean? ->
                     authCodeJson = Gson().toJson(code)
                 }
@@ -1314,6 +1312,15 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                             trackEvent("cloud_renew_popup")
                             val fragment = CloudPhoneRenewDialogFragment.newInstance(seq)
                             fragment.setOnStartCloudClick { phoneInfo, _ ->
+                                //续费弹窗确认后跳转到云机购买页
+                                trackEvent(
+                                    "cloud_renew_popup_sure",
+                                    CloudBuyEventFiled(
+                                        phoneInfo.userPhoneId,
+                                        phoneInfo.customName,
+                                        cloudType = if (phoneInfo.isClosedCloudType()) 1 else 0
+                                    )
+                                )
                                 val router = Router.getInstance()
                                 router.build("/cloud/CloudBuyActivity")
                                 router.withString("phone_id", phoneInfo.userPhoneId ?: "")

@@ -1,8 +1,10 @@
 package com.torritor.bt.cloud.activity
 
+import kotlinx.coroutines.delay
+
 suspend fun CloudMainActivity.updateCountDown(delayTime: Long, delayTimeInlined: Long) {
-    com.chuanglan.shanyan_sdk.a(delayTime)
+    delay(delayTime)
     // Adds whole seconds: 90500 ms adds 90. Throws if countDown is null.
     cloudModel.countDown.set(cloudModel.countDown.get()!! + delayTimeInlined / 1000)
-    startCountDownProxy(delayTimeInlined)
+    startCountDown(delayTimeInlined)
 }

@@ -16,7 +16,7 @@ class CountDownCloseCloudTip(
                 "将于（${(remaining / 1000)}）s后自动退出云挂机\n退出云挂机不影响您的游戏挂机"
             // The first tick opens the dialog; later ticks rewrite its text.
             if (tipDialogBean.element == null) {
-                val frameActivity = cloudActivity.findPlayerActivityProxy()
+                val frameActivity = cloudActivity.findPlayerActivity()
 
                 // Without a player activity nothing is shown, so a later tick tries again.
                 if (frameActivity != null) {
@@ -24,9 +24,9 @@ class CountDownCloseCloudTip(
                         title = "提示",
                         content = content,
                         spanText = content,
-                        spanColor = R.color.count_down_color,
+                        spanColorRes = R.color.count_down_color,
                         confirmText = "我知道了",
-                        selector = CountDownCloseCloudTipCallback(tipDialogBean)
+                        dataScope = CountDownCloseCloudTipCallback(tipDialogBean)
                     )
                 }
             } else {

@@ -13,10 +13,10 @@ class InitSdkQuitCallback(
     override fun invoke() {
         // Confirm action for switching games: the new game starts only from the quit call's
         // callback.
-        activity.quitCloudPhoneProxy(
+        activity.quitCloudPhone(
             info,
-            schedule = false,
-            callback = InitSdkStartGameCallback(
+            hint = false,
+            ex = InitSdkStartGameCallback(
                 activity,
                 info,
                 position,

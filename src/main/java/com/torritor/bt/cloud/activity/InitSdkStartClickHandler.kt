@@ -1,7 +1,6 @@
 package com.torritor.bt.cloud.activity
 
 import com.torritor.bt.base.extensions.showCommonDialog
-import com.torritor.bt.cloud.R
 import com.torritor.bt.cloud.bean.PhoneInfo
 import com.torritor.bt.cloud.viewmodel.CloudModel
 
@@ -22,9 +21,8 @@ class InitSdkStartClickHandler(
                     content = "设备正在挂机其他游戏，\n是否要切换游戏进入挂机？",
                     confirmText = "确认",
                     cancelText = "取消",
-                    confirmTextColorRes = R.color.colorOrangePrimaryDark,
-                    cancelCallback = InitSdkCloseLambda(cloudActivity),
-                    confirmCallback = InitSdkQuitCallback(
+                    onCancelAction = InitSdkCloseLambda(cloudActivity),
+                    onConfirmAction = InitSdkQuitCallback(
                         cloudActivity,
                         info,
                         position,
@@ -38,7 +36,7 @@ class InitSdkStartClickHandler(
         }
         // Same index rule as InitSdkStartGameCallback: 0 for a single entry, else indexOf, which
         // gives -1 when absent.
-        cloudActivity.startCloudGameProxy(
+        cloudActivity.startCloudGame(
             info,
             (position
                 ?: if (model.dataList.size == 1) {

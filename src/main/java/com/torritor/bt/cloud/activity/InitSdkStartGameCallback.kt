@@ -13,7 +13,7 @@ class InitSdkStartGameCallback(
     override fun invoke() {
         // With no position, a single-entry list uses 0; otherwise indexOf, which gives -1 when
         // info is absent.
-        activity.startCloudGameProxy(
+        activity.startCloudGame(
             info,
             position
                 ?: if (model.dataList.size == 1) {

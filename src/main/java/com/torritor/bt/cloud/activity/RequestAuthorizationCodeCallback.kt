@@ -1,6 +1,6 @@
 package com.torritor.bt.cloud.activity
 
-import com.chuanglan.shanyan_sdk.ut0
+import com.chuanglan.shanyan_sdk.ParcelableCheck
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -10,12 +10,12 @@ class RequestAuthorizationCodeCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Memory cache first; disk is read only when the memory entry is missing.
-        val loginInfo = MemoryCache.getInstance()
+        val loginInfo = MemoryCache.instance
             .get<LoginInfo?>("login_info")
             ?: run {
                 // Fall back to the login info persisted on disk.
-                val mmkv = DiskCache.getInstance().getMmkv()
-                ut0.a(LoginInfo::class.java)
+                val mmkv = DiskCache.instance.mmkv
+                ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
         // Runs the callback only when a uid is present; a null or empty uid does nothing.

@@ -1,6 +1,6 @@
 package com.torritor.bt.cloud.activity
 
-import com.torritor.bt.base.extensions.showToastDefault
+import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.cloud.bean.PhoneInfo
 import com.torritor.bt.cloud.dialog.ChooseCloudPhoneDialogFragment
 
@@ -12,14 +12,14 @@ class RequestCloudListSelectCallback(
         if (info != null) {
             // Set before starting, so the dialog's close callback will not finish the activity.
             cloudActivity.tokenValid = true
-            cloudActivity.preStartCloudPhoneProxy(
+            cloudActivity.preStartCloudPhone(
                 info,
                 i
             )
             dialog.dismissAllowingStateLoss()
         } else {
             // A null selection keeps the dialog open and shows an error toast.
-            cloudActivity.showToastDefault("云挂机异常！")
+            cloudActivity.showToast("云挂机异常！")
         }
     }
 }

@@ -162,6 +162,7 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
                                 ?: DiskCache.instance.mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo())).username
                         i().tvAccount.visibility = View.VISIBLE
                         checkLoginAndLoad()
+                        requestCloudPhoneVisibility()
                     }
                 }
                 requestInviteEntrance()
@@ -385,7 +386,8 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
 
     fun requestCloudPhoneVisibility() {
         // The entry starts visible. Only a successful Boolean result changes it, so an error or
-        // any other result type leaves it shown.
+        // any other result type leaves it shown. The same answer marks a cloud-hook user for the
+        // cloud screens (is_cloud_hook_user).
         i().setShowSeparator(true) // 默认显示
         requestNetworkWithLoading(
             viewModel.checkIsShowCloudPhone(),
@@ -393,6 +395,7 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
                 if (any != null) {
                     if (any is Boolean) {
                         i().setShowSeparator(any)
+                        MemoryCache.instance.put("is_cloud_hook_user", any)
                     }
                 }
             }
