@@ -28,6 +28,7 @@ public class LoginEndpoints implements StubServer.Endpoints {
             u.username = a.get("username").getAsString();
             u.password = a.get("password").getAsString();
             u.phone = a.has("phone") ? a.get("phone").getAsString() : null;
+            if (a.has("registeredDaysAgo")) u.registerTime -= a.get("registeredDaysAgo").getAsLong() * 86_400_000L;
         }
 
         server.post("/box-user/user/register", req -> {

@@ -48,12 +48,17 @@ public class MineEndpoints implements StubServer.Endpoints {
             counts.addProperty("giftNum", server.endpoints(GiftEndpoints.class).claims.getOrDefault(u.uid, new ArrayList<>()).size());
             counts.addProperty("voucherNum", vouchers(0).size());
             counts.addProperty("welfareCredit", String.valueOf(u.points));
-            counts.addProperty("transformCredit", "0");
+            counts.addProperty("transformCredit", java.math.BigDecimal.valueOf(server.endpoints(TransEndpoints.class).of(u).points).stripTrailingZeros().toPlainString());
             return counts;
         });
         // The cloud entry shows for signed-in users (code 0); others get an error code.
         server.post("/box-active/cloudHookPeople/check", req -> req.requireUser().uid);
-        server.post("/box-active/fission/activityEntrance", req -> seed.get("activityEntrance"));
+        // the invite link carries the signed-in user's invite code (the uid)
+        server.post("/box-active/fission/activityEntrance", req -> {
+            JsonObject entrance = seed.getAsJsonObject("activityEntrance").deepCopy();
+            if (req.user() != null) entrance.addProperty("shareUrl", entrance.get("shareUrl").getAsString() + "?code=" + req.user().uid);
+            return entrance;
+        });
         server.get("/box-active/bt-active/trans-actives", req -> seed.get("transActives"));
 
         // The guide card: the guides of the first installed game that has any.

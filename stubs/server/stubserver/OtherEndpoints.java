@@ -16,7 +16,8 @@ import java.util.Set;
  * (userHold; the user's activity and type are BoxEndpoints' /box-active/userHold/info). Seeded from
  * data/other.json: the activity's games with their daily gifts and extra gift (returning users) and
  * their three days of gifts, tasks and welfares (new users). Per user it keeps what was received; a
- * welfare (taskType 1) adds its content to the user's points. A gift that asks
+ * welfare (taskType 1) adds its content to the user's points. A new user is on the day counted from
+ * the registration (1 the first day): a later day's gift is refused (90034). A gift that asks
  * for a recharge (conditionType 1) is refused with code 90031 and the amount still to pay as its
  * message (the stub takes no payments, so the user has paid 0).
  */
@@ -79,6 +80,7 @@ public class OtherEndpoints implements StubServer.Endpoints {
             for (String key : new String[] {"configId", "appkey", "gameName", "tag"}) {
                 out.put(key, game.get(key));
             }
+            out.put("dayType", day(req.requireUser()));
             for (String key : days.keySet()) {
                 if (days.get(key).isJsonArray()) {
                     List<Object> gifts = new ArrayList<>();
@@ -99,6 +101,9 @@ public class OtherEndpoints implements StubServer.Endpoints {
             JsonObject gift = find(game, id);
             if (gift == null) throw new StubServer.Reply(200, 90030, "礼包不存在");
             if (mine.contains(id)) throw new StubServer.Reply(200, 90032, "礼包已领取");
+            if (game.has("newDays") && dayOf(game.getAsJsonObject("newDays"), id) > day(user)) {
+                throw new StubServer.Reply(200, 90034, "未到领取时间");
+            }
             if (gift.has("conditionType") && gift.get("conditionType").getAsInt() == 1) {
                 throw new StubServer.Reply(200, 90031, gift.get("value").getAsString());
             }
@@ -116,6 +121,19 @@ public class OtherEndpoints implements StubServer.Endpoints {
 
     private synchronized Set<String> of(State.User user) {
         return received.computeIfAbsent(user.uid, k -> new HashSet<>());
+    }
+
+    /** The user's day of the new-user activity: 1 on the day of registration. */
+    private static int day(State.User user) {
+        return (int) ((System.currentTimeMillis() - user.registerTime) / 86_400_000L) + 1;
+    }
+
+    /** The day (1 first, 2 second, 3 third) under which a new-user gift stands, by its key's prefix. */
+    private static int dayOf(JsonObject days, String id) {
+        for (String key : days.keySet()) {
+            if (find(days.get(key), id) != null) return key.startsWith("third") ? 3 : key.startsWith("second") ? 2 : 1;
+        }
+        return 1;
     }
 
     /** A gift, task or welfare of the game by its id, wherever it stands in the game's seed. */
@@ -189,8 +207,27 @@ public class OtherEndpoints implements StubServer.Endpoints {
             }
             // the points and the points store's games are the task part's (TaskEndpoints)
             if (out.has("credit")) out.getAsJsonObject("credit").addProperty("totalCredit", String.valueOf(user.points));
+            JsonObject task = server.state.seed("task");
             if (out.has("welfareGameInfoVos")) {
-                out.add("welfareGameInfoVos", server.state.seed("task").get("gameTabs").deepCopy());
+                out.add("welfareGameInfoVos", task.get("gameTabs").deepCopy());
+            }
+            // the transform centre's games (TransEndpoints), the beginner welfare and the bounty games (TaskEndpoints)
+            if (out.has("transforms")) {
+                for (JsonElement g : State.list(server.state.seed("trans"), "games")) out.getAsJsonArray("transforms").add(g.deepCopy());
+            }
+            if (out.has("beginner")) {
+                out.getAsJsonObject("beginner").add("canWelfares", task.getAsJsonObject("beginner").get("welfare").deepCopy());
+                out.getAsJsonObject("beginner").add("awaitWelfares", task.getAsJsonObject("beginner").get("wait").deepCopy());
+            }
+            if (out.has("stabPlays")) {
+                for (JsonElement b : State.list(task, "bountyGames")) {
+                    JsonObject game = new JsonObject();
+                    for (String key : new String[] {"configId", "gameId", "appName", "icon", "rewardValue", "duration", "timeDesc"}) {
+                        game.add(key, b.getAsJsonObject().get(key));
+                    }
+                    game.addProperty("expireTime", "");
+                    out.getAsJsonArray("stabPlays").add(game);
+                }
             }
             return out;
         });
@@ -198,7 +235,7 @@ public class OtherEndpoints implements StubServer.Endpoints {
         server.post("/box-active/obstinate/receive", req -> {
             JsonObject gift = find(centre, "obstinateInfos", "id", req.param("id"));
             claim(req, "obstinate:" + gift.get("id").getAsString(), gift.has("codes") && gift.get("codes").getAsInt() == 0);
-            return code(gift);
+            return give(req.requireUser(), gift, gift.get("gameId").getAsString(), gift.get("giftName").getAsString());
         });
 
         server.post("/box-active/home/callback/receive", req -> {
@@ -208,18 +245,23 @@ public class OtherEndpoints implements StubServer.Endpoints {
                 throw new StubServer.Reply(200, 94000 + gift.get("condition").getAsInt(), "未满足领取条件");
             }
             claim(req, "callback:" + id, false);
-            return code(gift).get("cdk");
+            JsonObject callback = centre.getAsJsonObject("modules").getAsJsonObject("callback");
+            Map<String, Object> given = give(req.requireUser(), gift, callback.get("gameId").getAsString(), gift.get("name").getAsString());
+            // the app takes any text as success: the code, or the voucher's id
+            return given.containsKey("cdk") ? given.get("cdk") : gift.get("voucherId").getAsString();
         });
 
         server.post("/box-active/preRunOf/drawGift", req -> {
             JsonObject gift = find(centre, "preRunOfRewardVo", "subType", req.param("subType"));
             claim(req, "preGift:" + gift.get("subType").getAsString(), false);
-            return code(gift);
+            return give(req.requireUser(), gift, gift.get("gameId").getAsString(), gift.get("giftName").getAsString());
         });
 
         server.post("/box-active/preRunOf/drawVoucher", req -> {
             JsonObject voucher = find(centre, "preRunOfRewardVo", "voucherConfigId", req.param("voucherConfigId"));
             claim(req, "preVoucher:" + voucher.get("voucherConfigId").getAsString(), false);
+            JsonObject preRun = centre.getAsJsonObject("modules").getAsJsonObject("preRunOfRewardVo");
+            give(req.requireUser(), voucher, preRun.get("gameId").getAsString(), voucher.get("voucherName").getAsString());
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("voucherStatus", 1);
             return out;
@@ -234,7 +276,9 @@ public class OtherEndpoints implements StubServer.Endpoints {
                 throw new StubServer.Reply(200, 1357, "0/" + reward.get("conditValue").getAsString());
             }
             claim(req, key, false);
-            Map<String, Object> out = code(reward);
+            JsonObject transform = centre.getAsJsonObject("modules").getAsJsonObject("autoTransformPopupRewardVo");
+            String name = reward.has("giftName") ? reward.get("giftName").getAsString() : reward.get("voucherName").getAsString();
+            Map<String, Object> out = give(req.requireUser(), reward, transform.getAsJsonObject("gameInfoDTO").get("appkey").getAsString(), name);
             out.put("voucherStatus", 1);
             return out;
         });
@@ -252,10 +296,22 @@ public class OtherEndpoints implements StubServer.Endpoints {
         mine.add(key);
     }
 
-    /** The gift code a claim answers with. */
-    private static Map<String, Object> code(JsonObject reward) {
+    /**
+     * Hands the user a claimed reward of a game: a voucher (one with offMoney) joins the user's
+     * vouchers; a gift's code, the user's own, joins the user's codes (我的礼包) and is answered.
+     */
+    private static Map<String, Object> give(State.User user, JsonObject reward, String game, String name) {
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("cdk", "WF" + Math.abs(reward.toString().hashCode() % 100000));
+        synchronized (user) {
+            if (reward.has("offMoney")) {
+                user.vouchers.add(new State.Received(game, name, null, 1,
+                        reward.get("offMoney").getAsDouble(), reward.get("conditionMoney").getAsDouble()));
+            } else {
+                String cdk = "WF" + user.uid + "-" + reward.get("giftId").getAsString();
+                user.codes.add(new State.Received(game, name, cdk, 1, 0, 0));
+                out.put("cdk", cdk);
+            }
+        }
         return out;
     }
 

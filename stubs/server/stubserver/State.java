@@ -28,7 +28,8 @@ public class State {
         public String username;
         public String password;
         public String phone;
-        public final long registerTime = System.currentTimeMillis();
+        /** When the account was registered: now, or as long ago as its seed says (login.json registeredDaysAgo). */
+        public long registerTime = System.currentTimeMillis();
         /** The user's points (积分): gifts add to them, the credit store spends them. */
         public int points;
         /**

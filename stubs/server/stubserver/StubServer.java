@@ -153,6 +153,15 @@ public class StubServer {
             endpoints.add(e);
             e.register(this);
         }
+        // the web pages the app opens (customer service, transform welfare, invite, cashier, rules,
+        // ...): /h5/PATH is data/h5/PATH, ".html" added where the address has none
+        get("/h5/.+", req -> {
+            Path h5 = dataDir.resolve("h5").normalize();
+            String name = req.path.substring(4);
+            Path page = h5.resolve(name.endsWith(".html") ? name : name + ".html").normalize();
+            if (!page.startsWith(h5) || !Files.isRegularFile(page)) throw new Reply(404, 404, "no such page: " + req.path);
+            return page;
+        });
     }
 
     /** A part's Endpoints object, e.g. for a test to read what it remembers. */
@@ -230,7 +239,7 @@ public class StubServer {
         String range = ex.getRequestHeaders().getFirst("Range");
         boolean partial = range != null && range.matches("bytes=\\d+-");
         int from = partial ? (int) Math.min(bytes.length, Long.parseLong(range.substring(6, range.length() - 1))) : 0;
-        ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().add("Content-Type", file.toString().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         ex.sendResponseHeaders(partial ? 206 : 200, bytes.length == from ? -1 : bytes.length - from);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes, from, bytes.length - from);

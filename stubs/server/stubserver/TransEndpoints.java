@@ -24,7 +24,9 @@ import java.util.Set;
  * refused with code 1066 and the progress "recharged/threshold" (the stub takes no payments).
  * Invites (邀请有礼): the friends a user invited (seeded per inviter), the invite-count steps and
  * their vouchers, a gift chosen for each bound friend, reminders to friends not yet bound (one a
- * day each), the user's own rewards, and the detail of all rewards drawn.
+ * day each), the user's own rewards, and the detail of all rewards drawn. A user registered within
+ * newUserDays is a new user (userType 1: the phone-binding and first-purchase vouchers), others old
+ * (0: the returning friend's voucher). Vouchers drawn join the user's vouchers, codes the user's codes.
  */
 public class TransEndpoints implements StubServer.Endpoints {
 
@@ -107,7 +109,8 @@ public class TransEndpoints implements StubServer.Endpoints {
         });
 
         server.post("/box-game/transform/drawTransformGamePropV2", req -> {
-            UserTrans u = of(req.requireUser());
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
             JsonObject prop = null;
             for (JsonElement p : State.list(seed, "props")) {
                 if (str(p, "propId").equals(req.param("propId"))) prop = p.getAsJsonObject();
@@ -126,6 +129,9 @@ public class TransEndpoints implements StubServer.Endpoints {
             String cdk = "ZY" + id.toUpperCase(Locale.ROOT).replace("-", "") + (1000 + stock.get(id));
             stock.put(id, stock.get(id) - 1);
             u.drawn.put(id, cdk);
+            synchronized (user) {
+                user.codes.add(new State.Received(str(prop, "appkey"), str(prop, "propName"), cdk, 2, 0, 0));
+            }
             if (credit > 0) {
                 u.points -= credit;
                 u.detail.add(0, change("兑换" + str(prop, "propName"), -credit, now));
@@ -194,7 +200,10 @@ public class TransEndpoints implements StubServer.Endpoints {
                 steps.add(step);
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("userType", 2);
+            out.put("userType", userType(user));
+            for (String[] reward : new String[][] {{"telVoucher", "3"}, {"payVoucher", "4"}, {"oldVoucher", "0"}}) {
+                out.put(reward[0], invite().getAsJsonObject("rewards").get(reward[1]));
+            }
             out.put("uid", user.uid);
             out.put("username", user.username);
             out.put("inviteUser", false);
@@ -220,20 +229,29 @@ public class TransEndpoints implements StubServer.Endpoints {
                 if (bound < Integer.parseInt(str(t, "inviteNum"))) throw new StubServer.Reply(200, 1075, "邀请人数不足");
                 u.stepsDrawn.add(str(t, "taskId"));
                 welfare(u, "邀请" + str(t, "inviteNum") + "人奖励：" + str(t, "voucherName"));
+                voucher(user, t.getAsJsonObject());
                 return true;
             }
             throw new StubServer.Reply(200, 1076, "奖励不存在");
         });
 
         server.post("/box-active/fission/drawReward/v2", req -> {
-            UserTrans u = of(req.requireUser());
+            State.User user = req.requireUser();
+            UserTrans u = of(user);
             String type = req.param("type");
-            JsonElement name = invite().getAsJsonObject("rewards").get(type == null ? "" : type);
-            if (name == null) throw new StubServer.Reply(200, 1076, "奖励不存在");
-            if (!u.rewardsDrawn.add(type)) throw new StubServer.Reply(200, 1, "已领取");
-            welfare(u, name.getAsString());
+            JsonElement reward = invite().getAsJsonObject("rewards").get(type == null ? "" : type);
+            if (reward == null || reward.getAsJsonObject().get("userType").getAsInt() != userType(user)) {
+                throw new StubServer.Reply(200, 1076, "奖励不存在");
+            }
+            if (u.rewardsDrawn.contains(type)) throw new StubServer.Reply(200, 1, "已领取");
+            // the phone voucher asks for a bound phone; the first-purchase one for a purchase, which no one makes here
+            if ("3".equals(type) && user.phone == null) throw new StubServer.Reply(200, 1077, "请先绑定手机号");
+            if ("4".equals(type)) throw new StubServer.Reply(200, 1078, "首次购买礼包后可领取");
+            u.rewardsDrawn.add(type);
+            welfare(u, str(reward, "voucherName"));
+            voucher(user, reward.getAsJsonObject());
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("voucherName", name.getAsString());
+            out.put("voucherName", str(reward, "voucherName"));
             return out;
         });
 
@@ -270,6 +288,9 @@ public class TransEndpoints implements StubServer.Endpoints {
                 welfare(u, "邀请" + str(f, "username") + "：" + str(g, "giftName"));
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("cdk", "IV" + str(g, "giftId").toUpperCase(Locale.ROOT).replace("-", "") + str(f, "uid"));
+                synchronized (user) {
+                    user.codes.add(new State.Received(str(g, "gameId"), str(g, "giftName"), (String) out.get("cdk"), 3, 0, 0));
+                }
                 return out;
             }
             throw new StubServer.Reply(200, 1076, "礼包不存在");
@@ -310,6 +331,19 @@ public class TransEndpoints implements StubServer.Endpoints {
             return f;
         }
         throw new StubServer.Reply(200, 1070, "好友不存在");
+    }
+
+    /** 1 for a user registered within the invite's newUserDays, else 0. */
+    private int userType(State.User user) {
+        return System.currentTimeMillis() - user.registerTime < invite().get("newUserDays").getAsLong() * 86_400_000L ? 1 : 0;
+    }
+
+    /** Adds an invite voucher to the user's vouchers (我的代金券). */
+    private static void voucher(State.User user, JsonObject voucher) {
+        synchronized (user) {
+            user.vouchers.add(new State.Received(null, str(voucher, "voucherName"), null, 3,
+                    voucher.get("offMoney").getAsDouble(), voucher.get("conditionMoney").getAsDouble()));
+        }
     }
 
     private static void welfare(UserTrans u, String name) {

@@ -13,7 +13,8 @@ import com.torritor.bt.trans.bean.OldInviteBean;
 
 /**
  * Binds an invited friend: name, the time of the invite, and the action: remind a friend who has not
- * bound a phone yet, choose a gift for one who has, or the gift already chosen.
+ * bound a phone yet; for one who has, draw the points for that friend, then choose a gift, then both
+ * received.
  */
 public class k92 extends ItemInviteUserInfoBinding {
     private long mDirtyFlags = -1;
@@ -78,7 +79,9 @@ public class k92 extends ItemInviteUserInfoBinding {
         inviteTimeText.setText(String.format(inviteTimeText.getResources().getString(R.string.invite_user_time), bean.getBindTime()));
         boolean bind = ViewDataBinding.safeUnbox(bean.getBind());
         boolean received = ViewDataBinding.safeUnbox(bean.getReceived());
-        inviteRewardText.setText(!bind ? R.string.remind_friends : received ? R.string.have_get_reward : R.string.invited_get_thirteen);
-        inviteRewardText.setEnabled(!received);
+        boolean credited = bean.getInviteDrawStatus();
+        inviteRewardText.setText(!bind ? R.string.remind_friends : !credited ? R.string.credit_add_num
+                : received ? R.string.have_get_reward : R.string.invited_get_thirteen);
+        inviteRewardText.setEnabled(!received || !credited);
     }
 }

@@ -49,7 +49,7 @@ class UserBackTest {
         driver.open(Intent(driver.app, OldUserBackActivity::class.java)
             .putExtra("user_back_info_bean", NewUserBackInfoBean(activityId = "302", name = "老用户月度福利", userType = 1)))
         shows("回归登录礼")
-        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("星海纪元", "回归充值礼", "再充值100元可领取多充多得礼包")))
+        assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("星海征途", "回归充值礼", "再充值100元可领取多充多得礼包")))
 
         driver.tap("领取奖励")
         shows("领取成功")

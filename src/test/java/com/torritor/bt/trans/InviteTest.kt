@@ -2,6 +2,7 @@ package com.torritor.bt.trans
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.torritor.bt.base.cache.DiskCache
@@ -56,6 +57,12 @@ class InviteTest {
         shows("已邀请2人")
     }
 
+    /** Taps the button of the invite step that shows [row] (the user's own vouchers have buttons alike). */
+    private fun tapStep(row: String) {
+        (driver.view(row).parent as ViewGroup).getChildAt(1).performClick()
+        driver.settle()
+    }
+
     private fun shows(text: String) = try {
         waitUntil { driver.settle(100); driver.visibleText().any { it.contains(text) } }
     } catch (e: IllegalStateException) {
@@ -73,7 +80,7 @@ class InviteTest {
         driver.tap("登录")
         shows("已邀请2人，1人已绑定手机号")
         assertTrue(driver.top is InviteRewardActivity)
-        assertTrue(driver.visibleText().containsAll(listOf("邀请1位好友：5元代金券", "小林", "选礼包", "阿梅", "提醒好友")))
+        assertTrue(driver.visibleText().containsAll(listOf("邀请1位好友：5元代金券", "小林", "领积分", "阿梅", "提醒好友")))
 
         // share: the invite link is copied with the WeChat tip, then WeChat (not installed here) is opened
         driver.tap("邀请好友")
@@ -84,12 +91,17 @@ class InviteTest {
         assertTrue(ShadowToast.showedToast("请先安装该应用"))
 
         // one friend bound a phone: the first step's voucher is drawn
-        driver.tap("领取")
+        tapStep("邀请1位好友：5元代金券")
         shows("5元代金券已发放")
         assertEquals(setOf("it-1"), invites().stepsDrawn)
         driver.tap("取消")
 
-        // a gift chosen for that friend
+        // the points for that friend, once; then a gift chosen for that friend
+        val points = stub.server.state.findUser("player01").points
+        driver.tap("领积分")
+        shows("选礼包")
+        assertTrue(ShadowToast.showedToast("已领取50积分"))
+        assertEquals(points + 50, stub.server.state.findUser("player01").points)
         driver.tap("选礼包")
         shows("好友助力礼包")
         driver.tap("领取")
@@ -104,8 +116,9 @@ class InviteTest {
 
     @Test
     fun aStepNotReachedAReminderADayAndOneGiftAFriend() {
+        stub.server.endpoints(TransEndpoints::class.java).of(stub.server.state.findUser("player01")).creditsDrawn.add("20001")
         signIn()
-        driver.tap("未完成")
+        tapStep("邀请3位好友：10元代金券")
         assertTrue(ShadowToast.showedToast("邀请3位好友绑定手机号后可领取"))
         assertTrue(invites().stepsDrawn.isEmpty())
 

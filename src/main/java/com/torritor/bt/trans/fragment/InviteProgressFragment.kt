@@ -21,6 +21,7 @@ import com.torritor.bt.trans.bean.OldInviteBean
 import com.torritor.bt.trans.bean.ReceiveInviteParams
 import com.torritor.bt.trans.bean.ReceiveInviteProgressParams
 import com.torritor.bt.task.bean.DialogBean
+import com.torritor.bt.trans.activity.InviteRewardActivity
 import com.torritor.bt.trans.dialog.InviteGiftDialogFragment
 import com.torritor.bt.trans.dialog.InviteRemindDialogFragment
 import com.torritor.bt.trans.dialog.InviteSuccessDialogFragment
@@ -29,8 +30,8 @@ import com.torritor.bt.trans.viewmodel.InviteRewardViewModel
 
 /**
  * The invite progress tab of the invite screen: how many friends were invited and bound, the
- * rewards for inviting so many (drawn here once reached), and each friend: a gift to choose for a
- * friend who bound a phone, a reminder for one who has not. The invite button asks the screen to
+ * rewards for inviting so many (drawn here once reached), and each friend: for a friend who bound a
+ * phone the points, then a gift to choose; a reminder for one who has not. The invite button asks the screen to
  * share the invite link (message -1, as the screen's own invite image).
  */
 class InviteProgressFragment : hx0<z72>() {
@@ -92,6 +93,11 @@ class InviteProgressFragment : hx0<z72>() {
         if (friend.bind != true) {
             requestNetworkWithLoading(viewModel.remindFriends(ReceiveInviteParams(friend.uid))) { content, _ ->
                 InviteRemindDialogFragment.newInstance(content.toString()).showInActivity(requireActivity())
+            }
+        } else if (!friend.inviteDrawStatus) {
+            requestNetworkWithLoading(viewModel.receiveInviteCreditReward(ReceiveInviteParams(friend.uid))) { credit, _ ->
+                showToast("已领取${(credit as? Number)?.toInt() ?: ""}积分")
+                (activity as? InviteRewardActivity)?.requestData()
             }
         } else if (friend.received != true) {
             InviteGiftDialogFragment.newInstance(friend.username, friend.uid).showInActivity(requireActivity())
