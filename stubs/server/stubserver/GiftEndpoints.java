@@ -16,7 +16,8 @@ import java.util.Map;
 
 /**
  * The stub server's answers for the gift part of the app: the gift centre, claiming a code, gift
- * detail, a game's gifts, gifts waiting to be claimed, my gifts, cloud-phone rewards and game
+ * detail, a game's gifts, gifts waiting to be claimed, my gifts (with the codes the user received
+ * elsewhere, State.User.codes), cloud-phone rewards and game
  * guides. Seeded from data/gift.json; what a call changes (claimed codes, drawn rewards) is kept
  * here per user; points from points gifts go to the user's points (State.User.points), a drawn
  * cloud reward's days to the user's cloud phones (CloudEndpoints).
@@ -46,11 +47,16 @@ public class GiftEndpoints implements StubServer.Endpoints {
     private final Map<Integer, Integer> used = new HashMap<>();
     private int lastRecordId;
 
+    /** Record ids of the codes received elsewhere start here, after any claim's. */
+    private static final int RECEIVED_RECORDS = 1_000_000;
+
     private JsonObject seed;
+    private MainEndpoints main;
 
     @Override
     public void register(StubServer server) {
         seed = server.state.seed("gift");
+        main = server.endpoints(MainEndpoints.class);
 
         server.post("/box-game/bt-game/gift/center", req -> {
             State.User u = req.user();
@@ -138,10 +144,7 @@ public class GiftEndpoints implements StubServer.Endpoints {
         server.post("/box-game/bt-game/mine/giftNums", req -> {
             State.User u = req.requireUser();
             int[] byCategory = new int[4];
-            for (Claim c : claimsOf(u)) {
-                JsonObject gift = gift(c.giftId);
-                if (!isPoints(gift)) byCategory[gift.get("category").getAsInt()]++;
-            }
+            for (int type = 0; type < 4; type++) byCategory[type] = mine(u, type).size();
             int cloud = 0;
             for (JsonElement e : State.list(seed, "cloudRewards")) {
                 if (!drawnOf(u).containsKey(e.getAsJsonObject().get("id").getAsInt())) cloud++;
@@ -159,16 +162,16 @@ public class GiftEndpoints implements StubServer.Endpoints {
         server.post("/box-game/bt-game/mine/gifts", req -> {
             State.User u = req.requireUser();
             int type = req.intParam("type", 0);
-            // The user's games, newest claim first, each with its two newest codes of this type.
+            // The user's games, newest code first, each with its two newest codes of this type.
             Map<String, List<Object>> byGame = new LinkedHashMap<>();
-            for (Claim c : newestFirst(claimsOf(u))) {
-                JsonObject gift = gift(c.giftId);
-                if (isPoints(gift) || gift.get("category").getAsInt() != type) continue;
-                byGame.computeIfAbsent(gift.get("appkey").getAsString(), k -> new ArrayList<>()).add(claimed(gift, c));
+            for (JsonObject row : mine(u, type)) {
+                byGame.computeIfAbsent(row.get("appkey").getAsString(), k -> new ArrayList<>()).add(row);
             }
             List<Object> games = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : byGame.entrySet()) {
-                JsonObject bean = game(e.getKey()).deepCopy();
+                JsonObject first = (JsonObject) e.getValue().get(0);
+                JsonObject bean = game(e.getKey()) != null ? game(e.getKey()).deepCopy() : new JsonObject();
+                for (String k : new String[] {"appkey", "appName", "logo"}) bean.add(k, first.get(k));
                 bean.addProperty("giftCount", String.valueOf(e.getValue().size()));
                 bean.add("gifts", server.gson.toJsonTree(e.getValue().subList(0, Math.min(2, e.getValue().size()))));
                 games.add(bean);
@@ -180,11 +183,8 @@ public class GiftEndpoints implements StubServer.Endpoints {
             State.User u = req.requireUser();
             int type = req.intParam("type", 0);
             List<Object> out = new ArrayList<>();
-            for (Claim c : newestFirst(claimsOf(u))) {
-                JsonObject gift = gift(c.giftId);
-                if (isPoints(gift) || gift.get("category").getAsInt() != type
-                        || !gift.get("appkey").getAsString().equals(req.param("appkey"))) continue;
-                out.add(claimed(gift, c));
+            for (JsonObject row : mine(u, type)) {
+                if (row.get("appkey").getAsString().equals(req.param("appkey"))) out.add(row);
             }
             return State.page(out, req.intParam("current", 1), req.intParam("size", 10));
         });
@@ -280,10 +280,45 @@ public class GiftEndpoints implements StubServer.Endpoints {
         return drawn.computeIfAbsent(u.uid, k -> new HashMap<>());
     }
 
-    private static List<Claim> newestFirst(List<Claim> list) {
-        List<Claim> out = new ArrayList<>(list);
-        out.sort(Comparator.comparing((Claim c) -> -c.recordId));
+    /**
+     * What 我的礼包 lists of one type, newest first: the codes claimed here (points gifts add
+     * points, no code) and those the user received elsewhere (State.User.codes).
+     */
+    private List<JsonObject> mine(State.User u, int type) {
+        List<Map.Entry<Long, JsonObject>> rows = new ArrayList<>();
+        for (Claim c : claimsOf(u)) {
+            JsonObject gift = gift(c.giftId);
+            if (!isPoints(gift) && gift.get("category").getAsInt() == type) rows.add(Map.entry(c.time, claimed(gift, c)));
+        }
+        for (int i = 0; i < u.codes.size(); i++) {
+            State.Received r = u.codes.get(i);
+            if (r.category != type) continue;
+            JsonObject game = r.appkey == null ? null : main.game(r.appkey);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", 0);
+            item.addProperty("recordId", RECEIVED_RECORDS + i);
+            item.addProperty("appkey", r.appkey == null ? "" : r.appkey);
+            item.addProperty("appName", game == null ? r.name : game.get("appName").getAsString());
+            item.addProperty("gameName", game == null ? r.name : game.get("appName").getAsString());
+            item.add("logo", game == null ? null : game.get("logo"));
+            item.addProperty("giftName", r.name);
+            item.addProperty("giftCont", r.name);
+            item.addProperty("cdkey", r.code);
+            item.addProperty("status", 0);
+            item.addProperty("statusTxt", "复制");
+            rows.add(Map.entry(r.time, item));
+        }
+        rows.sort(Comparator.comparing((Map.Entry<Long, JsonObject> e) -> -e.getKey()));
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<Long, JsonObject> e : rows) out.add(e.getValue());
         return out;
+    }
+
+    /** How many codes 我的礼包 lists for the user, all types. */
+    public int listed(State.User u) {
+        int n = 0;
+        for (int type = 0; type < 4; type++) n += mine(u, type).size();
+        return n;
     }
 
     private Claim lastClaim(State.User u, int giftId) {

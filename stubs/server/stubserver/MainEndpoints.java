@@ -233,7 +233,7 @@ public class MainEndpoints implements StubServer.Endpoints {
     }
 
     /** A game in the app's HotGameBean shape, by its app key ("g1001") or its number, the key's digits ("1001"), as other parts name it. */
-    private JsonObject game(String appkey) {
+    public JsonObject game(String appkey) {
         JsonObject g = find(seed.getAsJsonArray("games"), "appkey", appkey);
         for (JsonElement e : seed.getAsJsonArray("games")) {
             if (g == null && e.getAsJsonObject().get("appkey").getAsString().replaceAll("\\D", "").equals(appkey)) g = e.getAsJsonObject();
@@ -246,6 +246,7 @@ public class MainEndpoints implements StubServer.Endpoints {
         g.addProperty("categoryName", category.get("name").getAsString());
         g.addProperty("downloadState", 0);
         g.addProperty("downloadUrl", "http://127.0.0.1:" + StubServer.PORT + "/download/" + appkey + ".apk");
+        g.addProperty("landPageUrl", "http://127.0.0.1:" + StubServer.PORT + "/h5/land");
         return g;
     }
 

@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -19,12 +20,15 @@ import java.util.Set;
 /**
  * The stub server's answers for the mine part of the app: the Mine tab's counters and cards, my
  * games and what everyone is playing, vouchers, screenshot uploads and product feedback. Seeded
- * from data/mine.json (vouchers, the transform banner); games come from main's seed, guides from
- * gift's, claimed gifts from GiftEndpoints and points from State.User.points.
+ * from data/mine.json (each account's vouchers, the transform banner); games come from main's
+ * seed, guides from gift's, the gifts 我的礼包 lists from GiftEndpoints, points and vouchers
+ * received elsewhere from State.User.
  */
 public class MineEndpoints implements StubServer.Endpoints {
 
     private static final long DAY = 24L * 3600 * 1000;
+    /** How long a voucher received elsewhere stays usable. */
+    private static final int VOUCHER_DAYS = 30;
 
     /** Installed games each user last reported (uid to appkeys). */
     public final Map<String, Set<String>> installed = new HashMap<>();
@@ -34,6 +38,7 @@ public class MineEndpoints implements StubServer.Endpoints {
     public final Map<String, Path> files = new LinkedHashMap<>();
     private Path uploads;
     private JsonObject seed;
+    private MainEndpoints main;
     private long start;
 
     @Override
@@ -41,12 +46,14 @@ public class MineEndpoints implements StubServer.Endpoints {
         seed = server.state.seed("mine");
         start = System.currentTimeMillis();
 
+        main = server.endpoints(MainEndpoints.class);
+
         server.post("/box-game/gift/remind-counts", req -> {
             State.User u = req.requireUser();
             JsonObject counts = new JsonObject();
             counts.addProperty("id", u.uid);
-            counts.addProperty("giftNum", server.endpoints(GiftEndpoints.class).claims.getOrDefault(u.uid, new ArrayList<>()).size());
-            counts.addProperty("voucherNum", vouchers(0).size());
+            counts.addProperty("giftNum", server.endpoints(GiftEndpoints.class).listed(u));
+            counts.addProperty("voucherNum", vouchers(u, 0).size());
             counts.addProperty("welfareCredit", String.valueOf(u.points));
             counts.addProperty("transformCredit", "0");
             return counts;
@@ -74,7 +81,8 @@ public class MineEndpoints implements StubServer.Endpoints {
                     }
                     if (first == null) continue;
                     JsonObject card = new JsonObject();
-                    card.addProperty("gameId", game.get("guideGameId").getAsInt());
+                    // The game's number, which the app hands to the game detail as its key.
+                    card.addProperty("gameId", Integer.parseInt(appkey.replaceAll("\\D", "")));
                     card.addProperty("gameName", game.get("gameName").getAsString());
                     card.add("guideGameId", game.get("guideGameId"));
                     card.addProperty("guideNum", String.valueOf(count));
@@ -88,7 +96,8 @@ public class MineEndpoints implements StubServer.Endpoints {
             return null;
         });
 
-        // My games: the catalogue's games among the packages the phone has installed.
+        // My games: the catalogue's games among the packages the phone has installed, as the game
+        // detail has them.
         server.post("/box-game/bt-game/mine/game", req -> {
             Set<String> packages = new LinkedHashSet<>();
             JsonElement list = req.body().get("dataList");
@@ -98,7 +107,7 @@ public class MineEndpoints implements StubServer.Endpoints {
             for (JsonElement e : State.list(server.state.seed("main"), "games")) {
                 JsonObject game = e.getAsJsonObject();
                 if (packages.contains(game.get("packageName").getAsString())) {
-                    mine.add(game);
+                    mine.add(main.game(game.get("appkey").getAsString()));
                     keys.add(game.get("appkey").getAsString());
                 }
             }
@@ -110,19 +119,16 @@ public class MineEndpoints implements StubServer.Endpoints {
         // Everyone is playing: the catalogue ordered by how many users have the game installed.
         server.post("/box-game/bt-game/mine/playing", req -> {
             List<JsonObject> games = new ArrayList<>();
-            for (JsonElement e : State.list(server.state.seed("main"), "games")) games.add(e.getAsJsonObject());
+            for (JsonElement e : State.list(server.state.seed("main"), "games")) {
+                games.add(main.game(e.getAsJsonObject().get("appkey").getAsString()));
+            }
             games.sort((a, b) -> players(b) - players(a));
             return games;
         });
 
-        server.post("/box-game/voucher/user/num", req -> {
-            req.requireUser();
-            return vouchers(0).size();
-        });
-        server.post("/box-game/voucher/user/list", req -> {
-            req.requireUser();
-            return State.page(vouchers(req.intParam("type", 0)), req.intParam("page", 1), req.intParam("size", 10));
-        });
+        server.post("/box-game/voucher/user/num", req -> vouchers(req.requireUser(), 0).size());
+        server.post("/box-game/voucher/user/list", req ->
+                State.page(vouchers(req.requireUser(), req.intParam("type", 0)), req.intParam("page", 1), req.intParam("size", 10)));
 
         server.post("/box-user/file/batchUpload", req -> {
             req.requireUser();
@@ -165,16 +171,40 @@ public class MineEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * The vouchers of a tab: 0 usable, 1 not yet usable, 2 used, 3 expired; seed days count from
-     * the server's start.
+     * A user's vouchers of a tab: 0 usable, 1 not yet usable, 2 used, 3 expired. The account's seed
+     * vouchers (days count from the server's start), then those received elsewhere
+     * (State.User.vouchers), usable for VOUCHER_DAYS from when they came.
      */
-    private List<JsonObject> vouchers(int tab) {
+    private List<JsonObject> vouchers(State.User u, int tab) {
         List<JsonObject> out = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (JsonElement e : State.list(seed, "vouchers")) {
+        JsonObject byAccount = seed.getAsJsonObject("vouchers");
+        List<JsonElement> all = u.username != null && byAccount.has(u.username) ? State.list(byAccount, u.username) : new ArrayList<>();
+        for (State.Received r : u.vouchers) {
+            JsonObject v = new JsonObject();
+            v.addProperty("dispatchId", "r" + u.uid + "-" + (all.size() + 1));
+            v.addProperty("name", r.name);
+            v.addProperty("type", 1);
+            v.addProperty("offMoney", r.offMoney);
+            v.addProperty("conditionMoney", r.conditionMoney);
+            v.addProperty("startDay", (r.time - start) / (double) DAY);
+            v.addProperty("endDay", (r.time - start) / (double) DAY + VOUCHER_DAYS);
+            v.addProperty("used", false);
+            JsonArray games = new JsonArray();
+            JsonObject game = r.appkey == null ? null : main.game(r.appkey);
+            if (game != null) {
+                JsonObject g = new JsonObject();
+                g.addProperty("gameId", r.appkey);
+                g.add("gameName", game.get("appName"));
+                games.add(g);
+            }
+            v.add("gameList", games);
+            all.add(v);
+        }
+        for (JsonElement e : all) {
             JsonObject v = e.getAsJsonObject().deepCopy();
-            long from = start + v.remove("startDay").getAsLong() * DAY;
-            long to = start + v.remove("endDay").getAsLong() * DAY;
+            long from = start + (long) (v.remove("startDay").getAsDouble() * DAY);
+            long to = start + (long) (v.remove("endDay").getAsDouble() * DAY);
             boolean used = v.remove("used").getAsBoolean();
             int state = used ? 2 : to < now ? 3 : from > now ? 1 : 0;
             if (state != tab) continue;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.bt.base.ui.bean.HotGameBean;
+import com.torritor.bt.base.ui.view.NumberShapeProgressBar;
 import com.torritor.bt.main.R;
 import com.torritor.bt.main.viewmodel.SearchGameViewModel;
 
@@ -24,7 +25,7 @@ public abstract class HotGameItemBaseBinding extends ViewDataBinding {
     public final RecyclerView flowLayout;
     public final ConstraintLayout rootView;
     public final ImageView iconView;
-    public final TextView progressBar;
+    public final NumberShapeProgressBar progressBar;
     public final TextView nameView;
     public final TextView infoView;
     public final TextView timeView;
@@ -32,7 +33,7 @@ public abstract class HotGameItemBaseBinding extends ViewDataBinding {
     protected HotGameBean mHotGameBean;
 
     protected HotGameItemBaseBinding(DataBindingComponent component, View root, int localFieldCount,
-            RecyclerView flowLayout, ConstraintLayout rootView, ImageView iconView, TextView progressBar,
+            RecyclerView flowLayout, ConstraintLayout rootView, ImageView iconView, NumberShapeProgressBar progressBar,
             TextView nameView, TextView infoView, TextView timeView) {
         super(component, root, localFieldCount);
         this.flowLayout = flowLayout;

@@ -45,7 +45,7 @@ public class HotGameItemBinding extends HotGameItemBaseBinding implements OnClic
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[6]
+                , (com.torritor.bt.base.ui.view.NumberShapeProgressBar) bindings[6]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]

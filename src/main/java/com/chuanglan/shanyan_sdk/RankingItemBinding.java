@@ -170,9 +170,9 @@ public class RankingItemBinding extends BaseRankingItemBinding implements
 	}
 
 	public final boolean onItemStateChanged(DownloadState ItemState, int fieldId) {
-		// The icon reuses the 0x1 bit. All item-state bits fall within mask 0x1f1, which refreshes
-		// the progress bar.
-		if (fieldId == BR.icon) {
+		// A change of the whole state (BR._all, as DownloadState notifies) and the icon use the 0x1
+		// bit. All item-state bits fall within mask 0x1f1, which refreshes the progress bar.
+		if (fieldId == BR._all || fieldId == BR.icon) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

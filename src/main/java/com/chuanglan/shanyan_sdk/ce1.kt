@@ -2,8 +2,11 @@ package com.chuanglan.shanyan_sdk
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import com.drakeet.multitype.ItemViewBinder
 import com.torritor.bt.base.BaseApp
+import com.torritor.bt.base.extensions.isPackageInstalled
+import com.torritor.bt.base.extensions.setProgressBar
 import com.torritor.bt.base.ui.adapter.bindMulTags
 import com.torritor.bt.base.ui.bean.HotGameBean
 import com.torritor.bt.main.viewmodel.SearchGameViewModel
@@ -24,15 +27,25 @@ class ce1(private val viewModel: SearchGameViewModel) :
         binding.setViewModel(viewModel)
         binding.setHotGameBean(item)
         binding.flowLayout.bindMulTags(item.tagV2s)
-        val state = AppDownload.getOrCreateScope(
+        val scope = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext,
             item.downloadUrl,
             item,
             packageName = item.packageName
-        )?.state
+        )
+        val state = scope?.state
         binding.progressBar.setOnClickListener {
             state?.let { viewModel.setMessageValue(it) }
         }
+        // The button follows the row's download, 6 (启动) for an installed game.
+        binding.progressBar.tag = state
+        val show = { now: DownloadState ->
+            val status = if (BaseApp.instance.isPackageInstalled(item.packageName)) 6 else now.status
+            if (binding.progressBar.tag === now) setProgressBar(binding.progressBar, now.currentLength, now.contentLength, status, null, null, null)
+        }
+        state?.let(show)
+        (holder.itemView.context as? LifecycleOwner)?.let { owner -> scope?.observe(owner, show) }
+        scope?.prepare()
         binding.executePendingBindings()
     }
 }

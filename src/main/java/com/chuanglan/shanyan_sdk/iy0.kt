@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -12,4 +13,7 @@ class iy0 : ViewModel() {
     fun b(key: String, value: Any) {
         values.getOrPut(key) { MutableLiveData() }.value = value
     }
+
+    /** The value under [key], as it comes. */
+    fun c(key: String): LiveData<Any> = values.getOrPut(key) { MutableLiveData() }
 }

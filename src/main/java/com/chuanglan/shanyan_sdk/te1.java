@@ -55,7 +55,17 @@ public class te1 extends LayoutBinding {
             watch(1, viewModel.getDescList());
             BindingAdaptersKt.setItems(c, viewModel.getGiftAllList());
             BindingAdaptersKt.setItems(b, viewModel.getDescList());
+            // The notice shows once the fragment says the answer came (showEmpty) with no gift;
+            // "more" needs a row to lead from.
+            a.setListEmpty(viewModel.getGiftAllList().isEmpty());
+            BindingAdaptersKt.setVisible(more, !viewModel.getDescList().isEmpty());
         }
         executeBindingsOn(a);
+    }
+
+    /** A change of the notice's own values (the fragment sets showEmpty) also needs a pass. */
+    @Override
+    public boolean hasPendingBindings() {
+        return super.hasPendingBindings() || a.hasPendingBindings();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.gift.activity.GiftCloudDetailActivity
 import com.torritor.bt.gift.activity.MineGiftActivity
 import com.torritor.bt.gift.activity.MoreGiftActivity
 import com.torritor.bt.testing.AppDriver
@@ -15,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -157,6 +159,21 @@ class GiftTest {
         settleUntil { shows("兑换成功") }
         assertEquals("701", stub.server.endpoints(GiftEndpoints::class.java).drawn[user.uid]?.get(11))
         assertEquals(24 * 60 * 60 * 1000L, phone.validEnd - end)
+    }
+
+    @Test
+    fun aCloudRewardsDetailDrawsOnceForAUserWithoutPhones() {
+        user = stub.server.state.findUser("player02")
+        MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
+        open("/gift/MineGiftActivity")
+        driver.tap("云挂机奖励")
+        settleUntil { shows("云挂机体验卡") }
+        driver.tap("云挂机体验卡")
+        settleUntil { driver.top is GiftCloudDetailActivity }
+        driver.tap("领取")
+        settleUntil { shows("兑换成功") }
+        driver.settle(1000)
+        assertFalse(ShadowToast.showedToast("兑换失败，请联系客服"))
     }
 
     @Test

@@ -52,6 +52,13 @@ class ActivityRankingMessageTest : MainTestBase() {
     }
 
     @Test
+    fun aRankingRowsButtonFollowsItsDownload() {
+        open("/main/RankingActivity")
+        settleUntil { driver.top is RankingActivity && shows("萌宠物语") }
+        downloadWithLastButton()
+    }
+
+    @Test
     fun aMessageOpensItsDetailAndIsMarkedRead() {
         open("/main/MessageCenterActivity")
         settleUntil { shows("欢迎来到游戏盒子") && shows("新游推荐") }

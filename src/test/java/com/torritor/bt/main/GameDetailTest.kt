@@ -3,6 +3,11 @@ package com.torritor.bt.main
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.fragment.app.DialogFragment
+import com.torritor.bt.base.dialog.ShareDialog
+import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -84,6 +89,38 @@ class GameDetailTest : MainTestBase() {
     }
 
     @Test
+    fun aGameWithoutWelfareShowsTheEmptyNoticeAndNoMore() {
+        openGame("g1003")
+        driver.tap("福利")
+        settleUntil { shows("暂无数据") }
+        assertTrue(!shows("查看更多"))
+    }
+
+    @Test
+    fun theNextUnclaimedWelfareCodeIsOfferedInA300dpDialog() {
+        signIn()
+        openGame("g1001")
+        settleUntil { shows("赠送好友") }
+        val dialog = (driver.top as GameDetailActivity).supportFragmentManager.findFragmentByTag("game_welfare") as DialogFragment
+        assertEquals(dpToPx(300f), dialog.dialog!!.window!!.attributes.width)
+        assertTrue(shows("新手福利码"))
+        driver.tap("tv_game_welfare_gift_draw")
+        settleUntil { shows("WF") }
+        driver.tap("iv_game_welfare_close")
+        settleUntil { shows("首发福利码") }
+    }
+
+    @Test
+    fun shareOpensTheShareDialogAndAnUnknownGameCloses() {
+        openGame("g1001")
+        driver.tap("分享")
+        settleUntil { (driver.top as GameDetailActivity).supportFragmentManager.fragments.any { it is ShareDialog } }
+        open("/main/game/GameDetailActivity") { withString("game_app_key", "g9999") }
+        settleUntil { toasted("游戏不存在") }
+        settleUntil { driver.top?.run { isFinishing || intent.getStringExtra("game_app_key") != "g9999" } != false }
+    }
+
+    @Test
     fun theGuidesTabOpensAGuide() {
         openGame("g1001")
         driver.tap("攻略")
@@ -91,6 +128,16 @@ class GameDetailTest : MainTestBase() {
         driver.tap("舰队搭配推荐")
         settleUntil { driver.top is BridgeWebViewActivity }
         assertTrue((driver.top as BridgeWebViewActivity).url!!.contains("guideId=gd2"))
+    }
+
+    @Test
+    fun anInstalledGameOffersToStartIt() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.petstory"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.petstory" }
+        })
+        openGame("g1003")
+        assertEquals(6, AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/g1003.apk")!!.state.status)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.torritor.bt.main
 
+import android.view.View
 import androidx.core.content.FileProvider
+import com.torritor.bt.base.ui.view.NumberShapeProgressBar
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.network.download.core.AppDownload
@@ -52,4 +54,14 @@ abstract class MainTestBase {
     fun shows(text: String) = driver.visibleText().any { it.contains(text) }
 
     fun toasted(text: String) = ShadowToast.showedToast(text)
+
+    /** The status a download button draws its label from. */
+    fun buttonState(bar: View) = NumberShapeProgressBar::class.java.getDeclaredField("state").apply { isAccessible = true }.getInt(bar)
+
+    /** Taps the last download button on screen and waits until its label says the game is downloaded. */
+    fun downloadWithLastButton() {
+        val bar = driver.find { it is NumberShapeProgressBar }.last()
+        bar.performClick()
+        settleUntil { buttonState(bar) == 5 }
+    }
 }

@@ -1,6 +1,7 @@
 package com.torritor.bt.main
 
 import com.torritor.bt.main.activity.GameDetailActivity
+import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.main.activity.SearchGameActivity
 import com.torritor.bt.main.activity.SearchGameFeedbackActivity
 import org.junit.Assert.assertEquals
@@ -23,6 +24,18 @@ class SearchTest : MainTestBase() {
         driver.tap("星海征途2")
         settleUntil { driver.top is GameDetailActivity }
         settleUntil { shows("0.9.0版本") }
+    }
+
+    @Test
+    fun hotGamesWaitForATapAndAResultsButtonFollowsItsDownload() {
+        open("/main/SearchGameActivity")
+        settleUntil { shows("大家都在搜") && shows("剑影江湖") }
+        driver.settle(1000)
+        assertTrue(AppDownload.getDownloads().toString(), AppDownload.getDownloads().isEmpty())
+        driver.type("et_search", "萌宠")
+        driver.tap("tv_search")
+        settleUntil { shows("萌宠物语") }
+        downloadWithLastButton()
     }
 
     @Test

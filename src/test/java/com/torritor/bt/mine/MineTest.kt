@@ -30,6 +30,7 @@ import com.torritor.bt.mine.activity.SettingsActivity
 import com.torritor.bt.mine.fragment.CashCouponFragment
 import com.torritor.bt.mine.fragment.Mine2Fragment
 import com.torritor.bt.mine.fragment.PlayGame2Fragment
+import com.torritor.bt.network.download.core.AppDownload
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
@@ -137,6 +138,21 @@ class MineTest {
         settleUntil { "剑影江湖" in texts(games.firstRecycler) }
         assertFalse("星海征途" in texts(games.firstRecycler))
         assertTrue("大家都在玩" in driver.visibleText())
+        // its button offers to start it (启动)
+        settleUntil { AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/g1002.apk")!!.state.status == 6 }
+    }
+
+    @Test
+    fun theGuideCardsMoreGuidesOpenTheGuidesOfItsGame() {
+        signIn()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.swordshadow"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.swordshadow" }
+        })
+        mineTab()
+        settleUntil { "更多攻略 >" in driver.visibleText() }
+        driver.tap("更多攻略 >")
+        settleUntil { "门派选择攻略" in driver.visibleText() }
     }
 
     @Test

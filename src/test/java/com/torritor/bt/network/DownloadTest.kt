@@ -54,6 +54,16 @@ class DownloadTest {
     }
 
     @Test
+    fun aRowsStartOnEveryBindFetchesNothingUntilTheUserTaps() {
+        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-4.apk")!!
+        // what the search page's hot-game rows and my games' rows call on every bind
+        scope.start()
+        Thread.sleep(1000)
+        assertEquals(0, scope.state.status)
+        assertEquals(false, File(scope.state.path).exists())
+    }
+
+    @Test
     fun aPausedDownloadGoesOnFromTheByteItStoppedAt() {
         val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-2.apk")!!
         // what an earlier transfer left: 100 bytes (zeros here, to tell them from a fresh download)

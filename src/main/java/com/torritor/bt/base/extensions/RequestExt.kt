@@ -26,13 +26,13 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs [request] while this screen lives and hands on its outcome: [onSuccess] gets the data and
- * whether another page follows, [onEmpty] runs first for an empty list, [onFailed] gets the
+ * whether another page follows, [onEmpty], when given, in its place for an empty list, [onFailed] gets the
  * server's message and code of a refused request, [onError] any failure, [onFinish] runs last.
  * The error toast is BaseViewModel.request's.
  */
 fun <T> LifecycleOwner.requestNetworkWithLoading(
     request: Flow<Result<T>>,
-    onEmpty: () -> Unit = {},
+    onEmpty: (() -> Unit)? = null,
     onFailed: (String?, Int) -> Unit = { _, _ -> },
     onError: (Throwable) -> Unit = {},
     onFinish: () -> Unit = {},
@@ -42,7 +42,7 @@ fun <T> LifecycleOwner.requestNetworkWithLoading(
 /** As the LifecycleOwner form, for as long as this view model lives. */
 fun <T> ViewModel.requestNetworkWithLoading(
     request: Flow<Result<T>>,
-    onEmpty: () -> Unit = {},
+    onEmpty: (() -> Unit)? = null,
     onFailed: (String?, Int) -> Unit = { _, _ -> },
     onError: (Throwable) -> Unit = {},
     onFinish: () -> Unit = {},
@@ -51,7 +51,7 @@ fun <T> ViewModel.requestNetworkWithLoading(
 
 private fun <T> CoroutineScope.collectRequest(
     request: Flow<Result<T>>,
-    onEmpty: () -> Unit,
+    onEmpty: (() -> Unit)?,
     onFailed: (String?, Int) -> Unit,
     onError: (Throwable) -> Unit,
     onFinish: () -> Unit,
@@ -66,15 +66,14 @@ private fun <T> CoroutineScope.collectRequest(
 
 private suspend fun <T> collectResult(
     request: Flow<Result<T>>,
-    onEmpty: () -> Unit,
+    onEmpty: (() -> Unit)?,
     onFailed: (String?, Int) -> Unit,
     onError: (Throwable) -> Unit,
     onSuccess: (T, Boolean) -> Unit,
 ) {
     try {
         request.collect { result ->
-            if (result.isEmpty) onEmpty()
-            onSuccess(result.data, result.hasMore)
+            if (result.isEmpty && onEmpty != null) onEmpty() else onSuccess(result.data, result.hasMore)
         }
     } catch (e: CancellationException) {
         throw e
@@ -101,7 +100,7 @@ fun LifecycleOwner.requestAsyncNetworkWithLoading(
             @Suppress("UNCHECKED_CAST")
             val each = request as Flow<Result<Any?>>
             launch {
-                collectResult(each, {}, onFailed, onError) { data, hasMore -> onSuccess(data, hasMore, index) }
+                collectResult(each, null, onFailed, onError) { data, hasMore -> onSuccess(data, hasMore, index) }
             }
         }.joinAll()
     } finally {

@@ -1,8 +1,10 @@
 package com.torritor.bt.gift.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chuanglan.shanyan_sdk.hx0
+import com.chuanglan.shanyan_sdk.iy0
 import com.chuanglan.shanyan_sdk.u71
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.bt.base.ui.bean.eventbus.RouteEventBean
@@ -12,9 +14,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen's gifts tab: the gift centre and the game guides. The routes "gift" and
- * "giftHome" turn to the gifts, "guide" to the guides.
+ * "giftHome" turn to the gifts, "guide" and the guide card's game to the guides.
  */
 class GameGiftAndGuideFragment : hx0<u71>() {
+
+    private val routeModel: iy0 by activityViewModels()
 
     override fun j() = R.layout.fragment_gift_and_guide
 
@@ -30,6 +34,8 @@ class GameGiftAndGuideFragment : hx0<u71>() {
                 tab.text = if (position == 0) "礼包" else "攻略"
             }.attach()
         }
+        // 我的's guide card (更多攻略) leaves its game here for the guides.
+        routeModel.c("key_home_guide_gift_route").observe(viewLifecycleOwner) { i().viewPager.setCurrentItem(1, false) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,6 +2,7 @@ package com.torritor.bt.gift.fragment
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chuanglan.shanyan_sdk.GuideBannerAdapter
 import com.chuanglan.shanyan_sdk.hx0
 import com.chuanglan.shanyan_sdk.ia1
+import com.chuanglan.shanyan_sdk.iy0
 import com.chuanglan.shanyan_sdk.k81
 import com.chuanglan.shanyan_sdk.o71
 import com.drakeet.multitype.MultiTypeAdapter
@@ -37,6 +39,8 @@ class GameGuideFragment : hx0<o71>() {
         }
     }
 
+    private val routeModel: iy0 by activityViewModels()
+
     private val bannerAdapter = GuideBannerAdapter()
 
     private var tagMediator: TabLayoutMediator? = null
@@ -56,7 +60,12 @@ class GameGuideFragment : hx0<o71>() {
         }
         requestBanner()
         requestGames()
+        routeModel.c("key_home_guide_gift_route").observe(viewLifecycleOwner) { routedGame()?.let { selectGame(it) } }
     }
+
+    /** The game of 我的's guide card (更多攻略), once the games are here. */
+    private fun routedGame() = (routeModel.c("key_home_guide_gift_route").value as? GameGuideBean)
+        ?.let { card -> viewModel.gameList.firstOrNull { it.guideGameId == card.guideGameId } }
 
     private fun requestBanner() {
         requestNetworkWithLoading(viewModel.getBanner(BannerParams(type = "6"))) { list, _ ->
@@ -71,7 +80,7 @@ class GameGuideFragment : hx0<o71>() {
             list?.let { viewModel.gameList.addAll(it) }
             viewModel.isShowEmptyView.set(viewModel.gameList.isEmpty())
             i().gameList.adapter?.notifyDataSetChanged()
-            viewModel.gameList.firstOrNull()?.let { selectGame(it) }
+            (routedGame() ?: viewModel.gameList.firstOrNull())?.let { selectGame(it) }
         }
     }
 

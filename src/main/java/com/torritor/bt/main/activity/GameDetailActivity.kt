@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
+import com.torritor.bt.base.dialog.ShareDialog
+import com.torritor.bt.base.extensions.isPackageInstalled
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BaseVMActivity
@@ -74,12 +76,14 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         dataBinding.setViewModel(viewModel)
         dataBinding.toolBar.setNavigationOnClickListener { finish() }
         dataBinding.setOnDownloadClick { onDownloadClick() }
+        dataBinding.setOnShareClick { onShareClick() }
         dataBinding.setOnWelfareGiftClick { onWelfareGiftClick() }
         dataBinding.ivVoucher.setOnClickListener { onVoucherClick() }
         dataBinding.bannerView.setLifecycleRegistry(lifecycle)
             .setAdapter(GameDetailBannerAdapter(viewModel))
             .setOnPageClickListener { _, position -> openPictures(position) }
-        requestNetworkWithLoading(viewModel.getGameDetail(appKey)) { bean, _ -> showGame(bean) }
+        // A game the server does not know closes the page after the server's message.
+        requestNetworkWithLoading(viewModel.getGameDetail(appKey), onError = { finish() }) { bean, _ -> showGame(bean) }
     }
 
     private fun showGame(bean: HotGameBean) {
@@ -87,9 +91,9 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         dataBinding.tvCustomTitle.text = bean.appName
         viewModel.banners.clear()
         bean.shots?.let { viewModel.banners.addAll(it) }
-        dataBinding.setDownloadState(
-            AppDownload.getOrCreateScope(BaseApp.instance.applicationContext, bean.downloadUrl, bean, packageName = bean.packageName)?.state
-        )
+        val state = AppDownload.getOrCreateScope(BaseApp.instance.applicationContext, bean.downloadUrl, bean, packageName = bean.packageName)?.state
+        if (isPackageInstalled(bean.packageName)) state?.status = 6
+        dataBinding.setDownloadState(state)
         initTabs(bean)
         requestNetworkWithLoading(viewModel.getGameDetailTapCount(GiftRequestParams(bean.appkey))) { counts, _ ->
             tabBindings[1]?.b?.text = counts.gameWelfare.takeIf { it > 0 }?.toString()
@@ -137,10 +141,12 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         }.attach()
     }
 
-    /** The game's welfare gift: shown under its head while the game has one. */
+    /** The game's welfare gift, the first the user has not claimed: shown under its head while the game has one. */
     fun requestWelfareGift(then: () -> Unit = {}) {
-        requestNetworkWithLoading(viewModel.getGameWelfareGift(GameWelfareGiftParams(appKey))) { gifts, _ ->
-            viewModel.gameWelfareGiftBean.set(gifts.firstOrNull())
+        requestNetworkWithLoading(viewModel.getGameWelfareGift(GameWelfareGiftParams(appKey)), onEmpty = {
+            dataBinding.includeWelfareGift.root.visibility = View.GONE
+        }) { gifts, _ ->
+            viewModel.gameWelfareGiftBean.set(gifts.firstOrNull { !it.draw } ?: gifts.firstOrNull())
             dataBinding.includeWelfareGift.root.visibility = if (gifts.isEmpty()) View.GONE else View.VISIBLE
             then()
         }
@@ -155,6 +161,13 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
             return
         }
         if (viewModel.gameWelfareGiftBean.get() != null) GameWelfareDialog.newInstance(appKey).show(supportFragmentManager, "game_welfare")
+    }
+
+    private fun onShareClick() {
+        val bean = viewModel.hotBean.get() ?: return
+        ShareDialog.newInstance("${bean.landPageUrl}?appkey=${bean.appkey}", bean.appName, bean.appName, bean.depict, bean.appkey, null)
+            .apply { setShareScene("GAME_DETAILS_SHARE") }
+            .showInActivity(this)
     }
 
     private fun onVoucherClick() {

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.chuanglan.shanyan_sdk.pj1
 import com.chuanglan.shanyan_sdk.ze1
 import com.torritor.bt.base.extensions.copyToClipboard
+import com.torritor.bt.base.extensions.dpToPx
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
 import com.torritor.bt.base.route.Router
@@ -48,6 +50,12 @@ class GameWelfareDialog : DialogFragment() {
         showCode()
         if (gift.draw) drawCode()
         return binding.root
+    }
+
+    /** The window takes the layout's 300 dp, as the app's other dialogs size theirs. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(dpToPx(300f), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     private fun showCode() {

@@ -52,18 +52,21 @@ open class DownloadScope(
 
     fun isWaiting() = state.status == 1
 
-    /** Takes this download's saved record, once, unless a transfer has begun here since. */
+    /**
+     * Takes this download's saved record, once, unless a transfer has begun here since, and tells
+     * the observers the state.
+     */
     fun prepare() {
         if (prepared) return
         prepared = true
         launchRecords {
-            val saved = dao()?.let { dao -> call<DownloadState?> { dao.findByUrl(url, it) } } ?: return@launchRecords
-            if (job == null) {
+            val saved = dao()?.let { dao -> call<DownloadState?> { dao.findByUrl(url, it) } }
+            if (saved != null && job == null) {
                 state.contentLength = saved.contentLength
                 state.currentLength = saved.currentLength
                 state.status = interrupted(saved.status)
-                liveState.postValue(state)
             }
+            liveState.postValue(state)
         }
     }
 
@@ -91,7 +94,16 @@ open class DownloadScope(
         launchRecords { dao()?.let { dao -> call<List<Long>> { dao.insertDownloads(arrayOf(state), it) } } }
     }
 
-    fun start() {
+    /**
+     * What a row's bind asks for: the saved state ([prepare]). The transfer runs only once
+     * AppDownload has given this download one of its three places (AppDownload.startTask, from
+     * the user's tap).
+     */
+    open fun start() {
+        if (AppDownload.taskScopeMap[url] === this) download() else prepare()
+    }
+
+    protected fun download() {
         if (job?.isActive == true) return
         updateStatus(2)
         job = downloads.launch {

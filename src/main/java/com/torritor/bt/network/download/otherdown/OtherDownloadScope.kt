@@ -11,5 +11,7 @@ class OtherDownloadScope(url: String, path: String) : DownloadScope(url, path, n
 
     fun currentState(): DownloadState = state
 
+    override fun start() = download()
+
     override fun save() {}
 }
