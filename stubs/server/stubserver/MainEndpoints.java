@@ -129,13 +129,18 @@ public class MainEndpoints implements StubServer.Endpoints {
             State.User u = req.requireUser();
             String gameId = req.param("gameId");
             String key = gameId + "/" + req.param("giftConfigId");
-            boolean exists = false;
+            JsonObject gift = null;
             for (JsonElement e : listOf("welfareGifts", gameId)) {
-                exists |= key.equals(giftKey(gameId, e.getAsJsonObject()));
+                if (key.equals(giftKey(gameId, e.getAsJsonObject()))) gift = e.getAsJsonObject();
             }
-            if (!exists) throw new StubServer.Reply(200, 1002, "礼包不存在");
-            // Claiming twice hands back the code already given.
-            String code = codesOf(u).computeIfAbsent(key, k -> "WF" + u.uid + Math.abs(k.hashCode() % 100000));
+            if (gift == null) throw new StubServer.Reply(200, 1002, "礼包不存在");
+            // Claiming twice hands back the code already given; 我的礼包 lists it with the welfare codes.
+            String name = gift.get("giftName").getAsString();
+            String code = codesOf(u).computeIfAbsent(key, k -> {
+                String c = "WF" + u.uid + Math.abs(k.hashCode() % 100000);
+                u.codes.add(new State.Received(gameId, name, c, 1, 0, 0));
+                return c;
+            });
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("code", code);
             return out;
@@ -154,10 +159,13 @@ public class MainEndpoints implements StubServer.Endpoints {
             if (req.param("account") == null || req.param("account").isEmpty()) {
                 throw new StubServer.Reply(200, 1003, "请输入好友账号");
             }
-            if (req.server.state.findUser(req.param("account")) == null) {
-                throw new StubServer.Reply(200, 1004, "好友账号不存在");
-            }
-            return transfer(u, req.param("gameId"), true);
+            State.User friend = req.server.state.findUser(req.param("account"));
+            if (friend == null) throw new StubServer.Reply(200, 1004, "好友账号不存在");
+            Map<String, Object> sent = transfer(u, req.param("gameId"), true);
+            // The friend finds the gift's code in 我的礼包.
+            String name = listOf("welfareGifts", req.param("gameId")).get(0).getAsJsonObject().get("giftName").getAsString();
+            friend.codes.add(new State.Received(req.param("gameId"), name, (String) sent.get("code"), 1, 0, 0));
+            return sent;
         });
         server.get("/box-game/welfare/welfareStoreEntrance", req -> {
             JsonObject stores = seed.getAsJsonObject("welfareStores");
