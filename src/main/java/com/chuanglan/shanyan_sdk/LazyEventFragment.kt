@@ -36,7 +36,7 @@ abstract class LazyEventFragment : Fragment() {
         // Loading runs before the pending flag is passed on. The flag is never cleared, so it is
         // passed again on every resume.
         tryLazyLoad()
-        pendingFlag?.let { (activity as? BaseActivity)?.m(it) }
+        pendingFlag?.let { (activity as? BaseActivity)?.postLoadAction(it) }
     }
 
     abstract fun loadData()

@@ -4,7 +4,9 @@ import androidx.databinding.ObservableArrayList;
 
 import com.torritor.bt.base.viewmodel.BaseViewModel;
 
-@MetadataMarker
+import kotlin.Lazy;
+
+@KotlinMetadata
 public final class ObservableListViewModel extends BaseViewModel {
 
     public Lazy listState;

@@ -1,24 +1,44 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
-import com.torritor.bt.task.BR;
+import com.torritor.bt.task.bean.SignInGameTab;
 
-/** Binds item_signin_game_dialog. */
-public class d42 extends c42 {
+/** Binds item_signin_game_dialog: the game's icon and name; a tap on the row calls onItemClick. */
+public class d42 extends SignInGameBinding {
+    @NonNull
+    private final TextView mboundView2;
     private long mDirtyFlags = -1;
 
     public d42(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private d42(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
+        mboundView2 = (TextView) bindings[2];
+        iconView.setTag(null);
+        rootLayout.setTag(null);
+        mboundView2.setTag(null);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setSignInGameTab(@Nullable SignInGameTab signInGameTab) {
+        this.signInGameTab = signInGameTab;
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnItemClick(@Nullable View.OnClickListener onItemClick) {
+        this.onItemClick = onItemClick;
         invalidateAll();
     }
 
@@ -38,19 +58,13 @@ public class d42 extends c42 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirtyFlags |= 1;
-        }
-        return true;
+        return false;
     }
 
     @Override
@@ -58,5 +72,9 @@ public class d42 extends c42 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        SignInGameTab tab = signInGameTab;
+        BindingAdaptersKt.loadRoundImage(iconView, tab == null ? null : tab.getIcon(), 8f);
+        mboundView2.setText(tab == null ? null : tab.getGameName());
+        rootLayout.setOnClickListener(onItemClick);
     }
 }

@@ -1,24 +1,35 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.bt.base.extensions.BindingAdaptersKt;
 import com.torritor.bt.task.BR;
 
 /** Binds fragment_signin_more_game_dialog. */
-public class f02 extends e02 {
+public class f02 extends FragmentSigninMoreGameDialogBinding {
+    private View.OnClickListener onCloseClick;
     private long mDirtyFlags = -1;
 
     public f02(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private f02(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        closeImage.setTag(null);
+        recyclerView.setTag(null);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnCloseClick(@Nullable View.OnClickListener onCloseClick) {
+        this.onCloseClick = onCloseClick;
         invalidateAll();
     }
 
@@ -58,5 +69,6 @@ public class f02 extends e02 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        closeImage.setOnClickListener(onCloseClick);
     }
 }

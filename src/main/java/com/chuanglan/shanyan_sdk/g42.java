@@ -9,12 +9,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_signin_game_head_dialog. */
+/** Binding of item_signin_game_head_dialog: a group title of the more-games dialog. */
 public abstract class g42 extends ViewDataBinding {
 
     protected g42(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setTitle(@Nullable String title);
 
     @NonNull
     public static g42 inflate(@NonNull LayoutInflater inflater) {

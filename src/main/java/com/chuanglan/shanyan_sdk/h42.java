@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -10,6 +11,7 @@ import com.torritor.bt.task.BR;
 
 /** Binds item_signin_game_head_dialog. */
 public class h42 extends g42 {
+    private String title;
     private long mDirtyFlags = -1;
 
     public h42(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -19,6 +21,12 @@ public class h42 extends g42 {
     private h42(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
         invalidateAll();
     }
 
@@ -58,5 +66,6 @@ public class h42 extends g42 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ((TextView) getRoot()).setText(title);
     }
 }

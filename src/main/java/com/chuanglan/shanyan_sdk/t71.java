@@ -16,7 +16,7 @@ import com.torritor.bt.base.ui.bean.TipDialogBean;
  * Binds fragment_get_gift_success_dialog: title, the two lines of content and the buttons of a
  * TipDialogBean, whose changes it follows. The cancel button shows only with a cancel text.
  */
-public class t71 extends s71 {
+public class t71 extends TipDialogBinding {
     @NonNull
     public final TextView contentText;
     @NonNull

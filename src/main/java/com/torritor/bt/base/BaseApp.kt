@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ServiceLoader
 
-class BaseApp : Application() {
+open class BaseApp : Application() {
 
     companion object {
         lateinit var instance: Application

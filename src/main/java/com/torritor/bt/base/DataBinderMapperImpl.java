@@ -16,11 +16,12 @@ import com.chuanglan.shanyan_sdk.RechargeDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TagItemBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.TipBeanDialogBindingImpl;
-import com.chuanglan.shanyan_sdk.TipDialogBinding;
+import com.chuanglan.shanyan_sdk.TipDialogFragmentBinding;
 import com.chuanglan.shanyan_sdk.UpdateDialogBinding;
 import com.chuanglan.shanyan_sdk.ViewEmptyBindingImpl;
 import com.chuanglan.shanyan_sdk.XiaomiTipBinding;
 import com.chuanglan.shanyan_sdk.dr0;
+import com.chuanglan.shanyan_sdk.xq0;
 import com.chuanglan.shanyan_sdk.lr0;
 import com.chuanglan.shanyan_sdk.ls0;
 import com.chuanglan.shanyan_sdk.tq0;
@@ -70,8 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTIFICATIONDIALOG = 17;
 
+  private static final int LAYOUT_DIALOGSHARETOWECHAT = 18;
+
   /** Keyed by R.layout id, valued by a local index from 1 (0 means "not this module's"). */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, LAYOUT_FRAGMENTCOMMONDIALOG);
@@ -91,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_login_dialog, LAYOUT_FRAGMENTAUTHLOGINDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_dialog, LAYOUT_FRAGMENTCONFIRMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_dialog, LAYOUT_FRAGMENTNOTIFICATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_to_wechat, LAYOUT_DIALOGSHARETOWECHAT);
   }
 
   @Override
@@ -152,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTTIPDIALOG: {
           if ("layout/fragment_tip_dialog_0".equals(tag)) {
-            return new TipDialogBinding(component, view);
+            return new TipDialogFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_dialog is invalid. Received: " + tag);
         }
@@ -204,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGSHARETOWECHAT: {
+          if ("layout/dialog_share_to_wechat_0".equals(tag)) {
+            return new xq0(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_to_wechat is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /** A layout's tag to its R.layout id; the reverse of the tag check in getDataBinder. */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/fragment_common_dialog_0", R.layout.fragment_common_dialog);
@@ -267,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_auth_login_dialog_0", R.layout.fragment_auth_login_dialog);
       sKeys.put("layout/fragment_confirm_dialog_0", R.layout.fragment_confirm_dialog);
       sKeys.put("layout/fragment_notification_dialog_0", R.layout.fragment_notification_dialog);
+      sKeys.put("layout/dialog_share_to_wechat_0", R.layout.dialog_share_to_wechat);
     }
   }
 }

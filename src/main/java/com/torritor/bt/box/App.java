@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import com.chuanglan.shanyan_sdk.vu2;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.torritor.bt.base.BaseApp;
 import com.tencent.bugly.beta.Beta;
 
-@vu2
+@KotlinMetadata
 public final class App extends BaseApp {
     @Override
     public void attachBaseContext(Context base) {

@@ -6,20 +6,20 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.ey0
 import com.chuanglan.shanyan_sdk.xq0
-import com.chuanglan.shanyan_sdk.zw0
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.launchAppByPackage
 import com.torritor.bt.base.viewmodel.AuthLoginDialogViewModel
 
 class ShareToWechatDialog(private val shareText: String) :
-    zw0<xq0>() {
+    BaseBindingDialog<xq0>() {
 
     //定义viewModel
     private val viewModel: AuthLoginDialogViewModel by viewModels { ey0() }
 
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_share_to_wechat
     }
 
@@ -48,12 +48,12 @@ class ShareToWechatDialog(private val shareText: String) :
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        r().run {
+        getBinding().run {
             b.text = shareText
 
             setOnWxShareClick {
                 // Launches the app by package name, then closes the dialog.
-                launchAppByPackage(requireActivity(), "com.tencent.mm")
+                requireActivity().launchAppByPackage("com.tencent.mm")
                 dismissAllowingStateLoss()
             }
 

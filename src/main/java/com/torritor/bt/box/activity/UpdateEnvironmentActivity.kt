@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.DomainConfig
+import com.chuanglan.shanyan_sdk.EnvironmentUpdateTask
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.gz0
 import com.chuanglan.shanyan_sdk.mn1
@@ -30,6 +31,16 @@ import kotlin.system.exitProcess
  */
 @Route(path = "/app/index/UpdateEnvironmentActivity")
 class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
+
+    companion object {
+        @JvmStatic
+        fun exitApp() {
+            du0.a.i()
+            // The process is killed rather than recreated, so every value written before takes
+            // effect only when the app next starts.
+            exitProcess(0)
+        }
+    }
 
     override val viewModel: AccountManageViewModel by viewModels { mn1() }
 
@@ -139,12 +150,7 @@ class UpdateEnvironmentActivity : BaseVMActivity<gz0, AccountManageViewModel>(){
         clearLoginCache()
         showToast(getString(R.string.str_environment_switch_success))
         //延迟退出APP
-        Handler().postDelayed({
-            du0.a.i()
-            // The process is killed rather than recreated, so every value written above takes
-            // effect only when the app next starts.
-            exitProcess(0)
-        }, 1500)
+        Handler().postDelayed(EnvironmentUpdateTask.INSTANCE, 1500)
     }
 
     /**

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
+import com.chuanglan.shanyan_sdk.PrivacyDialogClickListener
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.oz0
 import com.torritor.bt.base.route.Router
@@ -21,6 +22,15 @@ import kotlin.system.exitProcess
  */
 class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
     BaseBindingDialog<oz0>() {
+
+    companion object {
+        @JvmStatic
+        fun handleCloseClick(fragment: PrivacyDialogFragment, view: View) {
+            fragment.dismissAllowingStateLoss()
+            du0.i()
+            exitProcess(0)
+        }
+    }
 
     var title: String = "个人信息保护指引"
 
@@ -52,11 +62,7 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
             }
             // Declining dismisses the dialog and ends the process with status 0, so nothing after
             // exitProcess runs.
-            setOnCloseClick {
-                dismissAllowingStateLoss()
-                du0.i()
-                exitProcess(0)
-            }
+            setOnCloseClick(PrivacyDialogClickListener(this@PrivacyDialogFragment))
         }
     }
 

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
-import com.chuanglan.shanyan_sdk.s71
+import com.chuanglan.shanyan_sdk.TipDialogBinding
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.ui.bean.TipDialogBean
 
-class GetGiftSuccessDialogFragment : BaseBindingDialog<s71>() {
+class GetGiftSuccessDialogFragment : BaseBindingDialog<TipDialogBinding>() {
 
     companion object {
 

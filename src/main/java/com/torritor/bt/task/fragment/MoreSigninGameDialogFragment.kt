@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.BaseDialogFragment
+import com.chuanglan.shanyan_sdk.BaseBindingDialog
 import com.chuanglan.shanyan_sdk.FragmentSigninMoreGameDialogBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.SignInGameTabBinder
@@ -16,7 +16,7 @@ import com.torritor.bt.base.extensions.setDateList
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.SignInGameTab
 
-class MoreSigninGameDialogFragment : BaseDialogFragment<FragmentSigninMoreGameDialogBinding>() {
+class MoreSigninGameDialogFragment : BaseBindingDialog<FragmentSigninMoreGameDialogBinding>() {
 
     companion object {
         fun newInstance(list:ArrayList<SignInGameTab>): MoreSigninGameDialogFragment {
@@ -51,14 +51,14 @@ class MoreSigninGameDialogFragment : BaseDialogFragment<FragmentSigninMoreGameDi
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            setCancelable(isCancelableDialog())
-            setCanceledOnTouchOutside(isCancelableDialog())
+            setCancelable(getCancelableFlag())
+            setCanceledOnTouchOutside(getCancelableFlag())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView  = binding.recyclerView
+        val recyclerView  = getBinding().recyclerView
         val gridLayoutManager = GridLayoutManager(recyclerView.context, 3)
         val requestListNotice: ArrayList<Any?> = arrayListOf()
         // A header is added only before the first game of its kind. The list must already be
@@ -91,7 +91,7 @@ class MoreSigninGameDialogFragment : BaseDialogFragment<FragmentSigninMoreGameDi
         // two.
         gridLayoutManager.spanSizeLookup = SpanLookup(requestListNotice)
         recyclerView.setDateList( requestListNotice)
-        binding.setOnCloseClick(::onCloseClicked)
+        getBinding().setOnCloseClick(::onCloseClicked)
     }
 
     class SpanLookup(private val list: ArrayList<Any?>) : GridLayoutManager.SpanSizeLookup() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.BaseBindingDialog
-import com.chuanglan.shanyan_sdk.TipDialogBinding
+import com.chuanglan.shanyan_sdk.TipDialogFragmentBinding
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.getScreenHeight
 import com.torritor.bt.base.extensions.getScreenWidth
@@ -16,7 +16,7 @@ import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 /**
  * 提示
  */
-class TipDialogFragment : BaseBindingDialog<TipDialogBinding>() {
+class TipDialogFragment : BaseBindingDialog<TipDialogFragmentBinding>() {
 
     private val title by lazy { arguments?.getString("title") }
 

@@ -13,9 +13,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ProgressBar
 import com.torritor.bt.base.R
-import com.torritor.bt.base.extensions.dpToPx
+import com.torritor.bt.base.extensions.getColor
 import com.torritor.bt.base.extensions.dpToPxFloat
-import com.torritor.bt.base.extensions.getDrawable
+import com.torritor.bt.base.extensions.getDrawableCompat
 import java.text.DecimalFormat
 
 class NumberShapeProgressBarNew : ProgressBar {
@@ -78,7 +78,7 @@ class NumberShapeProgressBarNew : ProgressBar {
             val c = Canvas(bitmap)
             c.drawText(text, left.toFloat(), offsetY.toFloat(), paint)
             paint.setXfermode(xfermode)
-            paint.setColor(doneTextColor ?:  dpToPx(R.color.colorWhite))
+            paint.setColor(doneTextColor ?:  R.color.colorWhite.getColor())
             val rect = RectF(0F, 0F, width * numProgress / 100F, height.toFloat())
             c.drawRect(rect, paint)
             canvas.drawBitmap(bitmap, 0F, 0F, null)
@@ -127,17 +127,17 @@ class NumberShapeProgressBarNew : ProgressBar {
                     dpToPxFloat(11f).toInt()
             ).toFloat()
             progressTextColor = attributes.getColor(
-                    R.styleable.NumberShapeProgressBar_progress_text_color, dpToPx(R.color.colorWhite)
+                    R.styleable.NumberShapeProgressBar_progress_text_color, R.color.colorWhite.getColor()
             )
             doneTextColor = attributes.getColor(
-                    R.styleable.NumberShapeProgressBar_progress_done_text_color, dpToPx(R.color.colorPrimaryGreenDark)
+                    R.styleable.NumberShapeProgressBar_progress_done_text_color, R.color.colorPrimaryGreenDark.getColor()
             )
             progressBackground = attributes.getDrawable(
                     R.styleable.NumberShapeProgressBar_progress_background
-            ) ?: getDrawable(R.drawable.shape_progressbar_done_bg)
+            ) ?: context.getDrawableCompat(R.drawable.shape_progressbar_done_bg)
         }
         this.isIndeterminate = false
-        indeterminateDrawable = getDrawable(android.R.drawable.progress_indeterminate_horizontal)
+        indeterminateDrawable = this.context.getDrawableCompat(android.R.drawable.progress_indeterminate_horizontal)
         max = 100
         paint = Paint()
         paint.isDither = true
@@ -154,20 +154,20 @@ class NumberShapeProgressBarNew : ProgressBar {
         var color: Int? = null
         if (state == 6) {
             this.progress = 100
-            drawable = getDrawable(R.drawable.shape_progressbar_background)
-            color = newPrimaryColor ?: dpToPx(R.color.colorNewPrimary)
+            drawable = context.getDrawableCompat(R.drawable.shape_progressbar_background)
+            color = newPrimaryColor ?: R.color.colorNewPrimary.getColor()
         } else if (state == 5) {
             this.progress = 100
-            color = doneTextColor ?: dpToPx(R.color.colorPrimaryGreenDark)
+            color = doneTextColor ?: R.color.colorPrimaryGreenDark.getColor()
         } else if (state == 4) {
-            drawable = getDrawable(R.drawable.shape_progressbar_error_bg)
-            color = dpToPx(R.color.colorError)
+            drawable = context.getDrawableCompat(R.drawable.shape_progressbar_error_bg)
+            color = R.color.colorError.getColor()
         } else if (state == 3 || state == 2) {
             // 保持当前进度
         } else {
             this.progress = 0
         }
-        paint.color = color ?: progressTextColor ?: dpToPx(R.color.colorWhite)
+        paint.color = color ?: progressTextColor ?: R.color.colorWhite.getColor()
         // 只在当前状态变化时切换进度背景
         if (lastState != this.state) {
             lastState = this.state
