@@ -33,6 +33,7 @@ public class LoginEndpoints implements StubServer.Endpoints {
             u.username = a.get("username").getAsString();
             u.password = a.get("password").getAsString();
             u.phone = a.has("phone") ? a.get("phone").getAsString() : null;
+            if (a.has("registeredDaysAgo")) u.registerTime -= a.get("registeredDaysAgo").getAsLong() * 86_400_000L;
         }
 
         // stands in for the captcha service: a slide the dialog passed gets a code that register checks
@@ -174,6 +175,8 @@ public class LoginEndpoints implements StubServer.Endpoints {
         synchronized (codes) {
             codes.put(phone, code);
         }
+        // the SMS gateway's side: the text the phone receives
+        System.out.println("   > SMS to " + phone + ": 验证码 " + code + "，请勿告诉他人");
         return phone;
     }
 
