@@ -267,6 +267,26 @@ class CloudTest {
     }
 
     @Test
+    fun aCloudGameOpensItsGamePickerAndItsHangUpIsQuitWhileItsTimeLasts() {
+        openCloudPhones()
+        driver.tap("云游戏1>ImageView")
+        settleUntil { driver.visibleText().contains("选择要挂机的游戏") }
+        driver.back()
+        quit()
+        settleUntil { toast() == "退出挂机成功！" }
+        phone("703").validEnd = System.currentTimeMillis() - 1000
+        quit()
+        settleUntil { toast() == "退出挂机失败！" }
+    }
+
+    /** 退出挂机 on the cloud game's card, confirmed (a second tap waits out the card's one-second guard). */
+    private fun quit() {
+        Thread.sleep(1000)
+        driver.tap("云游戏1>退出挂机")
+        driver.tap("确认")
+    }
+
+    @Test
     fun enteringAPhoneAgainRunsToTheLicenceCheckWhichRefuses() {
         openCloudPhones()
         enter("云手机2")
