@@ -147,7 +147,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             if (p == null) throw new StubServer.Reply(200, 1081, "道具已下架");
             String key = "prop:" + p.get("id").getAsString();
             if (claimedNow(t, key, refreshOf(p))) throw new StubServer.Reply(200, 1081, "您已兑换过该道具");
-            if (p.get("drawCondite").getAsInt() == 1) throw new StubServer.Reply(200, 1111, p.get("condite").getAsString());
+            // no game reports a payment here: a recharge condition (6) is never met
+            if (p.get("drawCondite").getAsInt() == 6) throw new StubServer.Reply(200, 1111, "需在游戏内累计充值" + p.get("condite").getAsString() + "元");
             if (codesLeft(p, p.get("id").getAsString()) == 0) throw new StubServer.Reply(200, 1081, "道具已兑完");
             int cost = p.get("credit").getAsInt();
             if (u.points < cost) throw new StubServer.Reply(200, 1015, "当前积分不足");
@@ -163,6 +164,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
             record.put("process", 1);
             record.put("propType", 0);
             t.propRecords.add(0, record);
+            u.codes.add(new State.Received(p.get("gameId").getAsString(), p.get("propName").getAsString(), code, 1, 0, 0));
             return exchanged(code, u.points);
         });
         server.get("/box-game/welfareV2/gamePropDrawList", req ->
@@ -249,6 +251,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
             record.put("drawTime", now());
             record.put("propName", p.get("propName").getAsString());
             listIn(t.welfareDraws, gameId).add(0, record);
+            u.codes.add(new State.Received(gameId, p.get("propName").getAsString(), code, 1, 0, 0));
             return exchanged(code, points - cost);
         });
         server.get("/box-game/welfare/taskList", req -> {
@@ -405,8 +408,16 @@ public class TaskEndpoints implements StubServer.Endpoints {
                 t.bountyDrawn.add(task.get("taskId").getAsString());
                 int credit = Integer.parseInt(task.get("credit").getAsString());
                 if (credit > 0) addPoints(u, t, "赏金任务奖励", credit);
+                String appkey = e.getAsJsonObject().get("gameId").getAsString();
+                // a gift's code is the user's own; a voucher goes to the user's vouchers
+                String code = task.has("code") ? task.get("code").getAsString() + "-" + u.uid : null;
+                if (code != null) u.codes.add(new State.Received(appkey, task.get("giftName").getAsString(), code, 2, 0, 0));
+                if (task.has("offMoney")) {
+                    u.vouchers.add(new State.Received(appkey, task.get("rewardDesc").getAsString(), null, 0,
+                            task.get("offMoney").getAsDouble(), task.get("conditionMoney").getAsDouble()));
+                }
                 Map<String, Object> reward = new LinkedHashMap<>();
-                reward.put("rewardDesc", task.has("code") ? task.get("code").getAsString() : task.get("rewardDesc").getAsString());
+                reward.put("rewardDesc", code != null ? code : task.get("rewardDesc").getAsString());
                 reward.put("rewardType", task.get("rewardType").getAsInt());
                 return reward;
             }
@@ -462,6 +473,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
             record.put("code", code);
             record.put("time", now());
             t.beginnerReceived.put(w.get("appKey").getAsString(), record);
+            u.codes.add(new State.Received(w.get("appKey").getAsString(), w.get("gameName").getAsString() + "新人福利", code, 3, 0, 0));
             return code;
         });
         server.get("/box-game/bt-game/checkGame", req ->
@@ -511,7 +523,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             return gifts;
         });
         server.post("/box-game/signInActivity/v3/drawGift", req -> {
-            UserTasks t = tasksOf(req.requireUser());
+            State.User u = req.requireUser();
+            UserTasks t = tasksOf(u);
             JsonObject g = find(State.list(activity, "gifts"), "giftTemplateId", req.param("giftTemplateId"));
             if (g == null) throw new StubServer.Reply(200, 1050, "礼包不存在");
             String id = g.get("giftTemplateId").getAsString();
@@ -522,6 +535,8 @@ public class TaskEndpoints implements StubServer.Endpoints {
             if (codesLeft(g, "sign:" + id) == 0) throw new StubServer.Reply(200, 1053, "礼包已领完");
             String code = takeCode(g, "sign:" + id);
             t.activityGifts.put(id, code);
+            JsonObject game = find(State.list(activity, "games"), "templateId", g.get("templateId").getAsString());
+            u.codes.add(new State.Received(game.get("appKey").getAsString(), g.get("giftName").getAsString(), code, 3, 0, 0));
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("cdk", code);
             return bean;
@@ -628,7 +643,7 @@ public class TaskEndpoints implements StubServer.Endpoints {
             }
             claim(t, key, refresh);
             addPoints(u, t, task.get("taskName").getAsString(), task.get("credit").getAsInt());
-            return null;
+            return Map.of("credit", u.points);
         }
         throw new StubServer.Reply(200, 1022, "任务不存在");
     }

@@ -103,7 +103,8 @@ public class n22 extends m22 {
         androidx.databinding.ObservableArrayList<Object> tabs = viewModel != null ? viewModel.getTabs() : null;
         updateRegistration(0, tabs);
         if (tabs != null) {
-            com.torritor.bt.base.extensions.BindingAdaptersKt.setItems(c, tabs);
+            // a copy: a tapped tab moves both in tabs and in the row's own list
+            com.torritor.bt.base.extensions.BindingAdaptersKt.setItems(c, new java.util.ArrayList<>(tabs));
         }
         a.k(viewModel);
         a.h(viewModel != null ? viewModel.getSelectedTab().get() : null);

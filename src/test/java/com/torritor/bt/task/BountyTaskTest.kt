@@ -81,6 +81,7 @@ class BountyTaskTest {
         waitFor("奖励领取成功")
         waitFor("10元代金券")
         assertEquals(setOf("bt1"), tasks.bountyDrawn)
+        assertEquals(listOf(10.0), user.vouchers.map { it.offMoney })
     }
 
     @Test

@@ -14,12 +14,14 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The points store (job 54): exchanging a prop with points, and the store's refusals. */
@@ -29,6 +31,13 @@ class CreditStoreTest {
     val stub = StubServerRule()
 
     private val driver by lazy { AppDriver() }
+
+    @Before
+    fun routeFromThisApp() {
+        // ARouter keeps the application of the first test; later tests hand it theirs
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
 
     @After
     fun signOut() {
@@ -77,6 +86,7 @@ class CreditStoreTest {
         waitFor("兑换成功")
         waitFor("礼包码存放在")
         assertEquals(70, user.points)
+        assertEquals(listOf("XH-JF-0001"), user.codes.map { it.code })
         driver.tap("继续兑换")
         assertEquals("已兑换", button("星海体力包").text.toString())
         tapButton("星海体力包")
@@ -119,5 +129,37 @@ class CreditStoreTest {
         assertEquals("已抢光", button("星海钻石包").text.toString())
         tapButton("星海钻石包")
         assertTrue(ShadowToast.showedToast("道具已抢光"))
+    }
+
+    @Test
+    fun pointsEarnedInTheTaskHallShowInTheStoreAtOnce() {
+        signedIn(0)
+        openStore()
+        driver.tap("赚积分")
+        driver.tap("立即签到")
+        waitFor("签到成功")
+        driver.back()
+        driver.tap("领取")
+        waitFor("已领取")
+        driver.back()
+        // back in the store, not reopened: the hall's sign-in (10) and claim (5)
+        repeat(20) { if ("15" !in driver.visibleText()) driver.settle(200) }
+        assertTrue(driver.visibleText().toString(), "15" in driver.visibleText())
+    }
+
+    @Test
+    fun theOtherGamesTabShowsAndMovesOnScreenWhenTapped() {
+        signedIn(0)
+        openStore()
+        val screen = driver.app.resources.displayMetrics.widthPixels
+        val at = IntArray(2)
+        (driver.view("剑影江湖").parent as View).getLocationOnScreen(at)
+        assertTrue(at[0] < screen)
+        Thread.sleep(1000)
+        driver.tap("剑影江湖")
+        waitFor("江湖元宝包")
+        val tab = driver.view("剑影江湖").parent as View
+        tab.getLocationOnScreen(at)
+        assertTrue(at[0] + tab.width <= screen)
     }
 }

@@ -98,11 +98,11 @@ class GameWelfareStoreTest {
         // opening the store was the visit: its reward is claimed
         tapButtonOf("每日访问福利商城", listOf("领取"))
         assertTrue(ShadowToast.showedToast("领取成功"))
-        assertEquals(15, points(user))
+        assertEquals(20, points(user))
         // nothing exchanged yet: the server refuses (1110) and the task's tip shows
         tapButtonOf("兑换一次福利道具", listOf("领取"))
         waitFor("任务提示")
-        assertEquals(15, points(user))
+        assertEquals(20, points(user))
     }
 
     @Test

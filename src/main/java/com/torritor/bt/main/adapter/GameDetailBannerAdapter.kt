@@ -1,6 +1,6 @@
 package com.torritor.bt.main.adapter
 
-import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -36,12 +36,12 @@ class GameDetailBannerAdapter(
         ivDetail?.tag = item?.imageStyle
         if (position == 0) viewModel.imageView = ivDetail
         val layoutParams = ivDetail?.layoutParams as ConstraintLayout.LayoutParams
-        // Style 1 takes the full getScreenHeight() width; any other style takes half of it less
+        // Style 1 takes the full getScreenWidth() width; any other style takes half of it less
         // 10 dp, with a 5 dp start margin.
         if (item?.imageStyle == 1) {
-            layoutParams.width = getScreenHeight()
+            layoutParams.width = getScreenWidth()
         } else {
-            layoutParams.width = getScreenHeight() / 2 - dpToPx(10f)
+            layoutParams.width = getScreenWidth() / 2 - dpToPx(10f)
             layoutParams.marginStart = dpToPx(5f)
         }
         if (item?.videos.isNullOrEmpty()) {

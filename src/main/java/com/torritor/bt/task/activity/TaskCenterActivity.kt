@@ -18,11 +18,13 @@ import com.torritor.bt.base.ui.activity.BaseVMActivity
 import com.torritor.bt.task.R
 import com.torritor.bt.task.bean.DayTaskBean
 import com.torritor.bt.task.bean.HeadTaskBean
+import com.torritor.bt.task.bean.QualifiedTaskBean
 import com.torritor.bt.task.bean.SignInConfig
 import com.torritor.bt.task.bean.TaskIdParams
 import com.torritor.bt.task.dialog.EveryDaySignSuccessDialogFragment
 import com.torritor.bt.task.dialog.TaskCenterTipDialogFragment
 import com.torritor.bt.task.viewmodel.TaskCenterViewModel
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The task hall: the 7-day sign-in, the points balance and the daily, weekly and qualified tasks,
@@ -113,6 +115,8 @@ class TaskCenterActivity : BaseVMActivity<az1, TaskCenterViewModel>() {
                 success.continueSignInDays.toString(),
                 success.tomorrowCanDraw.toString()
             ).showInActivity(this)
+            // the points store shows the balance the sign-in left
+            EventBus.getDefault().post(QualifiedTaskBean(0, null, "", "", "", 0, success.credit.toInt(), 2, 1, success.tomorrowCanDraw))
             requestData()
         })
     }
@@ -129,8 +133,9 @@ class TaskCenterActivity : BaseVMActivity<az1, TaskCenterViewModel>() {
                 viewModel.completeTask(TaskIdParams(taskId = task.taskId), task.parentType ?: task.taskType),
                 // not done after all (the server counts): how to do it
                 onFailed = { _, code -> if (code == 1110) showTip(task) },
-                // the server answers no data: the parameter is nullable
-                onSuccess = { _: Any?, _ ->
+                // the answer's credit is the balance the claim left, which the points store shows
+                onSuccess = { result: QualifiedTaskBean?, _ ->
+                    result?.let { EventBus.getDefault().post(it) }
                     showToast(getString(R.string.task_add_credit, task.credit.toString()))
                     requestData()
                 })

@@ -29,6 +29,7 @@ import com.torritor.bt.task.bean.NewTaskRecord
 import com.torritor.bt.task.bean.NewTaskStatus
 import com.torritor.bt.task.bean.NewTaskWait
 import com.torritor.bt.task.bean.PropRecord
+import com.torritor.bt.task.bean.QualifiedTaskBean
 import com.torritor.bt.task.bean.ReceiveSignGiftBean
 import com.torritor.bt.task.bean.ReceiveSignGiftParams
 import com.torritor.bt.task.bean.SignInConfig
@@ -65,23 +66,23 @@ interface TaskApi {
     suspend fun oneKeyDrawTask(@Body params: TaskIdParams): BaseResponse<BountyTaskBean>
 
     /**
-     * The three complete* endpoints share TaskIdParams and return Any, so no payload is mapped.
-     * completeTaskByType chooses among them by type.
+     * The three complete* endpoints share TaskIdParams and answer the claimed task with the
+     * balance it left as its credit. completeTaskByType chooses among them by type.
      */
     @POST("/box-game/welfareV2/completeEveryDayTask")
-    suspend fun completeEveryDayTask(@Body params: TaskIdParams): BaseResponse<Any>
+    suspend fun completeEveryDayTask(@Body params: TaskIdParams): BaseResponse<QualifiedTaskBean>
 
     @POST("/box-game/welfareV2/everydayTaskList")
     suspend fun fetchEverydayTasks(): BaseResponse<List<DayTaskBean>>
 
     @POST("/box-game/welfareV2/completeMoreTask")
-    suspend fun completeMoreTask(@Body params: TaskIdParams): BaseResponse<Any>
+    suspend fun completeMoreTask(@Body params: TaskIdParams): BaseResponse<QualifiedTaskBean>
 
     @POST("/box-game/welfareV2/moreTaskList")
     suspend fun fetchMoreTasks(): BaseResponse<List<DayTaskBean>>
 
     @POST("/box-game/welfareV2/completeQualifiedTask")
-    suspend fun completeQualifiedTask(@Body params: TaskIdParams): BaseResponse<Any>
+    suspend fun completeQualifiedTask(@Body params: TaskIdParams): BaseResponse<QualifiedTaskBean>
 
     @POST("/box-game/welfareV2/qualifiedTaskList")
     suspend fun fetchQualifiedTasks(): BaseResponse<List<DayTaskBean>>

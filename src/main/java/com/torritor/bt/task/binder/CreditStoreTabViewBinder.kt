@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.m22
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.bt.task.bean.GameTab
 import com.torritor.bt.task.viewmodel.CreditStoreViewModel
@@ -31,9 +31,9 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
         m.h(viewModel)
         m.g(dpToPx(55f))
         //容器宽度
-        val temp = getScreenHeight()
-        // Half of the activity height minus 20dp. For example, at 2px per dp a 1600px height gives
-        // (1600 - 40) / 2 = 780px.
+        val temp = getScreenWidth()
+        // Half of the screen width minus 20dp. For example, at 2px per dp a 720px width gives
+        // (720 - 40) / 2 = 340px.
         val center = (temp - dpToPx(20f)) / 2
         m.b.layoutParams.width = center
         // The inner view is 35dp narrower than the container.

@@ -6,7 +6,7 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.drakeet.multitype.ItemViewBinder
 import com.chuanglan.shanyan_sdk.o22
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.task.bean.GameTab
@@ -25,9 +25,9 @@ class ItemCredTabLayoutViewBinder(
             g(dpToPx(55f))
             // Only the row at layout position 4 gets 20dp here; every other row gets 40dp.
             j(if (holder.layoutPosition == 4) dpToPx(20f) else dpToPx(40f))
-            // Derived from activity height, not width. For example, with height 2000px at density
-            // 3: (2000 - 60) / 2 - 105 = 865px.
-            e.layoutParams.width = (getScreenHeight() - dpToPx(20f)) / 2 - dpToPx(35f)
+            // Half the screen width less 20dp, less 35dp. For example, with width 1080px at density
+            // 3: (1080 - 60) / 2 - 105 = 405px.
+            e.layoutParams.width = (getScreenWidth() - dpToPx(20f)) / 2 - dpToPx(35f)
             b.setOnAvoidMultipleClickListener {
                 // layoutPosition is read when the click happens, not when the row is bound, so it
                 // follows later moves.

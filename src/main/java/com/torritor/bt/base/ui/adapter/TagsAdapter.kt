@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.createGradientDrawable
 import com.torritor.bt.base.extensions.dpToPx
-import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import com.torritor.bt.base.ui.adapter.recycleview.AdapterWrapper
 import com.torritor.bt.base.ui.bean.MulTypeTag
 import com.torritor.bt.base.ui.bean.Tag
@@ -43,11 +43,11 @@ fun RecyclerView.bindTags(
                     tags.size * dpToPx(4f) -
                     dpToPx(4f)
             val rowHeight = dpToPx(18f) + dpToPx(4f)
-            if (estimatedWidth <= getScreenHeight() / 2) {
+            if (estimatedWidth <= getScreenWidth() / 2) {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams.height = rowHeight
             } else {
-                layoutParams.width = getScreenHeight() / 2
+                layoutParams.width = getScreenWidth() / 2
                 layoutParams.height = rowHeight * 2
             }
         }
