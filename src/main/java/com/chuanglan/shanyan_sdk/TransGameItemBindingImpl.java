@@ -13,7 +13,7 @@ import com.torritor.bt.trans.R;
  * Binding for one game list item. Dirty bits: 0x1 viewModel, 0x2 game, 0x4 full rebind. Bits 0x8
  * to 0x4000 are set only inside executeBindings to pick text branches.
  */
-public class TransGameItemBindingImpl extends AbstractTransGameItemBinding implements GeneratedCallback.ClickListener {
+public class TransGameItemBindingImpl extends AbstractTransGameItemBinding implements GiftDetailClickListener.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class TransGameItemBindingImpl extends AbstractTransGameItemBinding imple
     @NonNull
     public final android.widget.TextView statusText;
     @Nullable
-    public final ClickCallback2 callback;
+    public final GiftDetailClickListener callback;
     public long mDirtyFlags = -1L;
 
     public TransGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +75,7 @@ public class TransGameItemBindingImpl extends AbstractTransGameItemBinding imple
         this.contentText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        callback = new GeneratedCallback(this, 1);
+        callback = new GiftDetailClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings fills every view and attaches the
         // click handler.
         invalidateAll();
@@ -103,9 +103,9 @@ public class TransGameItemBindingImpl extends AbstractTransGameItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR4.viewModel == variableId) {
+        if (com.torritor.bt.trans.BR.viewModel == variableId) {
             setViewModel((com.torritor.bt.trans.viewmodel.TransGameViewModel) variable);
-        } else if (BR4.game == variableId) {
+        } else if (com.torritor.bt.trans.BR.game == variableId) {
             setGame((com.torritor.bt.base.bean.TransGame) variable);
         } else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class TransGameItemBindingImpl extends AbstractTransGameItemBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR4.viewModel);
+        notifyPropertyChanged(com.torritor.bt.trans.BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class TransGameItemBindingImpl extends AbstractTransGameItemBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR4.game);
+        notifyPropertyChanged(com.torritor.bt.trans.BR.game);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.torritor.bt.other.viewmodel.WelfareCenterModel;
  * Binds WelfareCenterModel to the item list, the included empty view and the image click. Dirty
  * bits: 0x1 empty view, 0x2 item list, 0x4 empty flag, 0x8 model, 0x10 full rebind.
  */
-public class WelfareCenterBinding extends WelfareCenterBindingBase implements ViewClickCallback.Listener {
+public class WelfareCenterBinding extends WelfareCenterBindingBase implements GiftDetailClickListener.ClickListener {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -41,7 +41,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
     @NonNull
     public final android.widget.FrameLayout topFrame;
     @Nullable
-    public final ViewClickListener imageClickListener;
+    public final GiftDetailClickListener imageClickListener;
 
     public WelfareCenterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -64,7 +64,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        imageClickListener = new ViewClickCallback(this, 1);
+        imageClickListener = new GiftDetailClickListener(this, 1);
         // Replaces the initial -1 flags with the full-rebind bit, so the first pass sets every
         // view.
         invalidateAll();
@@ -107,7 +107,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
         return false;
     }
     public final boolean onViewEmptyChanged(ViewEmptyBinding ViewEmpty, int fieldId) {
-        if (fieldId == OtherBindingIds.all) {
+        if (fieldId == com.torritor.bt.other.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
         return false;
     }
     public final boolean onListChanged(androidx.databinding.ObservableArrayList<Object> List, int fieldId) {
-        if (fieldId == OtherBindingIds.all) {
+        if (fieldId == com.torritor.bt.other.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
         return false;
     }
     public final boolean onEmptyFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> EmptyFlag, int fieldId) {
-        if (fieldId == OtherBindingIds.all) {
+        if (fieldId == com.torritor.bt.other.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (OtherBindingIds.viewModel == variableId) {
+        if (com.torritor.bt.other.BR.viewModel == variableId) {
             setModel((com.torritor.bt.other.viewmodel.WelfareCenterModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
             // empty flag.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(OtherBindingIds.viewModel);
+        notifyPropertyChanged(com.torritor.bt.other.BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Boolean> emptyFlagField;
                 if (model != null) {
-                    emptyFlagField = model.getEmptyFlag();
+                    emptyFlagField = model.getLoadFinished();
                 } else {
                     emptyFlagField = null;
                 }
@@ -228,15 +228,15 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Icon, text and click listener never change, so they are set only on a full rebind.
-            viewEmpty.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.other.R.drawable.no_play_game));
+            viewEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.bt.other.R.drawable.no_play_game));
             viewEmpty.setEmptyText(getRoot().getResources().getString(com.torritor.bt.other.R.string.no_prop));
             BindingAdaptersKt.setOnClick(this.imageView, null, null, null, imageClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            viewEmpty.setEmptyFlag(emptyFlag);
+            viewEmpty.setShowEmpty(emptyFlag);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            viewEmpty.setShowEmpty(showEmpty);
+            viewEmpty.setListEmpty(showEmpty);
             BindingAdaptersKt.setVisible(recyclerView, showList);
             BindingAdaptersKt.setItems(recyclerView, items);
         }
@@ -245,7 +245,7 @@ public class WelfareCenterBinding extends WelfareCenterBindingBase implements Vi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean hasModel = false;
         com.torritor.bt.other.viewmodel.WelfareCenterModel model = null;
         model = this.model;

@@ -8,14 +8,14 @@ import com.torritor.bt.trans.viewmodel.TransGameViewModel
 
 /** A game of the transform centre; a tap hands it to the view model. */
 class k72(private val viewModel: TransGameViewModel) :
-    ItemViewBinder<TransGame, BindingViewHolder<p92>>() {
+    ItemViewBinder<TransGame, BindingViewHolder<AbstractTransGameItemBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<p92>, item: TransGame) {
-        holder.binding.f(viewModel)
-        holder.binding.g(item)
+    override fun onBindViewHolder(holder: BindingViewHolder<AbstractTransGameItemBinding>, item: TransGame) {
+        holder.binding.setViewModel(viewModel)
+        holder.binding.setGame(item)
         holder.binding.executePendingBindings()
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<p92> =
-        BindingViewHolder(p92.c(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<AbstractTransGameItemBinding> =
+        BindingViewHolder(AbstractTransGameItemBinding.inflate(inflater, parent, false))
 }

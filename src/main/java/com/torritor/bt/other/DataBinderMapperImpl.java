@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWELFARECENTER: {
         if ("layout/activity_welfare_center_0".equals(tag)) {
-          return new PlainBinding(component, view); // WelfareCenterBinding: its base class is missing
+          return new com.chuanglan.shanyan_sdk.WelfareCenterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_welfare_center is invalid. Received: " + tag);
       }

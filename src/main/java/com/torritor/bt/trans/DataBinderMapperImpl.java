@@ -29,7 +29,7 @@ import com.chuanglan.shanyan_sdk.o82;
 import com.chuanglan.shanyan_sdk.o92;
 import com.chuanglan.shanyan_sdk.q72;
 import com.chuanglan.shanyan_sdk.q82;
-import com.chuanglan.shanyan_sdk.q92;
+import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.s72;
 import com.chuanglan.shanyan_sdk.s82;
 import com.chuanglan.shanyan_sdk.s92;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/item_trans_game_0".equals(tag)) {
-            return new q92(component, view);
+            return new TransGameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game is invalid. Received: " + tag);
         }

@@ -78,6 +78,7 @@ class WelfareCenterTest {
 
         tapIn("金币x500", "领取")
         shows("已领取")
+        shows("查看礼包码")
         assertEquals(setOf("obstinate:1"), stub.server.endpoints(OtherEndpoints::class.java).claimed[uid])
 
         // this gift's codes ran out: the user is sent to customer service

@@ -1,10 +1,10 @@
 package com.torritor.bt.other
 
+import android.content.Intent
 import android.view.ViewGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
-import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.box.activity.MainActivity
 import com.torritor.bt.task.activity.TaskCenterActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The welfare centre's own list rules: the points exchange follows the chosen game, a foot opens its page. */
+/** The welfare centre's (福利 tab) list rules: the points exchange follows the chosen game, a foot opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class WelfareCentreListTest {
@@ -42,11 +42,8 @@ class WelfareCentreListTest {
 
     @Test
     fun anotherExchangeGameShowsItsOwnPropsAndAFootOpensItsPage() {
-        ARouter.init(driver.app)
-        Router.getInstance().apply {
-            build("/other/WelfareCenterActivity")
-            navigation(driver.app)
-        }
+        driver.open(Intent(driver.app, MainActivity::class.java))
+        driver.tap("福利")
         shows("星海体力包")
 
         // the game's icon above its name

@@ -1,5 +1,6 @@
 package com.torritor.bt.other
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
+import com.torritor.bt.box.activity.MainActivity
+import com.torritor.bt.gift.activity.MineGiftActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.OtherEndpoints
 
-/** The welfare centre (its route) with its reserve-period rewards and a returning user's three-day gifts (job 65). */
+/** Job 65: the welfare centre's rewards claimed, each showing its result dialog and then 已领取; a returning user's three-day gifts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
 class WelfareRowsTest {
@@ -33,16 +36,17 @@ class WelfareRowsTest {
     private fun claimed() = stub.server.endpoints(OtherEndpoints::class.java).claimed[uid].orEmpty()
 
     @Before
-    fun openCentre() {
+    fun signIn() {
         val user = stub.server.state.findUser("player01")
         uid = user.uid
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(user), uid = user.uid))
         driver = AppDriver()
-        ARouter.init(driver.app)
-        Router.getInstance().apply {
-            build("/other/WelfareCenterActivity")
-            navigation(driver.app)
-        }
+    }
+
+    /** The centre as the user reaches it: the main screen's 福利 tab. */
+    private fun openTab() {
+        driver.open(Intent(driver.app, MainActivity::class.java))
+        driver.tap("福利")
         waitUntil { driver.settle(100); driver.visibleText().contains("首日加码礼") }
     }
 
@@ -60,22 +64,53 @@ class WelfareRowsTest {
         driver.settle()
     }
 
+    /** A claim shows its result dialog and turns its button to 已领取. */
+    private fun claim(row: String, dialogButton: String) {
+        tapIn(row)
+        waitUntil { driver.settle(100); driver.visibleText().contains(dialogButton) }
+        assertEquals("已领取", buttonOf(row).text.toString())
+    }
+
     @Test
     fun aReserveRewardsGiftAndVoucherAreClaimed() {
-        tapIn("回馈礼包")
-        tapIn("10元代金券")
-        waitUntil { driver.settle(100); claimed().size == 2 }
+        openTab()
+        claim("回馈礼包", "查看礼包码")
+        claim("10元代金券", "查看代金券")
         assertEquals(setOf("preGift:1", "preVoucher:61"), claimed())
     }
 
     @Test
+    fun aHotGamesLevelGiftIsClaimed() {
+        openTab()
+        claim("等级礼包", "查看礼包码")
+        assertEquals(setOf("transform:1"), claimed())
+    }
+
+    /** The centre's own screen (its route) lists the rewards and hands their claims to its own handlers. */
+    @Test
+    fun theCentresScreenShowsTheClaimsResultsToo() {
+        ARouter.init(driver.app)
+        Router.getInstance().apply {
+            build("/other/WelfareCenterActivity")
+            navigation(driver.app)
+        }
+        waitUntil { driver.settle(100); driver.visibleText().contains("等级礼包") }
+        claim("回馈礼包", "查看礼包码")
+        claim("等级礼包", "查看礼包码")
+        assertEquals(setOf("preGift:1", "transform:1"), claimed())
+    }
+
+    @Test
     fun onlyTodaysGiftOfTheThreeDaysIsClaimed() {
+        openTab()
         assertEquals("仅第二天可领", buttonOf("次日加码礼").text.toString())
         tapIn("次日加码礼")
         assertEquals("当前日期不可领取", ShadowToast.getTextOfLatestToast()?.toString())
         assertEquals("领取", buttonOf("首日加码礼").text.toString())
-        tapIn("首日加码礼")
-        waitUntil { driver.settle(100); buttonOf("首日加码礼").text == "已领取" }
+        claim("首日加码礼", "查看礼包码")
         assertEquals(setOf("callback:14"), claimed())
+        // the dialog's button opens my gifts
+        driver.tap("查看礼包码")
+        assertEquals(MineGiftActivity::class.java, driver.top!!::class.java)
     }
 }

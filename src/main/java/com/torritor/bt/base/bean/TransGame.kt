@@ -19,6 +19,8 @@ data class TransGame(
     val icon: String?,
     val score: Double?,
     var transType: String? = null,
+    val content: String? = null,
+    val discountDoc: String? = null,
 ) : Parcelable, Serializable {
 
     constructor(parcel: Parcel) : this(
@@ -30,6 +32,8 @@ data class TransGame(
         parcel.readValue(Int::class.java.classLoader) as Int?,
         parcel.readString(),
         parcel.readValue(Double::class.java.classLoader) as Double?,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
     )
 
@@ -43,6 +47,8 @@ data class TransGame(
         parcel.writeString(icon)
         parcel.writeValue(score)
         parcel.writeString(transType)
+        parcel.writeString(content)
+        parcel.writeString(discountDoc)
     }
 
     override fun describeContents() = 0

@@ -26,13 +26,13 @@ class AutoTransformPayGiftDetailAction(
         // typeType 1 marks the plain variant; the list-based action sends 2 along with its two
         // values.
         trackAutoTransformEvent(
-            typeType = 1,
-            eventType = "auto_transform_v2_to_complete_button",
-            active = data.giftId.toString(),
-            activityName = data.giftName,
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            style = 1,
+            eventName = "auto_transform_v2_to_complete_button",
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

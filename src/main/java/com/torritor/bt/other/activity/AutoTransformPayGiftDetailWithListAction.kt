@@ -23,15 +23,15 @@ class AutoTransformPayGiftDetailWithListAction(private val activity: WelfareCent
 
         // typeType 2 marks the variant that carries the two list values; the plain action sends 1.
         trackAutoTransformEvent(
-            typeType = 2,
-            eventType = "auto_transform_v2_to_complete_button",
-            active = data.giftId.toString(),
-            activityName = data.giftName,
-            otherMoney = list[1],
-            otherField = list[0],
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            style = 2,
+            eventName = "auto_transform_v2_to_complete_button",
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            stage = list[1],
+            gameAppkey = list[0],
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

@@ -20,15 +20,15 @@ class AutoTransformReceiveErrorAction(
         // voucher_id must be null or a decimal integer string. Anything else makes toInt() throw
         // NumberFormatException before the event is sent.
         trackAutoTransformEvent(
-            type = trackFiled.type,
-            eventType = "auto_transform_v2_draw_result_button",
-            active = trackFiled.gift_id.toString(),
-            activityName = trackFiled.gift_name.toString(),
-            voucherId = trackFiled.voucher_id?.toInt(),
-            voucherName = trackFiled.voucher_name,
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            financialTag = trackFiled.type,
+            eventName = "auto_transform_v2_draw_result_button",
+            appID = trackFiled.gift_id.toString(),
+            appName = trackFiled.gift_name.toString(),
+            interventionPlatform = trackFiled.voucher_id?.toInt(),
+            infoId = trackFiled.voucher_name,
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

@@ -17,13 +17,13 @@ class AutoTransformVoucherDetailAction(
 
     private fun perform() {
         trackAutoTransformEvent(
-            type = 3,
-            eventType = "auto_transform_v2_draw_result_button",
-            voucherId = data.voucherId,
-            voucherName = data.voucherName,
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            financialTag = 3,
+            eventName = "auto_transform_v2_draw_result_button",
+            interventionPlatform = data.voucherId,
+            infoId = data.voucherName,
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

@@ -33,13 +33,13 @@ class AutoTransformVoucherReceiveAction(
                 )
             )
             trackAutoTransformEvent(
-                eventType = "auto_transform_v2_draw_result_pop",
-                voucherId = data.voucherId,
-                voucherName = data.voucherName,
-                type = typeType,
-                touchStrategy = touchStrategy,
-                gameId = appkey,
-                gameName = gameName
+                eventName = "auto_transform_v2_draw_result_pop",
+                interventionPlatform = data.voucherId,
+                infoId = data.voucherName,
+                financialTag = typeType,
+                appkey = touchStrategy,
+                eventAppkey = appkey,
+                eventAppName = gameName
             )
 
         }

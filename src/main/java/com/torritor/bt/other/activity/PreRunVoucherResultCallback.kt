@@ -1,8 +1,8 @@
 package com.torritor.bt.other.activity
 
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.showCommonKeFuDialog
-import com.torritor.bt.base.extensions.showRewardDialog
+import com.torritor.bt.base.extensions.showGetVoucherSuccessDialog
 import com.torritor.bt.base.extensions.trackPreloadEvent
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.PreRunOfRewardVoBean
@@ -16,7 +16,7 @@ import com.torritor.bt.other.bean.PreVoucheSrBean
 class PreRunVoucherResultCallback(
     private val activity: WelfareCenterActivity,
     private val item: Any?,
-    private val registerPreRunUser: iw0,
+    private val registerPreRunUser: MultiTypeAdapter,
     private val position: Int
 ) : Function2<PreRunVoucherResp?, Boolean?, Unit> {
     override fun invoke(p1: PreRunVoucherResp?, p2: Boolean?) {
@@ -24,49 +24,49 @@ class PreRunVoucherResultCallback(
         // status takes the failure branch.
         val success = p1?.voucherStatus == 1
         if (success) {
-            activity.showRewardDialog(
-                rewardTitleBg = R.drawable.shape_reward_title_dialog_custom_bg,
-                action = RewardConfirmAction(item, activity)
+            activity.showGetVoucherSuccessDialog(
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                onConfirmAction = WelfareCenterPreRunVoucherTrackOne(item, activity)
             )
             // Tracking only runs for PreVoucheSrBean items. The result is "1" here and "2" in the
             // failure branch, so both outcomes log under the same elementLocation.
             if (item is PreVoucheSrBean) {
                 trackPreloadEvent(
-                    elementLocation = "pre_run_of_gift_draw_result_pop",
-                    voucherId = item.voucherId,
-                    voucherName = item.voucherName,
-                    triggerConditionId = WelfareCenterActivity.getStrategyIdText(activity),
-                    targetGameId = WelfareCenterActivity.getGameIdText(activity),
-                    userType = WelfareCenterActivity.getUserType(activity),
-                    strategyName = WelfareCenterActivity.getStrategyName(activity),
-                    gameId = WelfareCenterActivity.getGameIdText(activity),
-                    result = "1"
+                    eventName = "pre_run_of_gift_draw_result_pop",
+                    typeField = item.voucherId,
+                    infoId = item.voucherName,
+                    appkey = activity.strategyIdText,
+                    source = activity.gameIdText,
+                    routePage = activity.userType,
+                    typeValue = activity.strategyName,
+                    eventAppkey = activity.gameIdText,
+                    stage = "1"
                 )
             }
         } else {
             activity.showCommonKeFuDialog(
                 title = "提示",
-                message = "代金券领取失败,请联系客服",
-                rewardTitleBg = R.drawable.shape_reward_title_dialog_custom_bg,
-                action = CustomerServiceAction(item, activity)
+                content = "代金券领取失败,请联系客服",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                onConfirmAction = WelfareCenterPreRunVoucherTrackTwo(item, activity)
             )
             if (item is PreVoucheSrBean) {
                 trackPreloadEvent(
-                    elementLocation = "pre_run_of_gift_draw_result_pop",
-                    voucherId = item.voucherId,
-                    voucherName = item.voucherName,
-                    triggerConditionId = WelfareCenterActivity.getStrategyIdText(activity),
-                    targetGameId = WelfareCenterActivity.getGameIdText(activity),
-                    userType = WelfareCenterActivity.getUserType(activity),
-                    strategyName = WelfareCenterActivity.getStrategyName(activity),
-                    gameId = WelfareCenterActivity.getGameIdText(activity),
-                    result = "2"
+                    eventName = "pre_run_of_gift_draw_result_pop",
+                    typeField = item.voucherId,
+                    infoId = item.voucherName,
+                    appkey = activity.strategyIdText,
+                    source = activity.gameIdText,
+                    routePage = activity.userType,
+                    typeValue = activity.strategyName,
+                    eventAppkey = activity.gameIdText,
+                    stage = "2"
                 )
             }
         }
         // This needs preRunOfRewardVo to hold a PreRunOfRewardVoBean. A null or any other value
         // makes this cast throw.
-        val bean = activity.viewModel.preRunOfRewardVo.get() as PreRunOfRewardVoBean
+        val bean = activity.viewModel.preRunOfRewardBean.get() as PreRunOfRewardVoBean
         if (item is PreVoucheSrBean) {
             // This runs after both branches, so the voucher is marked drawn even when the draw
             // failed. A null voucherDTOS skips the update.

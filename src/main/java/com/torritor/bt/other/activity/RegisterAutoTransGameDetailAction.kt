@@ -28,13 +28,13 @@ class RegisterAutoTransGameDetailAction(
 
         // typeType 1 matches the 1355 pop event; the list-based action sends 2.
         trackAutoTransformEvent(
-            typeType = 1,
-            eventType = "auto_transform_v2_to_complete_button",
-            active = data.giftId.toString(),
-            activityName = data.giftName,
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            style = 1,
+            eventName = "auto_transform_v2_to_complete_button",
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

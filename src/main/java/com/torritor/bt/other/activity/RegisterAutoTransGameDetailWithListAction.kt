@@ -26,15 +26,15 @@ class RegisterAutoTransGameDetailWithListAction(
 
         // typeType 2 matches the 1357 progress-dialog pop event and carries its two values.
         trackAutoTransformEvent(
-            typeType = 2,
-            eventType = "auto_transform_v2_to_complete_button",
-            active = data.giftId.toString(),
-            activityName = data.giftName,
-            otherMoney = list[1],
-            otherField = list[0],
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            style = 2,
+            eventName = "auto_transform_v2_to_complete_button",
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            stage = list[1],
+            gameAppkey = list[0],
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

@@ -17,13 +17,13 @@ class RegisterAutoTransGameDrawResultAction(
 
     private fun perform() {
         trackAutoTransformEvent(
-            type = 1,
-            eventType = "auto_transform_v2_draw_result_button",
-            active = data.giftId.toString(),
-            activityName = data.giftName,
-            touchStrategy = activity.touchStrategy,
-            gameId = activity.appkey,
-            gameName = activity.gameName
+            financialTag = 1,
+            eventName = "auto_transform_v2_draw_result_button",
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = activity.touchStrategy,
+            eventAppkey = activity.appkey,
+            eventAppName = activity.gameName
         )
     }
 }

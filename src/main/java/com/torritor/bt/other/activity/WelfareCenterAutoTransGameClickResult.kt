@@ -1,10 +1,10 @@
 package com.torritor.bt.other.activity
 
 import android.util.Log
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
-import com.torritor.bt.base.extensions.showDrawRewardDialog
+import com.torritor.bt.base.extensions.showGetGiftSuccessDialog
 import com.torritor.bt.base.extensions.trackAutoTransformEvent
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.LevelGiftVo
@@ -18,7 +18,7 @@ class WelfareCenterAutoTransGameClickResult(
     private val activity: WelfareCenterActivity,
     private val position: Int,
     private val data: LevelGiftVo,
-    private val adapter: iw0
+    private val adapter: MultiTypeAdapter
 ) : Function2<TransformDrawRewardResp?, Boolean?, Unit> {
     /**
      * A null reward shows no dialog and sends no event, but the gift is still marked drawn below.
@@ -29,25 +29,25 @@ class WelfareCenterAutoTransGameClickResult(
             // type 2 for failure and type 1 for success.
             if (reward.cdk.isNullOrEmpty()) {
                 activity.showAutoTransformReceiveErrorDefaults(
-                    eventField = AutoTransformEventFiledNew(
-                        giftId = "${data.giftId}",
-                        giftName = data.giftName,
+                    trackFiled = AutoTransformEventFiledNew(
+                        gift_id = "${data.giftId}",
+                        gift_name = data.giftName,
                         type = 2
                     )
                 )
                 trackAutoTransformEvent(
                     eventName = "auto_transform_v2_draw_result_pop",
-                    giftId = "${data.giftId}",
-                    giftName = data.giftName,
-                    touchStrategy = activity.touchStrategy,
-                    appkey = activity.appKey,
-                    gameName = activity.gameName,
-                    type = 2
+                    appID = "${data.giftId}",
+                    appName = data.giftName,
+                    appkey = activity.touchStrategy,
+                    eventAppkey = activity.appkey,
+                    eventAppName = activity.gameName,
+                    financialTag = 2
                 )
             } else {
-                activity.showDrawRewardDialog(
-                    titleBackgroundRes = R.drawable.shape_reward_title_dialog_custom_bg,
-                    action = WelfareCenterAutoTransGameDialogAction(data, activity)
+                activity.showGetGiftSuccessDialog(
+                    titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                    onConfirmAction = RegisterAutoTransGameDrawResultAction(data, activity)
                 )
                 Log.i(
                     activity.logTag,
@@ -55,17 +55,17 @@ class WelfareCenterAutoTransGameClickResult(
                 )
                 trackAutoTransformEvent(
                     eventName = "auto_transform_v2_draw_result_pop",
-                    giftId = "${data.giftId}",
-                    giftName = data.giftName,
-                    touchStrategy = activity.touchStrategy,
-                    appkey = activity.appKey,
-                    gameName = activity.gameName,
-                    type = 1
+                    appID = "${data.giftId}",
+                    appName = data.giftName,
+                    appkey = activity.touchStrategy,
+                    eventAppkey = activity.appkey,
+                    eventAppName = activity.gameName,
+                    financialTag = 1
                 )
             }
         }
         // Mark the gift as drawn whatever the result
-        activity.viewModel.levelGiftList.get(position)?.run {
+        activity.viewModel.items.get(position)?.run {
             // Only LevelGiftVo entries change; an entry of any other type at position is left as
             // is.
             when (this) {

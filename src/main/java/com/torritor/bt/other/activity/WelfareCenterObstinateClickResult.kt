@@ -1,8 +1,8 @@
 package com.torritor.bt.other.activity
 
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.showReceiveSuccessDialog
+import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.ObstinateInfosBean
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * The Ref is shared with the code action, so both read and write the same TrackPoolEventField.
  */
 class WelfareCenterObstinateClickResult(
-    private val adapter: iw0,
+    private val adapter: MultiTypeAdapter,
     private val position: Int,
     private val trackPoolEventField: Ref.ObjectRef<TrackPoolEventField>,
     private val data: ObstinateInfosBean,
@@ -26,12 +26,12 @@ class WelfareCenterObstinateClickResult(
             trackPoolEventField.element.type = 0
             trackEvent("welfare_centers_obstinate_popup", trackPoolEventField.element)
             data.received = 1
-            activity.showReceiveSuccessDialog(
-                editTip = "领取成功",
-                errorTip = "礼包码已存放在\n【我的】-【我的礼包】\n-【活动礼包】",
-                btnText = "查看礼包码",
-                titleBackgroundRes = R.drawable.shape_reward_title_dialog_custom_bg,
-                action = WelfareCenterObstinateCodeAction(trackPoolEventField)
+            activity.showCommonDialog(
+                title = "领取成功",
+                content = "礼包码已存放在\n【我的】-【我的礼包】\n-【活动礼包】",
+                confirmText = "查看礼包码",
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                onConfirmAction = WelfareCenterObstinateCodeAction(trackPoolEventField)
             )
         } else {
             data.received = 1

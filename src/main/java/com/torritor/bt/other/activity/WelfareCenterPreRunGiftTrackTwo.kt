@@ -15,15 +15,15 @@ class WelfareCenterPreRunGiftTrackTwo(
         (bean as? PreGiftBean)?.run {
             trackPreloadEvent(
                 eventName = "pre_run_of_button",
-                giftId = this.giftId,
-                giftName = this.giftName,
-                strategyId = activity.strategyIdText,
-                gameId = activity.gameIdText,
-                type = activity.userType,
-                typeCustom = "2",
-                strategy = activity.strategyName,
-                relatedGameName = gameName,
-                game = gameId,
+                appID = this.giftId,
+                appName = this.giftName,
+                appkey = activity.strategyIdText,
+                source = activity.gameIdText,
+                routePage = activity.userType,
+                stage = "2",
+                typeValue = activity.strategyName,
+                eventAppName = gameName,
+                eventAppkey = gameId,
             )
         }
     }

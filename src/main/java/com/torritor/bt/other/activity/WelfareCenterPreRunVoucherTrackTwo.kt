@@ -15,14 +15,14 @@ class WelfareCenterPreRunVoucherTrackTwo(
         (bean as? PreVoucheSrBean)?.run {
             trackPreloadEvent(
                 eventName = "pre_run_of_button",
-                voucherId = voucherId,
-                voucherName = voucherName,
-                strategyId = activity.strategyIdText,
-                gameId = activity.gameIdText,
-                type = activity.userType,
-                typeCustom = "2",
-                strategy = activity.strategyName,
-                game = activity.gameIdText,
+                typeField = voucherId,
+                infoId = voucherName,
+                appkey = activity.strategyIdText,
+                source = activity.gameIdText,
+                routePage = activity.userType,
+                stage = "2",
+                typeValue = activity.strategyName,
+                eventAppkey = activity.gameIdText,
             )
         }
     }

@@ -8,23 +8,22 @@ class CallbackSuccessAction(
     private val giftName: String,
     private val trackRewardType: Int,
     private val trackScencType: Int
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Opens MineGiftActivity with position 3, then sends the same event and values as
      * CallbackSuccessTrackAction, so the report alone does not show which one ran.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         val router = Router.getInstance()
         router.build("/gift/MineGiftActivity")
         router.withInt("position", 3)
         router.navigation()
-        fragment.trackCallbackEvent(
+        fragment.trackAutoCallbackEvent(
             "callback_success_click",
             giftId.toString(),
             giftName,
             trackRewardType.toString(),
             trackScencType.toString()
         )
-        return Unit
     }
 }

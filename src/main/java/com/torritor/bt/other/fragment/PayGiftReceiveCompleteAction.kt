@@ -10,26 +10,25 @@ import com.torritor.bt.other.bean.PayGiftVoBean
 class PayGiftReceiveCompleteAction(
     private val fragment: WelfareCenterFragment,
     private val data: PayGiftVoBean
-) : Function0 {
+) : Function0<Unit> {
 
     /**
      * Opens the game detail page for the fragment's game, then reports the "to complete" click
      * with condition_type 1, the variant that carries no grade or total_pay.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         val router = Router.getInstance()
         router.build("/main/game/GameDetailActivity")
         router.withString("game_app_key", fragment.gameAppKey)
         router.navigation()
         trackAutoTransformEvent(
             "auto_transform_v2_to_complete_button",
-            gift_id = data.giftId.toString(),
-            gift_name = data.giftName,
-            touch_strategy = fragment.autoTransformTouchStrategy,
-            main_game_id = fragment.gameAppKey,
-            main_app_name = fragment.callbackGameName,
-            condition_type = 1
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = fragment.touchStrategy,
+            eventAppkey = fragment.gameAppKey,
+            eventAppName = fragment.gameName,
+            style = 1
         )
-        return Unit
     }
 }

@@ -11,13 +11,13 @@ class PayGiftReceiveCompleteListAction(
     private val fragment: WelfareCenterFragment,
     private val data: PayGiftVoBean,
     private val list: List<String>
-) : Function0 {
+) : Function0<Unit> {
 
     /**
      * Same navigation as PayGiftReceiveCompleteAction, but the report uses condition_type 2 and
      * adds the progress values.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         val router = Router.getInstance()
         router.build("/main/game/GameDetailActivity")
         router.withString("game_app_key", fragment.gameAppKey)
@@ -26,15 +26,14 @@ class PayGiftReceiveCompleteListAction(
         // A shorter list throws IndexOutOfBoundsException after navigation has already happened.
         trackAutoTransformEvent(
             "auto_transform_v2_to_complete_button",
-            gift_id = data.giftId.toString(),
-            gift_name = data.giftName,
-            touch_strategy = fragment.autoTransformTouchStrategy,
-            main_game_id = fragment.gameAppKey,
-            main_app_name = fragment.callbackGameName,
-            condition_type = 2,
-            grade = list[0],
-            total_pay = list[1]
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = fragment.touchStrategy,
+            eventAppkey = fragment.gameAppKey,
+            eventAppName = fragment.gameName,
+            style = 2,
+            gameAppkey = list[0],
+            stage = list[1]
         )
-        return Unit
     }
 }

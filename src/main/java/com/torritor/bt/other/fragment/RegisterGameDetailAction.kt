@@ -10,25 +10,24 @@ import com.torritor.bt.other.bean.LevelGiftVo
 class RegisterGameDetailAction(
     private val fragment: WelfareCenterFragment,
     private val data: LevelGiftVo
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Level-gift counterpart of PayGiftReceiveCompleteAction: opens game detail for gameAppKey and
      * reports condition_type 1. It is the dialog button for code 1355.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         val router = Router.getInstance()
         router.build("/main/game/GameDetailActivity")
         router.withString("game_app_key", fragment.gameAppKey)
         router.navigation()
         trackAutoTransformEvent(
             "auto_transform_v2_to_complete_button",
-            gift_id = data.giftId.toString(),
-            gift_name = data.giftName,
-            touch_strategy = fragment.autoTransformTouchStrategy,
-            main_game_id = fragment.gameAppKey,
-            main_app_name = fragment.callbackGameName,
-            condition_type = 1
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = fragment.touchStrategy,
+            eventAppkey = fragment.gameAppKey,
+            eventAppName = fragment.gameName,
+            style = 1
         )
-        return Unit
     }
 }

@@ -11,12 +11,12 @@ class RegisterGameDetailListAction(
     private val fragment: WelfareCenterFragment,
     private val data: LevelGiftVo,
     private val list: List<String>
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Progress variant used by the code 1357 dialog. There, list comes from splitting errorMsg on
      * "/", so it always has at least two entries.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         val router = Router.getInstance()
         router.build("/main/game/GameDetailActivity")
         router.withString("game_app_key", fragment.gameAppKey)
@@ -25,15 +25,14 @@ class RegisterGameDetailListAction(
         // more entries.
         trackAutoTransformEvent(
             "auto_transform_v2_to_complete_button",
-            gift_id = data.giftId.toString(),
-            gift_name = data.giftName,
-            touch_strategy = fragment.autoTransformTouchStrategy,
-            main_game_id = fragment.gameAppKey,
-            main_app_name = fragment.callbackGameName,
-            condition_type = 2,
-            grade = list[0],
-            total_pay = list[1]
+            appID = data.giftId.toString(),
+            appName = data.giftName,
+            appkey = fragment.touchStrategy,
+            eventAppkey = fragment.gameAppKey,
+            eventAppName = fragment.gameName,
+            style = 2,
+            gameAppkey = list[0],
+            stage = list[1]
         )
-        return Unit
     }
 }

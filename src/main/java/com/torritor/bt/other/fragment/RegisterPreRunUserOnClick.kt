@@ -1,8 +1,8 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.extensions.showCommonKeFuDialog
-import com.torritor.bt.base.extensions.showRewardDialog
+import com.torritor.bt.base.extensions.showGetVoucherSuccessDialog
 import com.torritor.bt.base.extensions.trackPreloadEvent
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.PreRunOfRewardVoBean
@@ -15,7 +15,7 @@ import com.torritor.bt.other.bean.PreVoucheSrBean
 class RegisterPreRunUserOnClick(
     private val fragment: WelfareCenterFragment,
     private val item: Any,
-    private val adapter: iw0,
+    private val adapter: MultiTypeAdapter,
     private val position: Int
 ) : (PreRunVoucherResp?, Boolean?) -> Unit {
 
@@ -24,9 +24,9 @@ class RegisterPreRunUserOnClick(
         val hasDraw = (resp?.voucherStatus == 1)
         if (hasDraw) {
             //弹出领取成功弹窗
-            fragment.activity?.showRewardDialog(
-                titleBgRes = R.drawable.shape_reward_title_dialog_custom_bg,
-                confirmCallback = RewardDialogConfirm(
+            fragment.activity?.showGetVoucherSuccessDialog(
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                onConfirmAction = WelfareCenterPreRunVoucherAction(
                     item,
                     fragment
                 )
@@ -45,14 +45,14 @@ class RegisterPreRunUserOnClick(
                     // 代金券领取成功时上报
                     trackPreloadEvent(
                             "pre_run_of_gift_draw_result_pop",
-                            commodityTitle = item.voucherName,
-                            exchangeCommodityId = item.voucherId,
-                            strategyName = mimeCode,
-                            templateId = templateId,
-                            gameId = gameId,
-                            lastGameId = lastGameId,
-                            strategyType = userType,
-                            result = "1"
+                            infoId = item.voucherName,
+                            typeField = item.voucherId,
+                            typeValue = mimeCode,
+                            appkey = templateId,
+                            source = gameId,
+                            eventAppkey = lastGameId,
+                            routePage = userType,
+                            stage = "1"
                     )
                 }
             }
@@ -61,7 +61,7 @@ class RegisterPreRunUserOnClick(
             fragment.activity?.showCommonKeFuDialog(
                 "提示",
                 "代金券领取失败,请联系客服", R.drawable.shape_reward_title_dialog_custom_bg,
-                ServiceDialogCallback(item, fragment)
+                WelfareCenterPreRunVoucherContactAction(item, fragment)
             )
             when (item) {
                 is PreVoucheSrBean -> {
@@ -73,21 +73,21 @@ class RegisterPreRunUserOnClick(
                     // 代金券领取失败时上报
                     trackPreloadEvent(
                             "pre_run_of_gift_draw_result_pop",
-                            commodityTitle = item.voucherName,
-                            exchangeCommodityId = item.voucherId,
-                            strategyName = mimeCode,
-                            templateId = templateId,
-                            gameId = gameId,
-                            lastGameId = lastGameId,
-                            strategyType = userType,
-                            result = "2"
+                            infoId = item.voucherName,
+                            typeField = item.voucherId,
+                            typeValue = mimeCode,
+                            appkey = templateId,
+                            source = gameId,
+                            eventAppkey = lastGameId,
+                            routePage = userType,
+                            stage = "2"
                     )
                 }
             }
         }
         // Unchecked cast: preRunOfWelfareResp must already hold a PreRunOfRewardVoBean, or this
         // throws.
-        val data = (fragment.viewModelFrom.preRunOfWelfareResp.get() as PreRunOfRewardVoBean)
+        val data = (fragment.viewModel.preRunOfRewardBean.get() as PreRunOfRewardVoBean)
         //更新当前item领取状态
         if (item is PreVoucheSrBean) {
             // Runs after either branch, so a matching voucher is marked drawn even when

@@ -1,11 +1,11 @@
 package com.torritor.bt.other.fragment
 
 import android.util.Log
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.bt.base.bean.AutoTransformEventFiledNew
-import com.torritor.bt.base.extensions.autoTransEvent
-import com.torritor.bt.base.extensions.showRewardDialog
+import com.torritor.bt.base.extensions.trackAutoTransformEvent
+import com.torritor.bt.base.extensions.showGetGiftSuccessDialog
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.LevelGiftVo
 import com.torritor.bt.other.bean.TransformDrawRewardResp
@@ -17,7 +17,7 @@ class WelfareCenterAutoTransGameDrawClick(
     val fragment: WelfareCenterFragment,
     val position: Int,
     val data: LevelGiftVo,
-    val multiTypeAdapter: iw0
+    val multiTypeAdapter: MultiTypeAdapter
 ) : Function2<TransformDrawRewardResp?, Boolean, Unit> {
     /**
      * The row is marked drawn whether or not a code came back, even when p1 is null; only the
@@ -28,47 +28,45 @@ class WelfareCenterAutoTransGameDrawClick(
             // A null or empty cdk counts as a failed draw and reports gtypeResult 2; a non-empty
             // one reports 1.
             if (cdk.isNullOrEmpty()) {
-                fragment.showAutoTransformError(
-                    eventField = AutoTransformEventFiledNew(
-                        giftId = data.giftId.toString(),
-                        giftName = data.giftName,
-                        gtypeResult = 2
+                fragment.showAutoTransformReceiveError(
+                    autoTransformEventFiledNew = AutoTransformEventFiledNew(
+                        gift_id = data.giftId.toString(),
+                        gift_name = data.giftName,
+                        type = 2
                     )
                 )
-                autoTransEvent(
+                trackAutoTransformEvent(
                     "auto_transform_v2_draw_result_pop",
                     data.giftId.toString(),
                     data.giftName,
-                    autoTransformStrategy = fragment.touchStrategy,
-                    gtypeResult = 2,
-                    gameAppKey = fragment.gameAppKey,
-                    callbackGameName = fragment.callbackGameName
+                    appkey = fragment.touchStrategy,
+                    financialTag = 2,
+                    eventAppkey = fragment.gameAppKey,
+                    eventAppName = fragment.gameName
                 )
             } else {
                 // Nothing is shown if the fragment is no longer attached to an activity.
-                fragment.activity?.showRewardDialog(
-                    titleBgRes = R.drawable.shape_reward_title_dialog_custom_bg,
-                    reawrdPopUpAction = WelfareCenterAutoTransGameDrawAction(
-                        fragment, data
-                    )
+                fragment.activity?.showGetGiftSuccessDialog(
+                    titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                    onConfirmAction = RegisterDrawResultAction(data, fragment)
                 )
-                Log.i(fragment.getLogTag(), "onClick: ${position}" + " \n " + Gson().toJson(data))
+                Log.i(fragment.logTag, "onClick: ${position}" + " \n " + Gson().toJson(data))
 
-                autoTransEvent(
+                trackAutoTransformEvent(
                     "auto_transform_v2_draw_result_pop",
                     data.giftId.toString(),
                     data.giftName,
-                    autoTransformStrategy = fragment.touchStrategy,
-                    gtypeResult = 1,
-                    gameAppKey = fragment.gameAppKey,
-                    callbackGameName = fragment.callbackGameName
+                    appkey = fragment.touchStrategy,
+                    financialTag = 1,
+                    eventAppkey = fragment.gameAppKey,
+                    eventAppName = fragment.gameName
                 )
             }
         }
 
         // Only a LevelGiftVo at this position is updated; a null or other item leaves the list
         // untouched.
-        fragment.getViewModelFrom().items[position]?.apply {
+        fragment.viewModel.items[position]?.apply {
             if (this is LevelGiftVo) {
                 drawStatus = 1
                 multiTypeAdapter.notifyItemChanged(position)

@@ -107,6 +107,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 /**
  * Needed because loginStateChange re-binds the whole list with notifyDataSetChanged.
@@ -121,7 +122,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     /**
      * NewInstanceFactory builds WelfareCenterModel through its no-argument constructor.
      */
-    private val viewModel by viewModels<WelfareCenterModel> { fv1() }
+    internal val viewModel by viewModels<WelfareCenterModel> { fv1() }
 
 
     /**
@@ -207,8 +208,8 @@ class WelfareCenterFragment : hx0<pq1>() {
             ObstinateInfosViewBinder(
                 viewModel,
                 object : ObstinateInfosViewBinder.ItemClickListener {
-                    // Only a non-null result marks the gift received (received = 1). A null result
-                    // or a failure shows the error dialog instead.
+                    // A non-empty result shows the success dialog, an empty one the error dialog;
+                    // either way the gift is marked received (received = 1).
                     override fun onItemClick(position: Int, data: ObstinateInfosBean) {
                         val POOL_EVENT_FIELD = TrackPoolEventField(
                             activity_id = data.activityId.toString(),
@@ -228,6 +229,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                         )
                         Log.w(logTag, "trackEvent onClick: -->${POOL_EVENT_FIELD}")
                         trackEvent("welfare_centers_obstinate_get", POOL_EVENT_FIELD)
+                        val eventField = Ref.ObjectRef<TrackPoolEventField>().apply { element = POOL_EVENT_FIELD }
                         requestNetworkWithLoading(
                             viewModel.obstinateReceive(
                                 ObstinateReceiceReq(
@@ -237,14 +239,8 @@ class WelfareCenterFragment : hx0<pq1>() {
                             onFailed = { _, _ ->
                                 showTrackPoolErrorDialog(POOL_EVENT_FIELD)
                             },
-                            onSuccess = { result, _ ->
-                                if (result != null) {
-                                    data.received = 1
-                                    adapter.notifyItemChanged(position)
-                                } else {
-                                    showTrackPoolErrorDialog(POOL_EVENT_FIELD)
-                                }
-                            }
+                            onError = WelfareCenterObstinateReceiveCallback(data, this@WelfareCenterFragment, eventField),
+                            onSuccess = WelfareCenterObstinateDialogCallback(adapter, position, eventField, data, this@WelfareCenterFragment)
                         )
                     }
 
@@ -252,7 +248,7 @@ class WelfareCenterFragment : hx0<pq1>() {
             ))
     }
 
-    private fun showTrackPoolErrorDialog(POOL_EVENT_FIELD: TrackPoolEventField) {
+    internal fun showTrackPoolErrorDialog(POOL_EVENT_FIELD: TrackPoolEventField) {
 
         // The caller's field object is modified: type is set to 1 before the popup event.
         POOL_EVENT_FIELD.type = 1
@@ -300,9 +296,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 viewModel.receivePreLoseGift(
                                     PreLoseParams(id)
                                 ),
-                                onSuccess = { _, _ ->
-                                    adapter.notifyItemChanged(position)
-                                }
+                                onSuccess = WelfareCenterPreRunDrawCallback(this@WelfareCenterFragment, bean, adapter, position)
                             )
                         } else if (type == 2) {
                             if (bean is PreVoucheSrBean) {
@@ -324,9 +318,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 viewModel.receivePreLoseVoucher(
                                     PreRunVoucherParamsReq(id)
                                 ),
-                                onSuccess = { _, _ ->
-                                    adapter.notifyItemChanged(position)
-                                }
+                                onSuccess = RegisterPreRunUserOnClick(this@WelfareCenterFragment, bean, adapter, position)
                             )
                         }
                     }
@@ -1002,11 +994,8 @@ class WelfareCenterFragment : hx0<pq1>() {
                                     historyTouchInfoId
                                 )
                             ),
-                            onFailed = { _, _ ->
-                            },
-                            onSuccess = { _, _ ->
-                                autoTransGameDrawResult(position, data, adapter)
-                            }
+                            onFailed = RegisterNotCompleteDialogAction(this@WelfareCenterFragment, data),
+                            onSuccess = WelfareCenterAutoTransGameDrawClick(this@WelfareCenterFragment, position, data, adapter)
                         )
                     }
 
@@ -1039,7 +1028,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         )
     }
 
-    private fun trackAutoCallbackEvent(
+    internal fun trackAutoCallbackEvent(
         type: String,
         object_id: String = "",
         object_name: String = "",
@@ -1115,7 +1104,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
 
-    private val logTag = "bt_box_WelfareCenterFragment"
+    internal val logTag = "bt_box_WelfareCenterFragment"
 
     /**
      * The page event is tracked on each successful type load, just before the list request.
@@ -1138,14 +1127,14 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
 
-    private var userType = ""
-    private var gameId = ""
+    internal var userType = ""
+    internal var gameId = ""
     private var historyTouchInfoId: String? = null
-    private var touchStrategy: String? = null
-    private var strategyId = ""
-    private var strategyName = ""
-    private var gameAppKey = ""
-    private var gameName = ""
+    internal var touchStrategy: String? = null
+    internal var strategyId = ""
+    internal var strategyName = ""
+    internal var gameAppKey = ""
+    internal var gameName = ""
     private var callbackStrategyId = 0
     private var callbackGameId = 0
     private var callbackType = 0
@@ -1261,9 +1250,9 @@ class WelfareCenterFragment : hx0<pq1>() {
                     id = item.id,
                     actType = item.jumpType,
                     routeValue = item.jumpValue
-                )
-            ) {
-            }
+                ),
+                onLinkScope = WelfareHotBannerClick(this, item)
+            )
 
             is TryPlayGameBean -> {
                 Router.getInstance().apply {
@@ -1407,7 +1396,7 @@ class WelfareCenterFragment : hx0<pq1>() {
     /**
      * item_type is sent as the field's type.
      */
-    private fun trackPoolEvent(
+    internal fun trackPoolEvent(
         type: String,
         skip_type: Int? = null,
         item_type: Int? = null,
@@ -1439,14 +1428,6 @@ class WelfareCenterFragment : hx0<pq1>() {
         // switches leave a single props row. Example: head at 8 and bottom at 10 removes only
         // index 9.
         viewModel.items.removeAll(viewModel.items.subList(start + 1, end))
-    }
-
-    private fun autoTransGameDrawResult(position: Int, data: LevelGiftVo, adapter: MultiTypeAdapter) {
-        val o = viewModel.items[position]
-        // Only re-binds while the row is still a LevelGiftVo; the item itself is not changed.
-        if (o != null && o is LevelGiftVo) {
-            adapter.notifyItemChanged(position)
-        }
     }
 
     fun showCallbackReceiveError(
@@ -1615,16 +1596,16 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 title = "领取成功",
                                 content = "礼包码已存放在\n【我的】-【我的礼包】-【活动礼包】",
                                 confirmText = "查看礼包码",
-                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
-                            ) {
-                            }
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                                onConfirmAction = CallbackSuccessAction(this, giftId, giftName, trackRewardType, trackScencType)
+                            )
                         }
                     } else {
                         activity?.let { act ->
                             act.showGetVoucherSuccessDialog(
-                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
-                            ) {
-                            }
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                                onConfirmAction = CallbackSuccessTrackAction(this, giftId, giftName, trackRewardType, trackScencType)
+                            )
                         }
                     }
                     callback.onResult(0)
@@ -1689,6 +1670,7 @@ class WelfareCenterFragment : hx0<pq1>() {
             onFailed = { _, _ ->
                 autoTransformVoucherCallback(data, position, adapter)
             },
+            onError = VoucherReceiveFailureAction(data, adapter, position, this),
             onSuccess = { resp, _ ->
                 if (resp != null && resp.voucherStatus == 2) {
                     showAutoTransformReceiveError(
@@ -1719,9 +1701,9 @@ class WelfareCenterFragment : hx0<pq1>() {
                 } else {
                     activity?.let { act ->
                         act.showGetVoucherSuccessDialog(
-                            titleBg = R.drawable.shape_reward_title_dialog_custom_bg
-                        ) {
-                        }
+                            titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                            onConfirmAction = VoucherDrawResultAction(data, this)
+                        )
                     }
                     trackAutoTransformEvent(
                         "auto_transform_v2_draw_result_pop",
@@ -1779,14 +1761,9 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 title = "不满足领取条件",
                                 content = "在游戏内充值任意金额可领取礼包",
                                 confirmText = "去完成",
-                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
-                            ) {
-                                Router.getInstance().apply {
-                                    build("/main/game/GameDetailActivity")
-                                    withString("game_app_key", gameAppKey)
-                                    navigation()
-                                }
-                            }
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                                onConfirmAction = PayGiftReceiveCompleteAction(this, data)
+                            )
                         }
                         trackAutoTransformEvent(
                             "auto_transform_v2_not_complete_pop",
@@ -1817,13 +1794,7 @@ class WelfareCenterFragment : hx0<pq1>() {
                                 R.drawable.shape_reward_confirm_dialog_btn_bg,
                                 R.drawable.shape_reward_title_dialog_custom_bg
                             )
-                            dialog.setShowAction {
-                                Router.getInstance().apply {
-                                    build("/main/game/GameDetailActivity")
-                                    withString("game_app_key", gameAppKey)
-                                    navigation()
-                                }
-                            }
+                            dialog.setShowAction(PayGiftReceiveCompleteListAction(this, data, s))
                             dialog.showInActivity(requireActivity())
                             trackAutoTransformEvent(
                                 "auto_transform_v2_not_complete_pop",
@@ -1877,9 +1848,9 @@ class WelfareCenterFragment : hx0<pq1>() {
                         Log.i(logTag, "onClick: $position \n ${Gson().toJson(data)}")
                         activity?.let { act ->
                             act.showGetGiftSuccessDialog(
-                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg
-                            ) {
-                            }
+                                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                                onConfirmAction = PayGiftDrawResultAction(data, this)
+                            )
 
                         }
                         trackAutoTransformEvent(
@@ -1907,7 +1878,7 @@ class WelfareCenterFragment : hx0<pq1>() {
         )
     }
 
-    private fun showAutoTransformReceiveError(
+    internal fun showAutoTransformReceiveError(
         title: String? = "",
         content: String? = "",
         autoTransformEventFiledNew: AutoTransformEventFiledNew
@@ -1928,11 +1899,10 @@ class WelfareCenterFragment : hx0<pq1>() {
     }
 
     /**
-     * Only opens customer service and logs. Unlike showCallbackFailedClick, no tracking event is
-     * sent.
+     * Opens customer service and reports the click (ReceiveErrorTrackAction), then logs.
      */
     private fun autoTransformReceiveErrorClick(autoTransformEventFiledNew: AutoTransformEventFiledNew) {
-        showCustomerService()
+        ReceiveErrorTrackAction(autoTransformEventFiledNew, this)()
         Log.w(
             logTag,
             "自动化转游领取失败 AutoTransformEventFiledNew-->: ${Gson().toJson(autoTransformEventFiledNew)}"

@@ -1,8 +1,8 @@
 package com.torritor.bt.other.fragment
 
-import com.chuanglan.shanyan_sdk.iw0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.torritor.bt.base.bean.TrackPoolEventField
-import com.torritor.bt.base.extensions.showRewardTipDialog
+import com.torritor.bt.base.extensions.showCommonDialog
 import com.torritor.bt.base.extensions.trackEvent
 import com.torritor.bt.other.R
 import com.torritor.bt.other.bean.ObstinateInfosBean
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Handles the result of receiving an obstinate gift.
  */
 class WelfareCenterObstinateDialogCallback(
-    val multiTypeAdapter: iw0,
+    val multiTypeAdapter: MultiTypeAdapter,
     val position: Int,
     val trackPoolEventField: Ref.ObjectRef<TrackPoolEventField>,
     val data: ObstinateInfosBean,
@@ -27,16 +27,16 @@ class WelfareCenterObstinateDialogCallback(
             trackPoolEventField.element.type = 0
             trackEvent("welfare_centers_obstinate_popup", trackPoolEventField.element)
             data.received = 1
-            fragment.activity?.showRewardTipDialog(
+            fragment.activity?.showCommonDialog(
                 title = "领取成功",
                 content = "礼包码已存放在\n【我的】-【我的礼包】\n-【活动礼包】",
                 confirmText = "查看礼包码",
-                titleBgRes = R.drawable.shape_reward_title_dialog_custom_bg,
-                confirmAction = WelfareCenterObstinateCodeAction(trackPoolEventField)
+                titleBg = R.drawable.shape_reward_title_dialog_custom_bg,
+                onConfirmAction = WelfareCenterObstinateCodeAction(trackPoolEventField)
             )
         } else {
             data.received = 1
-            fragment.onTrackPoolError(trackPoolEventField.element)
+            fragment.showTrackPoolErrorDialog(trackPoolEventField.element)
         }
         // Refreshed on both outcomes so the row shows the new received state.
         multiTypeAdapter.notifyItemChanged(position)

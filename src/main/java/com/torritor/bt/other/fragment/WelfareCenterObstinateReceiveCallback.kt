@@ -18,6 +18,6 @@ class WelfareCenterObstinateReceiveCallback(
      */
     override fun invoke(p1: Throwable) {
         data.received = 1
-        fragment.onTrackPoolError(trackPoolEventField.element)
+        fragment.showTrackPoolErrorDialog(trackPoolEventField.element)
     }
 }

@@ -13,15 +13,15 @@ class WelfareCenterPreRunRewardAction(
         if (bean is PreGiftBean) {
             trackPreloadEvent(
                 eventName = "pre_run_of_button",
-                giftId = bean.giftId,
-                giftName = bean.giftName,
-                strategyId = fragment.strategyId,
-                gameId = fragment.gameId,
-                userType = fragment.userType,
-                strategyName = fragment.strategyName,
-                sourceGameId = bean.gameId,
-                gameName = bean.gameName,
-                show = "1"
+                appID = bean.giftId,
+                appName = bean.giftName,
+                appkey = fragment.strategyId,
+                source = fragment.gameId,
+                routePage = fragment.userType,
+                typeValue = fragment.strategyName,
+                eventAppkey = bean.gameId,
+                eventAppName = bean.gameName,
+                stage = "1"
             )
         }
     }

@@ -13,14 +13,14 @@ class WelfareCenterPreRunVoucherAction(
         if (bean is PreVoucheSrBean) {
             trackPreloadEvent(
                 eventName = "pre_run_of_button",
-                voucherId = bean.voucherId,
-                voucherName = bean.voucherName,
-                strategyId = fragment.strategyId,
-                gameId = fragment.gameId,
-                userType = fragment.userType,
-                strategyName = fragment.strategyName,
-                sourceGameId = fragment.gameId,
-                show = "1"
+                typeField = bean.voucherId,
+                infoId = bean.voucherName,
+                appkey = fragment.strategyId,
+                source = fragment.gameId,
+                routePage = fragment.userType,
+                typeValue = fragment.strategyName,
+                eventAppkey = fragment.gameId,
+                stage = "1"
             )
         }
     }

@@ -8,16 +8,16 @@ import com.torritor.bt.other.bean.WelfareHotActiveBean
 class WelfareHotBannerClick(
     private val fragment: WelfareCenterFragment,
     private val item: WelfareHotActiveBean
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * pId is ignored; the report uses the bound item's id and actName.
      */
-    override fun invoke(pId: String) {
-        fragment.trackPoolEventDefaults(
+    override fun invoke(pId: String?) {
+        fragment.trackPoolEvent(
             "welfare_centers_hot_banner",
-            commodityId = item.id,
-            commodityTitle = item.actName
+            object_id = item.id,
+            object_name = item.actName
         )
     }
 }
