@@ -2,6 +2,8 @@ package com.torritor.bt.other
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.box.activity.MainActivity
@@ -46,8 +48,9 @@ class WelfareCentreListTest {
         driver.tap("福利")
         shows("星海体力包")
 
-        // the game's icon above its name
-        (driver.view("剑影江湖").parent as ViewGroup).getChildAt(0).performClick()
+        // the game's icon above its name (the hot game's row shows that name too)
+        driver.find { it is TextView && it.text.toString() == "剑影江湖" }
+            .map { (it.parent as ViewGroup).getChildAt(0) }.first { it is FrameLayout }.performClick()
         shows("江湖元宝包")
         // one props row: the first game's props are replaced, not kept above the new ones
         assertFalse(driver.visibleText().toString(), driver.visibleText().contains("星海体力包"))
