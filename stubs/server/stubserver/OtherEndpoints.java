@@ -108,9 +108,13 @@ public class OtherEndpoints implements StubServer.Endpoints {
                 throw new StubServer.Reply(200, 90031, gift.get("value").getAsString());
             }
             mine.add(id);
-            if (req.intParam("taskType", 0) == 1) {
-                synchronized (user) {
+            synchronized (user) {
+                if (req.intParam("taskType", 0) == 1) {
                     user.points += gift.get("content").getAsInt();
+                } else if (gift.has("giftId")) {
+                    // a gift's code, the user's own, kept under 我的礼包's activity gifts
+                    user.codes.add(new State.Received(game.get("appkey").getAsString(), gift.get("name").getAsString(),
+                            "UH" + user.uid + "-" + gift.get("giftId").getAsString(), 3, 0, 0));
                 }
             }
             Map<String, Object> out = new LinkedHashMap<>();

@@ -74,5 +74,10 @@ class UserBackTest {
         driver.tap("领取奖励")
         shows("领取成功")
         assertEquals(setOf("n1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
+
+        // the second game's tab shows that game's gifts
+        driver.back()
+        driver.tap("剑影江湖")
+        shows("江湖新手礼")
     }
 }
