@@ -146,7 +146,7 @@ class AppDriver {
                 continue
             }
             stack.lastOrNull()?.let {
-                if (!it.get().isFinishing) it.pause().stop()
+                if (!it.get().isFinishing && !away) it.pause().stop()
                 // a noHistory activity goes once another opens over it
                 val below = app.packageManager.getActivityInfo(it.get().componentName, 0)
                 if (below.flags and ActivityInfo.FLAG_NO_HISTORY != 0) it.get().finish()
