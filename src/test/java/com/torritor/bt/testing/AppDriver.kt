@@ -221,9 +221,9 @@ class AppDriver {
         services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
-    /** The root views of the windows on screen, bottom first: the top screen, its dialogs, then floats. */
+    /** The root views of the windows on screen, bottom first: screens, each with its dialogs, then floats (for a user, only the top screen). */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-        .sortedBy { layer(it) }.filter { layer(it) >= 2 * stack.size - 2 }
+        .sortedBy { layer(it) }.filter { !user || layer(it) >= 2 * stack.size - 2 }
 
     private fun layer(root: View): Int {
         val params = root.layoutParams as? WindowManager.LayoutParams
@@ -269,16 +269,20 @@ class AppDriver {
         val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
         val index = (Regex("#(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1) - 1
         if (!target.contains(">")) return matches(name, reachable().reversed().flatMap { all(it) })?.getOrNull(index)
-        var around: View? = lookup(target.substringBeforeLast(">"))
-        while (around != null) {
-            matches(name, all(around))?.let { return it.getOrNull(index) }
-            around = around.parent as? View
+        val row = lookup(target.substringBeforeLast(">")) ?: return null
+        // the nearest view around ROW that holds TARGET exactly, else as a part of a text
+        for (exact in listOf(true, false)) {
+            var around: View? = row
+            while (around != null) {
+                matches(name, all(around), exact)?.let { return it.getOrNull(index) }
+                around = around.parent as? View
+            }
         }
         return null
     }
 
     /** The views among [views] that [name] names, by the first rule that finds any. */
-    private fun matches(name: String, views: List<View>): List<View>? {
+    private fun matches(name: String, views: List<View>, exact: Boolean = false): List<View>? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         val text = { v: View -> (v as? TextView)?.text?.toString()?.trim() }
         val rules = listOf<(View) -> Boolean>(
@@ -288,7 +292,7 @@ class AppDriver {
             { v -> generateSequence<Class<*>>(v.javaClass) { it.superclass }.any { it.simpleName == name } },
             { text(it)?.contains(name) == true },
             { it.contentDescription?.contains(name) == true })
-        return rules.map { rule -> views.filter { it.isShown && rule(it) } }.firstOrNull { it.isNotEmpty() }
+        return rules.take(if (exact) 4 else 6).map { rule -> views.filter { it.isShown && rule(it) } }.firstOrNull { it.isNotEmpty() }
     }
 
     /** The view [target] names, scrolling the lists of the top window that has any down, then up, until it shows. */
