@@ -149,6 +149,8 @@ class MineTest {
             packageName = "com.example.swordshadow"
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.swordshadow" }
         })
+        // as reported by an earlier visit: the card does not wait for this visit's report
+        stub.server.endpoints(MineEndpoints::class.java).installed[stub.server.state.findUser("player01").uid] = mutableSetOf("g1002")
         mineTab()
         settleUntil { "更多攻略 >" in driver.visibleText() }
         driver.tap("更多攻略 >")
