@@ -27,6 +27,9 @@ class HotfixTest {
     @Test
     fun aPatchIsDownloadedOnceItsResultReportedAndAWithdrawnOneCleaned() {
         val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
+        // the records' store outlives an app run in the JVM (a singleton): start as a fresh install
+        va1.f(false)
+        va1.e("")
         val service = Robolectric.buildService(HotfixService::class.java, Intent().putExtra("deviceId", "dev1"))
             .create().startCommand(0, 1).get()
         waitUntil { "download:7" in hotfix.reports }

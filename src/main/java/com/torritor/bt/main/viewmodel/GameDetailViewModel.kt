@@ -1,6 +1,6 @@
 package com.torritor.bt.main.viewmodel
 
-import com.torritor.bt.base.extensions.getScreenHeight
+import com.torritor.bt.base.extensions.getScreenWidth
 import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -39,11 +39,11 @@ class GameDetailViewModel(private val repository: MainRepository) :
     val selectIndex by lazy { ObservableField<Int>() }
     val banners: ObservableArrayList<Shot> by lazy { ObservableArrayList<Shot>() }
     /**
-     * Nine-sixteenths of the activity height plus 12dp, computed once on first read. A height of
-     * 1600 gives 900 plus 12dp in pixels. Later changes to the height are not picked up.
+     * Nine-sixteenths of the screen width (a 16:9 banner) plus 12dp, computed once on first read.
+     * A width of 1080 gives 607 plus 12dp in pixels. Later changes to the width are not picked up.
      */
     val bannerViewHeight by lazy {
-        (getScreenHeight() * 9 / 16) + dpToPx(12f)
+        (getScreenWidth() * 9 / 16) + dpToPx(12f)
     }
     val currentPosition by lazy { ObservableField<Int>() }
     val content by lazy { ObservableField<String>() }
