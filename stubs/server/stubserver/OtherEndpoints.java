@@ -302,7 +302,8 @@ public class OtherEndpoints implements StubServer.Endpoints {
 
     /**
      * Hands the user a claimed reward of a game: a voucher (one with offMoney) joins the user's
-     * vouchers; a gift's code, the user's own, joins the user's codes (我的礼包) and is answered.
+     * vouchers; a gift's code, the user's own, joins the user's codes under 我的礼包's 活动礼包 (the
+     * tab the app's success dialog names and opens) and is answered.
      */
     private static Map<String, Object> give(State.User user, JsonObject reward, String game, String name) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -312,7 +313,7 @@ public class OtherEndpoints implements StubServer.Endpoints {
                         reward.get("offMoney").getAsDouble(), reward.get("conditionMoney").getAsDouble()));
             } else {
                 String cdk = "WF" + user.uid + "-" + reward.get("giftId").getAsString();
-                user.codes.add(new State.Received(game, name, cdk, 1, 0, 0));
+                user.codes.add(new State.Received(game, name, cdk, 3, 0, 0));
                 out.put("cdk", cdk);
             }
         }
