@@ -2,7 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import android.graphics.Canvas;
 
-@MetadataMarker
+@KotlinMetadata
 public abstract interface CanvasPainter
 {
   /**

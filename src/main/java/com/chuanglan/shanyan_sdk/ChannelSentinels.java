@@ -1,6 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
-@MetadataMarker
+@KotlinMetadata
 public final class ChannelSentinels {
     /**
      * Each token is one instance, built when the class loads. The string is the name it carries.

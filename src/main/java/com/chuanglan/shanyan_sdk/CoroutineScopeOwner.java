@@ -2,7 +2,6 @@ package com.chuanglan.shanyan_sdk;
 
 import kotlin.coroutines.CoroutineContext;
 
-@Metadata
 public interface CoroutineScopeOwner {
    /**
     * produce combines this context with the caller's context when it starts a coroutine.

@@ -1,6 +1,5 @@
 package com.chuanglan.shanyan_sdk;
 
-@Metadata
 public class EmptyHolder {
 
 }

@@ -3,5 +3,5 @@ package com.chuanglan.shanyan_sdk;
 /**
  * Declares no members and serves only as a type marker.
  */
-@MetadataMarker
+@KotlinMetadata
 public interface MarkerInterface {}

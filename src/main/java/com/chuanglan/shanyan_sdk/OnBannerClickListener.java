@@ -1,6 +1,5 @@
 package com.chuanglan.shanyan_sdk;
 
-@Metadata
 public interface OnBannerClickListener<T> {
    /**
     * Receives the clicked banner's data and its position.
