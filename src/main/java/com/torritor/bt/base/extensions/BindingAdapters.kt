@@ -133,9 +133,6 @@ fun setClickCallback(view: View, key: String?, id: String?, name: String?, liste
 fun setOnGameClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
     setClickEvent(view, key, id, name, listener)
 
-fun setViewClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
-    setClickEvent(view, key, id, name, listener)
-
 fun bindClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
     setClickEvent(view, key, id, name, listener)
 
@@ -146,9 +143,6 @@ fun bindClickListener(view: View, key: String?, id: String?, name: String?, list
     setClickEvent(view, key, id, name, listener)
 
 fun bindGameClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
-    setClickEvent(view, key, id, name, listener)
-
-fun bindImageView(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
     setClickEvent(view, key, id, name, listener)
 
 fun bindOnClick(view: View, key: String?, id: String?, name: String?, listener: View.OnClickListener?) =
@@ -246,11 +240,6 @@ fun setHighlightText(
     spanScale: Float?, spanStyle: Int?, html: Boolean?, spanUnderline: Boolean?,
 ) = setSpanText(view, text, spanText, spanColor, spanText2, spanColor2, spanScale, spanStyle, html, spanUnderline)
 
-fun bindTextStyle(
-    view: TextView, text: String?, spanText: String?, spanColor: Int?, spanText2: String?, spanColor2: Int?,
-    spanScale: Float?, spanStyle: Int?, html: Boolean?, spanUnderline: Boolean?,
-) = setSpanText(view, text, spanText, spanColor, spanText2, spanColor2, spanScale, spanStyle, html, spanUnderline)
-
 /** [text] with the first [highlight] in it coloured [color]. */
 @BindingAdapter(value = ["highlightContent", "highlight", "highlightColor"], requireAll = false)
 fun setHighlightText(view: TextView, text: String?, highlight: String?, color: Int?) =
@@ -258,18 +247,6 @@ fun setHighlightText(view: TextView, text: String?, highlight: String?, color: I
 
 fun setContentCode(view: TextView, text: String?, highlight: String?, color: Int?) =
     setHighlightText(view, text, highlight, color)
-
-fun setCodeTip(view: TextView, text: String?, highlight: String?, color: Int?) =
-    setHighlightText(view, text, highlight, color)
-
-@BindingAdapter(value = ["contentExplain", "explainHtml"])
-fun setContentExplain(view: TextView, text: String?, html: Boolean?) =
-    setSpanText(view, text, null, null, null, null, null, null, html, null)
-
-@BindingAdapter("contentRegex")
-fun setContentRegex(view: TextView, text: String?) {
-    view.text = text
-}
 
 /** A number without trailing zeros, at most two decimals: 12.0 shows 12, 12.456 shows 12.46. */
 fun formatNumber(value: Number?): String = if (value == null) "" else DecimalFormat("0.##").format(value)
@@ -279,12 +256,6 @@ fun formatNumber(value: Number?): String = if (value == null) "" else DecimalFor
 fun setBeforeAfterValue(view: TextView, before: String?, value: Number?, after: String?) {
     view.text = "${before ?: ""}${formatNumber(value)}${after ?: ""}"
 }
-
-fun setNumberText(view: TextView, before: String?, value: Number?, after: String?) =
-    setBeforeAfterValue(view, before, value, after)
-
-fun bindNumber(view: TextView, before: String?, value: Number?, after: String?) =
-    setBeforeAfterValue(view, before, value, after)
 
 fun setFormattedNumber(view: TextView, before: String?, value: Number?, after: String?) =
     setBeforeAfterValue(view, before, value, after)
@@ -376,17 +347,10 @@ fun setCornerRadius(view: View, radius: Float) {
 
 fun setRadius(view: View, radius: Float) = setCornerRadius(view, radius)
 
-fun setRoundCorner(view: View, radius: Float) = setCornerRadius(view, radius)
-
 /** Darkens the picture while [dark] is true. */
 @BindingAdapter("darkMode")
 fun setDarkMode(view: ImageView, dark: Boolean) {
     if (dark) view.setColorFilter(Color.argb(0x66, 0, 0, 0), PorterDuff.Mode.SRC_ATOP) else view.clearColorFilter()
-}
-
-@BindingAdapter("enabledState")
-fun setEnabledState(view: View, enabled: Boolean) {
-    view.isEnabled = enabled
 }
 
 /** Selected, which also lets a single-line marquee text run. */
@@ -401,8 +365,6 @@ fun setUnderline(view: TextView, underline: Boolean) {
     else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
 
-fun setPaintFlag(view: TextView, underline: Boolean) = setUnderline(view, underline)
-
 @BindingAdapter("bold")
 fun setBold(view: TextView, bold: Boolean) {
     view.setTypeface(view.typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
@@ -410,14 +372,6 @@ fun setBold(view: TextView, bold: Boolean) {
 
 @BindingAdapter("textSizePx")
 fun setTextSize(view: TextView, size: Int) = view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size.toFloat())
-
-/** A heavier text: the glyphs are also stroked [width] px wide. */
-@BindingAdapter("boldStrokeWidth")
-fun setBoldStrokeWidth(view: TextView, width: Float) {
-    view.paint.style = Paint.Style.FILL_AND_STROKE
-    view.paint.strokeWidth = width
-    view.invalidate()
-}
 
 @BindingAdapter("viewAlpha")
 fun bindAlpha(view: View, alpha: Float) {
@@ -455,11 +409,6 @@ fun setProgressBar(
         .setState(state ?: 0)
 }
 
-fun setDownloadProgress(
-    view: NumberShapeProgressBar, progress: Long?, max: Long?, state: Int?,
-    background: Drawable?, color: Int?, autoFinish: Boolean?,
-) = setProgressBar(view, progress, max, state, background, color, autoFinish)
-
 /**
  * Hands [items] to the list's MultiTypeAdapter and redraws it; null empties the list. A list
  * without a MultiTypeAdapter is left alone.
@@ -473,8 +422,6 @@ fun setItems(view: RecyclerView, items: List<*>?) {
 }
 
 fun setItemList(view: RecyclerView, items: List<*>?) = setItems(view, items)
-
-fun setList(view: RecyclerView, items: List<*>?) = setItems(view, items)
 
 fun setRecyclerData(view: RecyclerView, items: List<*>?) = setItems(view, items)
 
