@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_pre_lose_gift (plain: its screen is not in the build yet). */
+/** Binds fragment_pre_lose_gift (plain: no screen of the app inflates it). */
 public class PreLoseGiftFragmentBinding extends ViewDataBinding {
 
     public PreLoseGiftFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

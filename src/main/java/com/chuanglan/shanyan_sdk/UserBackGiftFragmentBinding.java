@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_user_back_gift (plain: its screen is not in the build yet). */
+/** Binds fragment_user_back_gift (plain: no screen of the app inflates it). */
 public class UserBackGiftFragmentBinding extends ViewDataBinding {
 
     public UserBackGiftFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

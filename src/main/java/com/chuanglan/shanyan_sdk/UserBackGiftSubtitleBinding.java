@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds item_user_back_gift_subtitle (plain: its screen is not in the build yet). */
+/** Binds item_user_back_gift_subtitle (plain: no screen of the app inflates it). */
 public class UserBackGiftSubtitleBinding extends ViewDataBinding {
 
     public UserBackGiftSubtitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
 
-/** Binds item_trans_tab_layout (plain: its screen is not in the build yet). */
+/** Binds item_trans_tab_layout (plain: no screen of the app inflates it). */
 public class aa2 extends z92 {
     private long mDirtyFlags = -1;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
 
-/** Binds item_invite_reward_old (plain: its screen is not in the build yet). */
+/** Binds item_invite_reward_old (plain: no screen of the app inflates it). */
 public class g92 extends f92 {
     private long mDirtyFlags = -1;
 

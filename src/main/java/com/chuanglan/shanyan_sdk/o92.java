@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
 
-/** Binds item_prop_top (plain: its screen is not in the build yet). */
+/** Binds item_prop_top (plain: no screen of the app inflates it). */
 public class o92 extends n92 {
     private long mDirtyFlags = -1;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torritor.bt.trans.BR;
 
-/** Binds item_invite_count_info (plain: its screen is not in the build yet). */
+/** Binds item_invite_count_info (plain: no screen of the app inflates it). */
 public class u82 extends t82 {
     private long mDirtyFlags = -1;
 

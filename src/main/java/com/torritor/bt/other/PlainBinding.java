@@ -7,9 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Root-only binding for the layouts of this mapper whose binding class does not compile yet (the
- * base class it extends is missing); each mapper entry names its class and points back at it when
- * its base is in.
+ * Root-only binding for the layouts of this mapper that no screen of the app inflates and whose
+ * readable binding class stands on a base that exists nowhere; each mapper entry names that class.
  */
 public class PlainBinding extends ViewDataBinding {
 
