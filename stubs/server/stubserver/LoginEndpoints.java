@@ -36,8 +36,10 @@ public class LoginEndpoints implements StubServer.Endpoints {
             if (a.has("registeredDaysAgo")) u.registerTime -= a.get("registeredDaysAgo").getAsLong() * 86_400_000L;
         }
 
-        // stands in for the captcha service: a slide the dialog passed gets a code that register checks
+        // stands in for the captcha service: a slide the dialog passed (sent with its session, for
+        // the register scene) gets a code that register checks
         server.post("/captcha/verify", req -> {
+            if (isEmpty(req.param("sessionId")) || !"register".equals(req.param("scene"))) throw error("滑块验证未通过");
             String code = UUID.randomUUID().toString();
             synchronized (captchaCodes) {
                 captchaCodes.add(code);
