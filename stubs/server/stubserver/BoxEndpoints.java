@@ -158,11 +158,14 @@ public class BoxEndpoints implements StubServer.Endpoints {
         });
 
         server.post("/box-active/domain/config", req -> {
-            // every host the app knows, by its DomainType name, pointed at this server's paths
-            String self = "http://" + req.headers.get("host") + "/";
+            // every host the app knows, by its DomainType name, pointed at this server: {host} is
+            // the host the caller reached, {port} its port under another name (the H5 pages' name
+            // is one the app trusts; the run's hosts file, stubs/server/hosts, points it here)
+            String self = req.headers.get("host");
             Map<String, Object> hosts = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("domains").entrySet()) {
-                hosts.put(e.getKey(), self + e.getValue().getAsString());
+                hosts.put(e.getKey(), e.getValue().getAsString().replace("{host}", self)
+                        .replace("{port}", self.substring(self.lastIndexOf(':') + 1)));
             }
             return hosts;
         });
@@ -171,6 +174,7 @@ public class BoxEndpoints implements StubServer.Endpoints {
             String version = req.param("versionCode");
             if (version == null) throw new StubServer.Reply(200, 1001, "版本号不能为空");
             routes.put(version, req.body().get("routeVoList"));
+            System.out.println("   > route list of version " + version + ": " + req.body().get("routeVoList"));
             return null;
         });
 

@@ -1,6 +1,8 @@
 package com.torritor.bt.base
 
 import android.net.Uri
+import com.chuanglan.shanyan_sdk.H5UrlBuilder
+import com.torritor.bt.base.cache.DiskCache
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
@@ -61,6 +63,17 @@ class BridgeWebViewTest {
         val answer = page.answer()
         assertEquals("js_1", answer.getString("responseId"))
         val login = JSONObject(answer.getString("responseData"))
+        assertEquals(MemoryCache.instance.get<LoginInfo>("login_info")!!.token, login.getString("token"))
+    }
+
+    @Test
+    fun aPageOfTheH5HostThatTheStartSavesGetsTheLogin() {
+        DiskCache.instance.mmkv.encode("app_privacy_update_1.0.01", true)
+        driver.launch()
+        driver.settle(4000)
+        val page = openPage(H5UrlBuilder.getH5Url(driver.app, "box/gameStrategyDetail?app=1&guideId=gd1"))
+        page.pageCalls("getUserInfoCustom", null)
+        val login = JSONObject(page.answer().getString("responseData"))
         assertEquals(MemoryCache.instance.get<LoginInfo>("login_info")!!.token, login.getString("token"))
     }
 

@@ -39,7 +39,7 @@ class DomainConfigTest {
         mmkv.encode("base_url", "http://localhost:8818/")
         AppDriver().apply { launch(); settle(4000) }
         assertEquals("http://127.0.0.1:8818/", mmkv.decodeString("DOMAIN_SERVER_URL", null))
-        assertEquals("http://127.0.0.1:8818/h5/", mmkv.decodeString("DOMAIN_H5_URL", null))
+        assertEquals("http://h5.site-a.example:8818/h5/", mmkv.decodeString("DOMAIN_H5_URL", null))
         assertEquals("http://localhost:8818/", mmkv.decodeString("base_url", null))
         val routes = stub.server.endpoints(BoxEndpoints::class.java).routes
         waitUntil { routes.containsKey("101") }
