@@ -26,6 +26,8 @@ public class BaseEndpoints implements StubServer.Endpoints {
         });
         server.post("/box-user/bt-user/event-track", req -> {
             events.add(req.body());
+            System.out.println("   > event " + req.param("event") + ", referer_path " + req.param("referer_path")
+                    + ", device " + req.param("deviceId"));
             return "success";
         });
     }

@@ -98,6 +98,7 @@ public class HotfixEndpoints implements StubServer.Endpoints {
 
     private Object report(String line) {
         reports.add(line);
+        System.out.println("   > hot-fix report " + line);
         return null;
     }
 }
