@@ -143,8 +143,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return setNoMoreData(true);
     }
 
+    /** No more data ends a running load, as the real layout does. */
     @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
+        if (noMoreData) {
+            finishLoadMore();
+        }
         this.noMoreData = noMoreData;
         if (footer != null) {
             footer.setNoMoreData(noMoreData);

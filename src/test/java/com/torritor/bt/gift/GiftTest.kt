@@ -121,6 +121,14 @@ class GiftTest {
     }
 
     @Test
+    fun aPullOnTheWaitListEndsOnceItsRequestEnds() {
+        open("/gift/WaitReceiveGiftActivity")
+        settleUntil { shows("剑影江湖") }
+        driver.drag("剑影江湖", 0f, 300f)
+        settleUntil { shows("刷新完成") && shows("剑影江湖") }
+    }
+
+    @Test
     fun myGiftsOfAGameListTheClaimedCodes() {
         open("/gift/GiftDetailActivity", "id" to 101)
         settleUntil { shows("新手礼包") }

@@ -46,6 +46,14 @@ class HomeTest : MainTestBase() {
     }
 
     @Test
+    fun aPullDownAfterAPullUpRefreshesTheList() {
+        openHome()
+        driver.drag("热门推荐", 0f, -300f)
+        driver.drag("热门推荐", 0f, 300f)
+        settleUntil { shows("刷新完成") }
+    }
+
+    @Test
     fun theSearchBoxOpensSearch() {
         openHome()
         driver.tap("搜索游戏")

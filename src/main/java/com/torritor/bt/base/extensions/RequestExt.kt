@@ -13,6 +13,7 @@ import com.bun.miitmdid.core.MdidSdkHelper
 import com.torritor.bt.base.BaseApp
 import com.torritor.bt.base.bean.Result
 import com.torritor.bt.base.network.BusinessException
+import com.torritor.bt.base.ui.activity.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,8 +28,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Runs [request] while this screen lives and hands on its outcome: [onSuccess] gets the data and
  * whether another page follows, [onEmpty], when given, in its place for an empty list, [onFailed] gets the
- * server's message and code of a refused request, [onError] any failure, [onFinish] runs last.
- * The error toast is BaseViewModel.request's.
+ * server's message and code of a refused request, [onError] any failure, [onFinish] runs last;
+ * then the page's refresh and load-more end (load state 1). The error toast is BaseViewModel.request's.
  */
 fun <T> LifecycleOwner.requestNetworkWithLoading(
     request: Flow<Result<T>>,
@@ -37,7 +38,12 @@ fun <T> LifecycleOwner.requestNetworkWithLoading(
     onError: (Throwable) -> Unit = {},
     onFinish: () -> Unit = {},
     onSuccess: (T, Boolean) -> Unit = { _, _ -> },
-): Job = lifecycleScope.collectRequest(request, onEmpty, onFailed, onError, onFinish, onSuccess)
+): Job = lifecycleScope.collectRequest(request, onEmpty, onFailed, onError, { onFinish(); endLoad() }, onSuccess)
+
+/** Ends the refresh and load-more of the page this owner is (load state 1). */
+private fun LifecycleOwner.endLoad() {
+    (this as? BaseActivity)?.postLoadAction(1)
+}
 
 /** As the LifecycleOwner form, for as long as this view model lives. */
 fun <T> ViewModel.requestNetworkWithLoading(
@@ -86,7 +92,8 @@ private suspend fun <T> collectResult(
 /**
  * Runs [requests] side by side while this screen lives: [onSuccess] gets each one's data, whether
  * another page follows and its index among [requests]; [onFailed] and [onError] as in
- * requestNetworkWithLoading, per failed request; [onFinish] runs once all have ended.
+ * requestNetworkWithLoading, per failed request; [onFinish] runs once all have ended, then the
+ * page's refresh and load-more end.
  */
 fun LifecycleOwner.requestAsyncNetworkWithLoading(
     vararg requests: Flow<Result<*>>,
@@ -105,6 +112,7 @@ fun LifecycleOwner.requestAsyncNetworkWithLoading(
         }.joinAll()
     } finally {
         onFinish()
+        endLoad()
     }
 }
 
