@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -116,6 +117,7 @@ class AppDriver {
         var left = ms
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            exited?.let { throw Exit(it) }
             followActivities()
             followServices()
             onTick()
@@ -295,6 +297,10 @@ class AppDriver {
         return rules.take(if (exact) 4 else 6).map { rule -> views.filter { it.isShown && rule(it) } }.firstOrNull { it.isNotEmpty() }
     }
 
+    /** The view [target] names, scrolled wholly onto the screen as a finger needs it. */
+    fun onScreen(target: String): View =
+        reveal(target).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+
     /** The view [target] names, scrolling the lists of the top window that has any down, then up, until it shows. */
     fun reveal(target: String): View {
         for (direction in intArrayOf(1, -1)) {
@@ -313,11 +319,11 @@ class AppDriver {
 
     /**
      * Taps a view as a finger does: the nearest clickable one at or around it (nothing if that is
-     * disabled), a list's item, or else a touch at its centre for views that follow touches.
+     * disabled), a list's item, or else a touch at its centre for views that follow touches; a
+     * view that takes touches itself (its own onTouchEvent) gets the touch down and up.
      */
     fun tap(target: String) {
-        val view = reveal(target)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val view = onScreen(target)
         // a link within a text
         val text = (view as? TextView)?.text as? Spanned
         val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
@@ -336,8 +342,9 @@ class AppDriver {
         }
         when {
             v == null -> touch(view, 0f, 0f)
-            v.isEnabled -> v.performClick()
-            else -> log("\"$target\" is not enabled")
+            !v.isEnabled -> log("\"$target\" is not enabled")
+            v.javaClass.getMethod("onTouchEvent", MotionEvent::class.java).declaringClass.name.startsWith("android.") -> v.performClick()
+            else -> touch(v, 0f, 0f)
         }
         settle()
     }
@@ -345,11 +352,13 @@ class AppDriver {
     /** Drags from a view's centre by ([dx], [dy]) dp, as a finger does (pull to refresh, a slider, a float). */
     fun drag(target: String, dx: Float, dy: Float) {
         val density = app.resources.displayMetrics.density
-        touch(reveal(target), dx * density, dy * density)
+        touch(onScreen(target), dx * density, dy * density)
         settle()
     }
 
     private fun touch(view: View, dx: Float, dy: Float) {
+        // a frame first: a view just scrolled to is laid out where the finger lands
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
@@ -447,6 +456,17 @@ class AppDriver {
         settle()
     }
 
+    /** Saves a plain image as [name] (.jpg or .png) in the phone's shared Pictures folder, as a photo the user took. */
+    fun photo(name: String) {
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
+        file.parentFile?.mkdirs()
+        val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
+        FileOutputStream(file).use {
+            bitmap.compress(if (name.endsWith(".png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        settle()
+    }
+
     fun uninstall(packageName: String) {
         shadowOf(app.packageManager).deletePackage(packageName)
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$packageName")))
@@ -476,12 +496,19 @@ class AppDriver {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Runs [block] with System.exit turned into an [Exit] thrown where the app calls it. */
+    /** The status the app exited with, kept where it exits: the app's own code may catch the [Exit]. */
+    var exited: Int? = null
+        private set
+
+    /** Runs [block] with System.exit turned into an [Exit] thrown where the app calls it, and again by the next settle. */
     fun <T> catchingExit(block: () -> T): T {
         val previous = System.getSecurityManager()
         @Suppress("DEPRECATION")
         System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) = throw Exit(status)
+            override fun checkExit(status: Int) {
+                exited = status
+                throw Exit(status)
+            }
             override fun checkPermission(perm: java.security.Permission?) {}
         })
         try {

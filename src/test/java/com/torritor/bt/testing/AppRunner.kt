@@ -9,7 +9,6 @@ import cn.jpush.android.api.JPushInterface
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.torritor.bt.base.route.Router
 import com.umeng.message.UmengMessageService
 import org.junit.Rule
 import org.junit.Test
@@ -86,20 +85,18 @@ class AppRunner {
         val arg = step.substringAfter(":", "").trim()
         val (name, value) = arg.substringBefore("=") to arg.substringAfter("=", "")
         when (verb) {
-            "open" -> if (arg.startsWith("/")) {
-                Router.getInstance().build(arg).navigation()
-                app.settle()
-            } else {
-                app.open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.app.packageName))
-            }
+            "open" -> app.open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.app.packageName))
             "start" -> {
-                val intent = Intent().setComponent(ComponentName.unflattenFromString(arg.substringBefore("?")))
+                val component = ComponentName.unflattenFromString(arg.substringBefore("?"))!!
+                val intent = Intent().setComponent(component)
                 Uri.parse(arg).query?.split("&")?.forEach { intent.putExtra(it.substringBefore("="), it.substringAfter("=")) }
-                app.open(intent, forResult = true)
+                // another app starts only the activities the manifest exports
+                if (app.app.packageManager.getActivityInfo(component, 0).exported) app.open(intent, forResult = true)
+                else println("   > refused: ${component.flattenToShortString()} is not exported (Permission Denial)")
             }
             "tap" -> app.tap(arg)
             "type" -> app.type(name, value)
-            "scroll" -> app.reveal(arg).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); app.settle() }
+            "scroll" -> { app.onScreen(arg); app.settle() }
             "drag" -> app.drag(name, value.substringBefore(",").toFloat(), value.substringAfter(",").toFloat())
             "back" -> app.back()
             "wait" -> app.settle((arg.toDouble() * 1000).toLong())
@@ -108,6 +105,7 @@ class AppRunner {
                 app.settle()
             }
             "install" -> app.install(name, value.ifEmpty { name })
+            "photo" -> app.photo(arg)
             "uninstall" -> app.uninstall(arg)
             "push" -> push(app, name, value)
             "notification" -> app.tapNotification(arg)
