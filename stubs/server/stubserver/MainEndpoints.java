@@ -254,7 +254,7 @@ public class MainEndpoints implements StubServer.Endpoints {
         g.addProperty("categoryName", category.get("name").getAsString());
         g.addProperty("downloadState", 0);
         g.addProperty("downloadUrl", "http://127.0.0.1:" + StubServer.PORT + "/download/" + appkey + ".apk");
-        g.addProperty("landPageUrl", "http://127.0.0.1:" + StubServer.PORT + "/h5/land");
+        g.addProperty("landPageUrl", "http://h5.site-a.example:" + StubServer.PORT + "/h5/land");
         return g;
     }
 

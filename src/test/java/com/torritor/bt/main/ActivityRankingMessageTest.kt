@@ -28,7 +28,7 @@ class ActivityRankingMessageTest : MainTestBase() {
         settleUntil { shows("复制链接") }
         driver.tap("复制链接")
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("http://127.0.0.1:8818/h5/land?actId=a1", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("http://h5.site-a.example:8818/h5/land?actId=a1", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -232,6 +232,6 @@ class MineTest {
         (tip.text as Spanned).getSpans(0, tip.text.length, ClickableSpan::class.java).single().onClick(tip)
         settleUntil { driver.top is BridgeWebViewActivity }
         assertEquals("联系客服", driver.top!!.intent.getStringExtra("Title"))
-        assertEquals("http://127.0.0.1:8818/h5/kefu.html", driver.top!!.intent.getStringExtra("url"))
+        assertEquals("http://h5.site-a.example:8818/h5/kefu.html", driver.top!!.intent.getStringExtra("url"))
     }
 }
