@@ -51,6 +51,11 @@ class GameDetailTest : MainTestBase() {
         openGame("g1001")
         driver.tap("福利")
         settleUntil { shows("角色达到20级") }
+        // a bounty row opens its game's bounty tasks
+        driver.tap("角色达到20级")
+        settleUntil { shows("下载并注册游戏") }
+        driver.top!!.finish()
+        settleUntil { driver.top is GameDetailActivity }
         driver.tap("转游中心")
         settleUntil { shows("转入即领") }
     }

@@ -67,7 +67,7 @@ class BountyTaskTest {
         waitFor("任务领取后有效期为：7天")
         driver.tap("确认领取")
         waitFor("任务已领取")
-        assertEquals(setOf("b1"), tasks.bountyTaken.keys)
+        assertEquals(setOf("1"), tasks.bountyTaken.keys)
 
         // the game reports the user registered in it; the reward is claimed under 我的任务
         tasks.games["g1001"] = TaskEndpoints.GamePlay().apply { registered = true }
@@ -105,6 +105,6 @@ class BountyTaskTest {
         waitFor("确认领取任务")
         driver.tap("确认领取")
         waitFor("任务已领取")
-        assertEquals(setOf("b1", "b2"), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyTaken.keys)
+        assertEquals(setOf("1", "2"), stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user).bountyTaken.keys)
     }
 }

@@ -45,10 +45,10 @@ class MineTaskTest {
         MemoryCache.instance.remove("login_info")
     }
 
-    /** Signs a new user in who has taken the bounty tasks of 星海征途 (b1), as the task screen does. */
+    /** Signs a new user in who has taken the bounty tasks of 星海征途 (config 1), as the task screen does. */
     private fun signedInWithTasks() = stub.server.state.newUser().also {
         MemoryCache.instance.put("login_info", LoginInfo(token = stub.server.state.signIn(it), uid = it.uid))
-        runBlocking { TaskApi.oneKeyDrawTask(TaskIdParams(configId = "b1")) }
+        runBlocking { TaskApi.oneKeyDrawTask(TaskIdParams(configId = "1")) }
     }
 
     private fun waitFor(text: String) {
@@ -127,7 +127,7 @@ class MineTaskTest {
         val user = signedInWithTasks()
         val tasks = stub.server.endpoints(TaskEndpoints::class.java).tasksOf(user)
         // taken eight days ago: its seven days are up
-        tasks.bountyTaken["b1"] = System.currentTimeMillis() - 8L * 24 * 3600 * 1000
+        tasks.bountyTaken["1"] = System.currentTimeMillis() - 8L * 24 * 3600 * 1000
         tasks.games["g1001"] = TaskEndpoints.GamePlay().apply { registered = true }
         driver.open(Intent(driver.app, MineTaskActivity::class.java))
         driver.tap("已结束")
