@@ -5,4 +5,6 @@ package com.torritor.bt.other;
  * their ids).
  */
 public class BR extends androidx.databinding.library.baseAdapters.BR {
+  /** The day gift's received flag, which UserBackGiftBinding follows under this name. */
+  public static final int statusText = received;
 }

@@ -1,6 +1,7 @@
 package com.torritor.bt.other
 
 import android.content.Intent
+import android.widget.TextView
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -75,8 +76,11 @@ class UserBackTest {
         shows("领取成功")
         assertEquals(setOf("n1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
 
-        // the second game's tab shows that game's gifts
+        // the gift's button turns 已领取 at once, not only after a reload
         driver.back()
+        assertEquals("已领取", (driver.view("新手登录礼>btn_one") as TextView).text.toString())
+
+        // the second game's tab shows that game's gifts
         driver.tap("剑影江湖")
         shows("江湖新手礼")
     }
