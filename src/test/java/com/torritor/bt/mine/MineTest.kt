@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.MineEndpoints
+import stubserver.State
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.io.FileOutputStream
@@ -128,6 +129,22 @@ class MineTest {
     }
 
     @Test
+    fun theCountersAreAskedForAgainWhenTheTabComesBack() {
+        signIn()
+        val binding = mineTab().i()
+        settleUntil { binding.tvVoucherNum.text.toString() == "2" }
+        assertEquals("0", binding.tvGiftNum.text.toString())
+        // a bounty reward drawn on another screen: a code in 我的礼包, a voucher in 我的代金券
+        stub.server.state.findUser("player01").apply {
+            codes.add(State.Received("g1001", "星海进阶礼包", "XH-BT-1", 2, 0.0, 0.0))
+            vouchers.add(State.Received("g1001", "10元代金券", null, 0, 10.0, 50.0))
+        }
+        driver.open(Intent(app, SettingsActivity::class.java))
+        driver.back()
+        settleUntil { binding.tvGiftNum.text.toString() == "1" && binding.tvVoucherNum.text.toString() == "3" }
+    }
+
+    @Test
     fun myGamesAreTheInstalledGamesTheServerKnows() {
         signIn()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -140,6 +157,21 @@ class MineTest {
         assertTrue("大家都在玩" in driver.visibleText())
         // its button offers to start it (启动)
         settleUntil { AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/g1002.apk")!!.state.status == 6 }
+    }
+
+    @Test
+    fun moreListsEveryInstalledGameInItsDialog() {
+        signIn()
+        for (name in listOf("com.example.starsea", "com.example.swordshadow")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            applicationInfo = ApplicationInfo().apply { packageName = name }
+        })
+        mineTab()
+        settleUntil { "更多 >" in driver.visibleText() }
+        driver.tap("我的游戏>更多")
+        // the dialog over the Mine tab lists the game the head row leaves out
+        settleUntil { driver.find { it is TextView && it.text == "剑影江湖" }.any { it.rootView != driver.top!!.window.decorView } }
+        assertTrue(driver.top is MainActivity)
     }
 
     @Test

@@ -186,6 +186,9 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
         if (!transRequested) {
             requestTrans()
         }
+        // Gifts and vouchers also come from other screens (bounty rewards, welfare codes), so the
+        // counters are asked for again each time the tab comes back.
+        checkLoginAndLoad()
         val readMsgIds = DiskCache.instance.mmkv.decodeString("read_msg_id", "")
         val split = readMsgIds.split(",")
         // size - 1 is the number of commas in the stored ids. "" gives 0 and "3,7" gives 1.
