@@ -7,6 +7,7 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,6 +40,29 @@ class StartTest {
         // consent is asked once
         app.launch()
         assertFalse(app.visibleText().contains("个人信息保护指引"))
+    }
+
+    @Test
+    fun theAgreementReturnsToConsentAndMainLeavesTheAppOnBack() {
+        app.launch()
+        app.tap("用户协议")
+        app.back()
+        assertTrue(app.top is SplashActivity)
+        app.tap("同意并继续")
+        app.settle(4000)
+        assertTrue(app.top is MainActivity)
+        // back on the main screen itself (its start-up popups aside) leaves the app
+        (app.top as MainActivity).onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertNull(app.top)
+    }
+
+    @Test
+    fun theSplashAdOpensMainOnItsTab() {
+        app.launch()
+        app.tap("同意并继续")
+        app.tap("ImageView")
+        assertEquals(2, (app.top as MainActivity).floatViewId)
     }
 
     @Test

@@ -270,7 +270,7 @@ fun String?.routeToNavigate(extras: Bundle? = null, isMain: Boolean? = false) {
                     delay(500)
                     EventBus.getDefault().post(RouteEventBean(this@routeToNavigate))
                 }
-            } else EventBus.getDefault().post(RouteEventBean(this))
+            } else EventBus.getDefault().postSticky(RouteEventBean(this))
         }
 
         else -> {

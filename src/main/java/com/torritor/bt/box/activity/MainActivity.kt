@@ -66,6 +66,7 @@ import com.torritor.bt.main.viewmodel.MainViewModel
 import com.torritor.bt.mine.fragment.Mine2Fragment
 import com.torritor.bt.other.fragment.WelfareCenterFragment
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.jvm.internal.Ref
@@ -124,6 +125,8 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         super.onCreate(savedInstanceState)
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationLifecycleObserver)
         initTabs()
+        // a tab named before this screen was up (the splash ad's)
+        EventBus.getDefault().getStickyEvent(RouteEventBean::class.java)?.let(::onRouteEvent)
         trackEvent("BOX_LAUNCH", onFailedScope = DisableUploadEventTrack, onSuccessScope = EnableUploadEventTrack)
         initDomainConfig()
         uploadRoutes()
@@ -194,6 +197,7 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     /** 其它页面按路由切换 Tab（main、play、gift、task、mine…） */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRouteEvent(event: RouteEventBean) {
+        EventBus.getDefault().removeStickyEvent(event)
         val name = mapRouteToFragment(event.tag ?: event.extra as? String)
         val index = fragments.indexOfFirst { it.javaClass.simpleName == name }
             .takeIf { it >= 0 } ?: if (name == "RecommendFragment" || name == "HotActiveFragment") 0 else return

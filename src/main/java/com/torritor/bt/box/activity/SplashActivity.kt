@@ -150,5 +150,6 @@ class SplashActivity : BaseVMActivity<ez0, MainViewModel>() {
         router.build("/app/index/MainActivity")
         router.withTransition(0, R.anim.app_right_slide_out)
         router.navigation(this)
+        finish()
     }
 }
