@@ -5,6 +5,7 @@ import com.chuanglan.shanyan_sdk.va1
 import com.tencent.tinker.lib.service.PatchResult
 import com.torritor.bt.hotfix.patch.service.HotfixService
 import com.torritor.bt.hotfix.tinker.service.SampleResultService
+import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -49,5 +50,20 @@ class HotfixTest {
         service.requestPatchInfo()
         waitUntil { va1.b() == "" }
         assertEquals(listOf("download:7", "fix:7"), hotfix.reports)
+    }
+
+    @Test
+    fun tinkerChecksTheDownloadedPatchAndItsRefusalIsReported() {
+        val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
+        va1.f(false)
+        va1.e("")
+        va1.d("")
+        val app = AppDriver()
+        app.app.startService(Intent(app.app, HotfixService::class.java).putExtra("deviceId", "dev1"))
+        // the stub's patch is not signed with the app's key: Tinker refuses it
+        waitUntil { app.settle(100); hotfix.reports.any { it.startsWith("error:7:") } }
+        assertTrue(hotfix.reports.last().contains("\"isSuccess\":false"))
+        assertEquals("101_7,", va1.a())
+        assertFalse(va1.c())
     }
 }
