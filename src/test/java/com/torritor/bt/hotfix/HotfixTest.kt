@@ -1,7 +1,10 @@
 package com.torritor.bt.hotfix
 
 import android.content.Intent
+import com.chuanglan.shanyan_sdk.eb1
 import com.chuanglan.shanyan_sdk.va1
+import com.tencent.tinker.entry.ApplicationLike
+import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.lib.service.PatchResult
 import com.torritor.bt.hotfix.patch.service.HotfixService
 import com.torritor.bt.hotfix.tinker.service.SampleResultService
@@ -59,11 +62,20 @@ class HotfixTest {
         va1.e("")
         va1.d("")
         val app = AppDriver()
+        installTinkerForThisApp()
         app.app.startService(Intent(app.app, HotfixService::class.java).putExtra("deviceId", "dev1"))
         // the stub's patch is not signed with the app's key: Tinker refuses it
         waitUntil { app.settle(100); hotfix.reports.any { it.startsWith("error:7:") } }
         assertTrue(hotfix.reports.last().contains("\"isSuccess\":false"))
         assertEquals("101_7,", va1.a())
         assertFalse(va1.c())
+    }
+
+    /** Tinker is installed once a process, with its first application: the JVM's earlier app runs keep theirs. */
+    private fun installTinkerForThisApp() {
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field(Tinker::class.java, "sInstance").set(null, null)
+        field(eb1::class.java, "installed").set(null, false)
+        eb1.c(field(eb1::class.java, "applicationLike").get(null) as ApplicationLike)
     }
 }
