@@ -262,7 +262,8 @@ class AppDriver {
      * The view [target] names: an id name (as in @id/NAME), a text, a content description, a
      * kind of view (its class, e.g. CheckBox), or a part of a text or description, tried in that
      * order. `TARGET#N` is the N-th of those on screen; `ROW>TARGET` is the TARGET inside the
-     * nearest view around ROW that holds one (the button of that row).
+     * nearest view around ROW that holds one (the button of that row), unless a text is the whole
+     * of it (更多 >).
      */
     fun view(target: String): View = lookup(target)
         ?: throw AssertionError("no view \"$target\" on screen; it shows: ${visibleText()}")
@@ -270,7 +271,10 @@ class AppDriver {
     private fun lookup(target: String): View? {
         val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
         val index = (Regex("#(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1) - 1
-        if (!target.contains(">")) return matches(name, reachable().reversed().flatMap { all(it) })?.getOrNull(index)
+        val views = reachable().reversed().flatMap { all(it) }
+        if (!target.contains(">")) return matches(name, views)?.getOrNull(index)
+        // a text that holds ">" itself (更多 >) before ROW>TARGET
+        matches(target.replace(Regex("#\\d+$"), ""), views, true)?.let { return it.getOrNull(index) }
         val row = lookup(target.substringBeforeLast(">")) ?: return null
         // the nearest view around ROW that holds TARGET exactly, else as a part of a text
         for (exact in listOf(true, false)) {
