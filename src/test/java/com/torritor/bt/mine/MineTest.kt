@@ -22,6 +22,7 @@ import com.torritor.bt.base.ui.activity.BridgeWebViewActivity
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.box.activity.MainActivity
 import com.torritor.bt.login.LoginByAccountActivity
+import com.torritor.bt.main.activity.GameDetailActivity
 import com.torritor.bt.main.api.MainApi
 import com.torritor.bt.mine.activity.AboutUsActivity
 import com.torritor.bt.mine.activity.CouponManageActivity
@@ -168,10 +169,12 @@ class MineTest {
         })
         mineTab()
         settleUntil { "更多 >" in driver.visibleText() }
-        driver.tap("我的游戏>更多")
-        // the dialog over the Mine tab lists the game the head row leaves out
+        driver.tap("更多 >")
+        // the dialog over the Mine tab lists the game the head row leaves out, and its card opens it
         settleUntil { driver.find { it is TextView && it.text == "剑影江湖" }.any { it.rootView != driver.top!!.window.decorView } }
         assertTrue(driver.top is MainActivity)
+        driver.tap("剑影江湖")
+        settleUntil { driver.top is GameDetailActivity }
     }
 
     @Test
