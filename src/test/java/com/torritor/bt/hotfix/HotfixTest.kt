@@ -14,6 +14,7 @@ import com.torritor.bt.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +29,16 @@ class HotfixTest {
     @get:Rule
     val stub = StubServerRule()
 
+    /** The records' store outlives an app run in the JVM (a singleton): each test starts as a fresh install. */
+    @Before
+    fun freshInstall() {
+        va1.f(false)
+        va1.e("")
+    }
+
     @Test
     fun aPatchIsDownloadedOnceItsResultReportedAndAWithdrawnOneCleaned() {
         val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
-        // the records' store outlives an app run in the JVM (a singleton): start as a fresh install
-        va1.f(false)
-        va1.e("")
         val service = Robolectric.buildService(HotfixService::class.java, Intent().putExtra("deviceId", "dev1"))
             .create().startCommand(0, 1).get()
         waitUntil { "download:7" in hotfix.reports }
@@ -58,8 +63,6 @@ class HotfixTest {
     @Test
     fun tinkerChecksTheDownloadedPatchAndItsRefusalIsReported() {
         val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
-        va1.f(false)
-        va1.e("")
         va1.d("")
         val app = AppDriver()
         installTinkerForThisApp()

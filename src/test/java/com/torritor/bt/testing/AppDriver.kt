@@ -268,8 +268,11 @@ class AppDriver {
     fun view(target: String): View = lookup(target)
         ?: throw AssertionError("no view \"$target\" on screen; it shows: ${visibleText()}")
 
+    /** The name [target] gives its view: what follows ROW> and comes before #N. */
+    private fun nameOf(target: String) = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
+
     private fun lookup(target: String): View? {
-        val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
+        val name = nameOf(target)
         val index = (Regex("#(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1) - 1
         val views = reachable().reversed().flatMap { all(it) }
         if (!target.contains(">")) return matches(name, views)?.getOrNull(index)
@@ -330,7 +333,7 @@ class AppDriver {
         val view = onScreen(target)
         // a link within a text
         val text = (view as? TextView)?.text as? Spanned
-        val name = target.substringAfterLast(">").replace(Regex("#\\d+$"), "")
+        val name = nameOf(target)
         text?.getSpans(0, text.length, ClickableSpan::class.java)
             ?.firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).contains(name) }
             ?.let { it.onClick(view); return settle() }
