@@ -5,6 +5,7 @@
  */
 package com.bt.easyfloat.floatingview;
 
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -45,7 +46,10 @@ public class FloatViewMagnet extends FrameLayout {
         View parent = (View) getParent();
         if (parent != null) {
             boolean left = getX() + getWidth() / 2f < parent.getWidth() / 2f;
-            animate().x(left ? 0 : parent.getWidth() - getWidth()).setDuration(300).start();
+            // its own animation, not the view's shared animate(), which may hold another's listener
+            ValueAnimator slide = ValueAnimator.ofFloat(getX(), left ? 0 : parent.getWidth() - getWidth());
+            slide.addUpdateListener(animation -> setX((float) animation.getAnimatedValue()));
+            slide.setDuration(300).start();
         }
     }
 

@@ -47,6 +47,10 @@ class FloatBallTest {
         app.tap("在玩")
 
         val ball = app.find { it is FloatViewMagnet }.single()
+        // dropped on the left half, it stays on the left edge
+        app.drag("float_icon", -300f, 0f)
+        app.settle(2000)
+        assertEquals(0f, ball.x)
         val now = SystemClock.uptimeMillis()
         ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
