@@ -90,7 +90,8 @@ open class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), 
         ".site-b.example",
         ".site-c.example",
         ".site-d.example",
-        ".site-e.example"
+        ".site-e.example",
+        DiskCache.instance.mmkv.decodeString("base_host", ".gamebox.example") as String
     )
 
     private val eventParams by lazy { EventParams() }
