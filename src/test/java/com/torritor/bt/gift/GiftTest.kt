@@ -78,6 +78,24 @@ class GiftTest {
     }
 
     @Test
+    fun giftCentreScrolledDownAndUpShowsEachGiftUnderItsGame() {
+        val seed = stub.server.state.seed("gift")
+        val games = seed.getAsJsonArray("games").associate { it.asJsonObject["appkey"].asString to it.asJsonObject["appName"].asString }
+        val gameOf = seed.getAsJsonArray("gifts").associate { it.asJsonObject["giftName"].asString to games[it.asJsonObject["appkey"].asString] }
+        open("/gift/GiftActivity")
+        settleUntil { shows("新手礼包") }
+        for (gift in listOf("限量礼包", "首发礼包", "新手礼包")) {
+            driver.reveal(gift)
+            // each gift on screen below a game's header is one of that game's gifts
+            var game: String? = null
+            for (text in driver.visibleText()) {
+                if (text in gameOf.values) game = text
+                if (game != null) gameOf[text]?.let { assertEquals(text, it, game) }
+            }
+        }
+    }
+
+    @Test
     fun giftDetailClaimsThenCopiesTheCode() {
         open("/gift/GiftDetailActivity", "id" to 101)
         settleUntil { shows("新手礼包") }

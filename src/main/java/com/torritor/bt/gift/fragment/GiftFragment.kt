@@ -154,7 +154,7 @@ class GiftFragment : hx0<w71>() {
                 })
             )
             adapter.register(GiftFooterBean::class.java, GiftFooterViewBinder())
-            adapter.setHasStableIds(true)
+            adapter.setHasStableIds(false)
             c.adapter = adapter
             f(this@GiftFragment.viewModel)
             startObserve()
