@@ -223,7 +223,7 @@ class RecommendFragment : hx0<pf1>() {
             })
             // RecyclerView rejects a stable-id change while the adapter has registered observers.
             // This call must therefore stay before the adapter is attached.
-            adapter.setHasStableIds(true)
+            adapter.setHasStableIds(false)
             e.adapter = adapter
         }
 

@@ -116,7 +116,7 @@ class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
 
                         }
                     }))
-                }.apply { setHasStableIds(true) }
+                }.apply { setHasStableIds(false) }
         rl.run {
             this.setViewModel(viewModel)
         }

@@ -74,7 +74,7 @@ class ExchangeActivity : BaseVMActivity<ExchangeBinding, ExchangeViewModel>() {
                 }
             }
         })
-        adapter.setHasStableIds(true)
+        adapter.setHasStableIds(false)
         dataBinding.recyclerView.adapter = adapter
         dataBinding.viewModel = viewModel
     }
