@@ -171,8 +171,12 @@ class MineTest {
         settleUntil { "更多 >" in driver.visibleText() }
         driver.tap("更多 >")
         // the dialog over the Mine tab lists the game the head row leaves out, and its card opens it
-        settleUntil { driver.find { it is TextView && it.text == "剑影江湖" }.any { it.rootView != driver.top!!.window.decorView } }
+        fun inDialog(text: String) = driver.find { it is TextView && it.text == text }.firstOrNull { it.rootView != driver.top!!.window.decorView }
+        settleUntil { inDialog("剑影江湖") != null }
         assertTrue(driver.top is MainActivity)
+        // it reads its title, then the games
+        val (title, game) = listOf("我在玩的游戏", "剑影江湖").map { IntArray(2).also(inDialog(it)!!::getLocationOnScreen)[1] }
+        assertTrue("title at $title, game at $game", title < game)
         driver.tap("剑影江湖")
         settleUntil { driver.top is GameDetailActivity }
     }

@@ -1,7 +1,9 @@
 package com.torritor.bt.other
 
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -77,8 +79,13 @@ class UserBackTest {
         assertEquals(setOf("n1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
 
         // the gift's button turns 已领取 at once, not only after a reload
-        driver.back()
         assertEquals("已领取", (driver.view("新手登录礼>btn_one") as TextView).text.toString())
+        // 查看礼包码 opens 我的礼包 on 活动礼包, the tab the dialog names, with the code
+        driver.tap("查看礼包码")
+        shows("UH$uid-g-n1")
+        val tabs = driver.find { it is TabLayout }.first() as TabLayout
+        assertEquals("活动礼包", ((tabs.getTabAt(tabs.selectedTabPosition)!!.customView as ViewGroup).getChildAt(0) as TextView).text.toString())
+        driver.back()
 
         // the second game's tab shows that game's gifts
         driver.tap("剑影江湖")

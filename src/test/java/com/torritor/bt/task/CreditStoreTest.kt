@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.task.activity.CreditStoreActivity
@@ -87,7 +88,13 @@ class CreditStoreTest {
         waitFor("礼包码存放在")
         assertEquals(70, user.points)
         assertEquals(listOf("XH-JF-0001"), user.codes.map { it.code })
-        driver.tap("继续兑换")
+        // 查看礼包 opens 我的礼包 on the tab the dialog names, with the code
+        val named = driver.visibleText().first { it.startsWith("礼包码存放在") }.substringAfterLast("【").removeSuffix("】")
+        driver.tap("查看礼包")
+        waitFor("XH-JF-0001")
+        val tabs = driver.find { it is TabLayout }.first() as TabLayout
+        assertEquals(named, ((tabs.getTabAt(tabs.selectedTabPosition)!!.customView as ViewGroup).getChildAt(0) as TextView).text.toString())
+        driver.back()
         assertEquals("已兑换", button("星海体力包").text.toString())
         tapButton("星海体力包")
         assertTrue(ShadowToast.showedToast("道具已兑换，道具刷新时可再次兑换"))

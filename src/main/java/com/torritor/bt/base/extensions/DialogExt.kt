@@ -132,8 +132,8 @@ fun FragmentActivity.showGetGiftSuccessDialog(
         onConfirmAction()
         val router = Router.getInstance()
         router.build("/gift/MineGiftActivity")
-        // The target page receives position 2.
-        router.withInt("position", 2)
+        // Index 3 selects the activity gift tab.
+        router.withInt("position", 3)
         router.navigation()
     }
 }

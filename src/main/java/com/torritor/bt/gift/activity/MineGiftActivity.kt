@@ -25,7 +25,7 @@ import com.torritor.bt.gift.viewmodel.MineGiftViewModel
 /**
  *@Description MineGiftActivity 我的礼包
  *
- * A banner over five tabs: my codes of the regular, welfare, transfer and activity gifts (their
+ * A banner over five tabs: my codes of the regular, points, transfer and activity gifts (their
  * types 0 to 3) and the cloud-phone rewards. A tab shows a red dot while it holds something.
  */
 @Route(extras = 2, path = "/gift/MineGiftActivity")
@@ -51,7 +51,7 @@ class MineGiftActivity : BaseVMActivity<g71, MineGiftViewModel>() {
     @JvmField
     var routeParamExtras: Bundle? = null
 
-    private val tabs = listOf("常规礼包", "福利礼包", "转游礼包", "活动礼包", "云挂机奖励").map { MineGiftTabText(it) }
+    private val tabs = listOf("常规礼包", "积分礼包", "转游礼包", "活动礼包", "云挂机奖励").map { MineGiftTabText(it) }
 
     private val bannerParams by lazy(MineGiftActivityBannerParamsProvider)
 
