@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import stubserver.MainEndpoints
 
 /** Jobs 24 to 28: a game's detail page, its tabs, its welfare code and voucher entry, its download button. */
@@ -46,18 +48,35 @@ class GameDetailTest : MainTestBase() {
         settleUntil { shows("星际策略续作") }
     }
 
+    /** The reward on the row of the game's bounty tasks (its name, then its reward). */
+    private fun bountyReward() = (driver.find { it is TextView && it.text.toString() == "星海征途" }.first().parent as ViewGroup)
+        .getChildAt(3).let { (it as TextView).text.toString() }
+
     @Test
     fun theWelfareTabListsTheGameGifts() {
+        signIn()
         openGame("g1001")
+        settleUntil { shows("赠送好友") }
+        driver.tap("iv_game_welfare_close")
         driver.tap("福利")
         settleUntil { shows("角色达到20级") }
-        // a bounty row opens its game's bounty tasks
+        // a bounty row opens its game's bounty tasks, with the reward the bounty centre shows for them
         driver.tap("角色达到20级")
         settleUntil { shows("下载并注册游戏") }
+        val reward = bountyReward()
+        driver.top!!.finish()
+        open("/task/BountyTaskCenterActivity")
+        settleUntil { shows("剑影江湖") }
+        assertEquals(bountyReward(), reward)
         driver.top!!.finish()
         settleUntil { driver.top is GameDetailActivity }
+        // the transform row opens the game's props, where its gift is taken for a code
         driver.tap("转游中心")
         settleUntil { shows("转入即领") }
+        driver.tap("转游礼包")
+        settleUntil { shows("福利内容：转入即领") }
+        driver.tap("转游礼包>领取")
+        settleUntil { shows("礼包码：ZY") }
     }
 
     @Test
