@@ -78,6 +78,19 @@ class BridgeWebViewTest {
     }
 
     @Test
+    fun aPageOnTheH5HostSavedInTheEnvironmentScreenGetsTheLogin() {
+        Router.getInstance().build("/app/index/UpdateEnvironmentActivity")
+        Router.getInstance().navigation()
+        driver.settle()
+        driver.type("域名后缀", ".mybox.example")
+        driver.tap("保存域名")
+        val page = openPage("https://h5.mybox.example/box/signIn")
+        page.pageCalls("getUserInfoCustom", null)
+        val login = JSONObject(page.answer().getString("responseData"))
+        assertEquals(MemoryCache.instance.get<LoginInfo>("login_info")!!.token, login.getString("token"))
+    }
+
+    @Test
     fun aPageOfAnotherHostGetsNoLogin() {
         val page = openPage("https://pages.elsewhere.example/promo")
         page.pageCalls("getUserInfoCustom", null)
