@@ -70,11 +70,12 @@ class GameDetailTest : MainTestBase() {
         assertEquals(bountyReward(), reward)
         driver.top!!.finish()
         settleUntil { driver.top is GameDetailActivity }
-        // the transform row opens the game's props, where its gift is taken for a code
+        // the transform row opens the game's props, headed by its players and score, where its gift is taken for a code
         driver.tap("转游中心")
         settleUntil { shows("转入即领") }
         driver.tap("转游礼包")
         settleUntil { shows("福利内容：转入即领") }
+        assertTrue(driver.visibleText().toString(), shows("102000人在玩  8.6分"))
         driver.tap("转游礼包>领取")
         settleUntil { shows("礼包码：ZY") }
     }
