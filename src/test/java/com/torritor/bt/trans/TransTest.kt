@@ -77,7 +77,12 @@ class TransTest {
         assertTrue(driver.top is TransGamePropActivity)
         shows("转游福利·钻石x200")
 
-        driver.tap("兑换")
+        // the row reads the prop's name as its title, its button at the right of it
+        val name = driver.view("转游福利·钻石x200")
+        val button = driver.view("转游福利·钻石x200>兑换")
+        val (nameAt, buttonAt) = listOf(name, button).map { IntArray(2).also(it::getLocationOnScreen) }
+        assertTrue(buttonAt[0] >= nameAt[0] + name.width && nameAt[1] <= buttonAt[1])
+        driver.tap("转游福利·钻石x200>兑换")
         shows("确认兑换")
         driver.tap("确认")
         shows("兑换成功")
