@@ -103,6 +103,17 @@ class CloudTest {
         assertEquals("g7", order.goods.get("goodsId").asString)
         assertFalse(order.paid)
         assertTrue(cloud.phonesOf(stub.server.state.findUser("player01")).size == 3)
+        // a hook user's bottom 续费 with 云手机2 picked opens on its own version, 常规版 (as a user
+        // sees it: the top screen alone)
+        driver.user = true
+        MemoryCache.instance.put("is_cloud_hook_user", true)
+        openCloudPhones()
+        driver.tap("使用说明>续费")
+        driver.tap("云手机2")
+        driver.tap("去续费")
+        settleUntil { driver.visibleText().contains("续费设备：云手机2") }
+        assertTrue(driver.visibleText().contains("云手机7天"))
+        assertFalse(driver.visibleText().contains("全新版7天"))
     }
 
     @Test

@@ -1306,7 +1306,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                             router.build("/cloud/CloudBuyActivity")
                             router.withString("phone_id", phoneInfo.userPhoneId ?: "")
                             router.withString("device_name", phoneInfo.customName ?: "")
-                            router.withBoolean("cloud_type", phoneInfo.isClosedCloudType())
+                            router.withInt("cloud_type", phoneInfo.cloudType ?: 0)
                             router.navigation()
                         } else {
                             trackEvent("cloud_renew_popup")
@@ -1325,7 +1325,7 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
                                 router.build("/cloud/CloudBuyActivity")
                                 router.withString("phone_id", phoneInfo.userPhoneId ?: "")
                                 router.withString("device_name", phoneInfo.customName ?: "")
-                                router.withBoolean("cloud_type", phoneInfo.isClosedCloudType())
+                                router.withInt("cloud_type", phoneInfo.cloudType ?: 0)
                                 router.navigation()
                             }
                             fragment.showInActivity(this@CloudMainActivity)
