@@ -47,15 +47,15 @@ public class AccountEditBinding extends ActivityEnvironmentBinding{
         // that slot.
         super(bindingComponent, root, 0
                 , (EditText) bindings[5]
-                , (EditText) bindings[9]
-                , (EditText) bindings[7]
+                , (EditText) bindings[6]
+                , (EditText) bindings[8]
                 , (LinearLayout) bindings[4]
-                , (LinearLayout) bindings[1]
-                , (LinearLayout) bindings[2]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[3]
                 , (TextView) bindings[10]
-                , (TextView) bindings[8]
-                , (TextView) bindings[6]
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
