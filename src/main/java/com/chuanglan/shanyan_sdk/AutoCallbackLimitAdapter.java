@@ -16,6 +16,8 @@ import com.torritor.bt.other.binder.AutoCallbackLimitGiftViewBinder;
 import com.torritor.bt.other.viewmodel.WelfareCenterModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +26,7 @@ public final class AutoCallbackLimitAdapter extends ItemViewBinder<AutoCallbackL
 
     public final WelfareCenterModel viewModel;
     public final GiftReceiveListener receiveClick;
+    private final Map<AutoCallbackLimitGiftBinding, GiftListChangeCallback> listCallbacks = new HashMap<>();
 
     public interface GiftReceiveListener {
         void onGiftReceived(int position, CallbackLimitGift data);
@@ -79,8 +82,14 @@ public final class AutoCallbackLimitAdapter extends ItemViewBinder<AutoCallbackL
         binding.recyclerView.setLayoutManager(manager);
         // The inner grid does not scroll on its own, only inside the outer list.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        // Every bind adds one more callback to the shared model list, each holding this binding.
-        viewModel.getChildItems().addOnListChangedCallback(new GiftListChangeCallback(binding, this));
+        // Each binding keeps one callback on the shared model list; a rebind replaces the earlier one.
+        GiftListChangeCallback previousCallback = listCallbacks.remove(binding);
+        if (previousCallback != null) {
+            viewModel.getChildItems().removeOnListChangedCallback(previousCallback);
+        }
+        GiftListChangeCallback listCallback = new GiftListChangeCallback(binding, this);
+        listCallbacks.put(binding, listCallback);
+        viewModel.getChildItems().addOnListChangedCallback(listCallback);
         RecyclerView recyclerView2 = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         setupRecyclerView(recyclerView2);
