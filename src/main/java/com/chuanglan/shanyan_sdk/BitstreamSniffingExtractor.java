@@ -46,7 +46,7 @@ public class BitstreamSniffingExtractor implements Extractor {
             // the header type set get this far.
             int length = Math.min(header.payloadSize, 8);
             ParsableByteArray scratch = new ParsableByteArray(length);
-            input.readFully(scratch.data, 0, length);
+            input.peekFully(scratch.data, 0, length);
             // Each check moves the position, so the buffer is rewound before each; the first match
             // wins, in this order.
             rewind(scratch);
