@@ -107,10 +107,14 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
         binding.setCashCoupon(cashCoupon);
         binding.setType(this.gameLimit);
         TextView textView = binding.tvApplyGameDetail;
-        ViewExtKtKt.hide(textView);
-        // Starts each bound row in the collapsed look, the same as the collapse branch of
-        // onGameForClick.
-        binding.ivGameExpand.setRotation(-180.0f);
+        if (cashCoupon.isExpandMore()) {
+            ViewExtKtKt.show(textView);
+        } else {
+            ViewExtKtKt.hide(textView);
+        }
+        // Starts each bound row in the look of the coupon's expanded state, the same as the
+        // branches of onGameForClick.
+        binding.ivGameExpand.setRotation(cashCoupon.isExpandMore() ? 0.0f : -180.0f);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(binding.layoutRoot);
         // Side 7 is ConstraintSet.END. A null gameLimit counts as 0, so null, 0 or 1 gives a 20dp
