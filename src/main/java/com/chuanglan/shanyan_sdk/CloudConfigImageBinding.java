@@ -127,7 +127,7 @@ public class CloudConfigImageBinding extends CloudConfigImageBaseBinding impleme
         return false;
     }
     public final boolean onChangeViewModelIsOpenCloud(ObservableField<Boolean> viewModelIsOpenCloud, int fieldId) {
-        if (fieldId == BR.isOpenCloud) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
