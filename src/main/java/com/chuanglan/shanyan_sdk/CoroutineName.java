@@ -42,7 +42,7 @@ public final class CoroutineName extends BaseContextElement {
     }
 
     protected CoroutineName() {
-        super(null);
+        super(Companion);
     }
 
     @KotlinMetadata
