@@ -59,6 +59,7 @@ public class CreditPropAdapter extends ItemViewBinder<CreditProp, BindingViewHol
         CreditPropItemBinding binding = bindingViewHolder.getBinding();
         binding.mainText.setText(refreshStr(Integer.valueOf(creditPropBean.getRefresh())));
         binding.conditionText.setText(condition(creditPropBean));
+        binding.refreshText.setText("");
     }
 
     @Override
