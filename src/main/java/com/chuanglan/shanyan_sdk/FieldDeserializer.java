@@ -21,16 +21,17 @@ public class FieldDeserializer extends FieldSetterBase {
           fieldInfo.fieldType);
     }
 
+    ObjectSerializer fieldValueDeserializer = valueDeserializer;
     Type fieldType = this.fieldInfo.fieldType;
     // Inside a parameterized owner, the field type is resolved against the actual arguments. The
-    // cached deserializer is then replaced by the one for the resolved type.
+    // deserializer for the resolved type is then used for this read.
     if (decentType instanceof ParameterizedType) {
       if (parser.readState != null) {
         parser.readState.expectedType = decentType;
       }
 
       fieldType = FieldInfo.resolve(clazz, decentType, fieldType);
-      valueDeserializer = parser.readerFactory.getDeserializerForType(fieldType);
+      fieldValueDeserializer = parser.readerFactory.getDeserializerForType(fieldType);
     }
 
     if (fieldType instanceof ParameterizedType && decentType instanceof ParameterizedType) {
@@ -48,10 +49,10 @@ public class FieldDeserializer extends FieldSetterBase {
 
     Object value;
 
-    if (this.fieldInfo.format != null && valueDeserializer instanceof NamedValueReader) {
-      value = ((NamedValueReader)this.valueDeserializer).readNamed(parser, fieldType, this.fieldInfo.name, this.fieldInfo.format);
+    if (this.fieldInfo.format != null && fieldValueDeserializer instanceof NamedValueReader) {
+      value = ((NamedValueReader)fieldValueDeserializer).readNamed(parser, fieldType, this.fieldInfo.name, this.fieldInfo.format);
     } else {
-      value = this.valueDeserializer.read(parser, fieldType, this.fieldInfo.name);
+      value = fieldValueDeserializer.read(parser, fieldType, this.fieldInfo.name);
     }
 
     // When parser.state is 1 after the read, the field is not assigned now. A frame holding this
