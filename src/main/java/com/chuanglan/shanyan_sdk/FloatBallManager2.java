@@ -135,10 +135,16 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 
 	/**
 	 * Removes and detaches the float view, then unregisters both callback kinds. No further
-	 * callbacks arrive until register is called again.
+	 * callbacks arrive until register is called again. Does nothing while the float view is shown
+	 * in another activity.
 	 */
 	public final void onActivityStopped2(Activity activity) {
 		if (activity != null) {
+			FloatBallController current = FloatBallController.companion.getInstance();
+			CloudFloatViewMagnet shown = current != null ? current.getFloatView() : null;
+			if (shown != null && shown.getRootView() != activity.getWindow().getDecorView()) {
+				return;
+			}
 			FloatBallController controller = FloatBallController.companion.getInstance();
 			if (controller != null) {
 				controller.remove();
