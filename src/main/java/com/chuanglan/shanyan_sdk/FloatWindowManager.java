@@ -237,11 +237,11 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
       boolean excluded = true;
       // With both lists null or empty the result is false, so the float shows everywhere.
       if (allow != null && !allow.isEmpty()) {
-         excluded = allowedActivities.contains(name);
+         excluded = !allowedActivities.contains(name);
       } else {
          List<String> exclude = excludedActivities;
          if (exclude != null && !exclude.isEmpty()) {
-            if (!excludedActivities.contains(name)) {
+            if (excludedActivities.contains(name)) {
                return excluded;
             }
          }
