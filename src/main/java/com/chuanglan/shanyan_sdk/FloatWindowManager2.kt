@@ -123,9 +123,9 @@ class FloatWindowManager2 {
      */
     fun detachFromContainer(container: FrameLayout?): FloatWindowManager2 {
         if (getFloatView() != null && container != null) {
-            // Removal happens only while the view is attached to a window. In a detached container
-            // the view stays as a child.
-            if (ViewCompat.isAttachedToWindow(getFloatView()!!)) {
+            // Removal happens whenever the view is a child of this container, whether or not it
+            // is attached to a window.
+            if (getFloatView()!!.parent === container) {
                 container.removeView(getFloatView())
             }
         }
@@ -245,12 +245,12 @@ class FloatWindowManager2 {
                 return@Runnable
             }
 
-            if (getFloatView() != null && ViewCompat.isAttachedToWindow(getFloatView()!!) && getContainer() != null) {
+            if (getFloatView() != null && getContainer() != null) {
                 getContainer()!!.removeView(getFloatView())
             }
 
-            // The reference is cleared even when the view was not removed, for example when it was
-            // not attached to a window.
+            // The reference is cleared even when the view was not removed, for example when no
+            // container is recorded.
             floatView = null
         })
         return this
