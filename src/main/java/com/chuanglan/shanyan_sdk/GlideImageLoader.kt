@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import pl.droidsonroids.gif.GifDrawable
 import java.io.File
@@ -189,8 +190,11 @@ class GlideImageLoader {
 
         // 以文件形式获取图片，再用自定义Target显示GIF
         Glide.with(context).downloadOnly().load(image)
-            .into(object : CustomTarget<File>() {
-                override fun onLoadCleared(placeholder: Drawable?) {
+            .into(object : CustomViewTarget<ImageView, File>(target) {
+                override fun onResourceCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
 
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
@@ -238,7 +242,7 @@ class GlideImageLoader {
         val options = RequestOptions().frame(0L).centerCrop()
 
         // 应用选项并加载到ImageView
-        Glide.with(context).applyDefaultRequestOptions(options).load(image)
+        Glide.with(context).load(image).apply(options)
             .override(width ?: 0, height ?: 0)
             .placeholder(resolveDrawable(placeholderImg, context)) // 占位图
             .error(resolveDrawable(errorImg, context)) // 错误图
