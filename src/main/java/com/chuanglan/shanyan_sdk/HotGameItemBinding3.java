@@ -304,7 +304,7 @@ public class HotGameItemBinding3 extends HotGameBindingBase {
             playVisible = false;
             updateRegistration(0, viewModelVideoCurrentPosition);
             // the current video position is this item's index
-            if ((viewModelVideoCurrentPosition != null ? viewModelVideoCurrentPosition.get() : viewModelVideoCurrentPositionGet) == index) {
+            if (java.util.Objects.equals(viewModelVideoCurrentPosition != null ? viewModelVideoCurrentPosition.get() : viewModelVideoCurrentPositionGet, index)) {
                 notCurrentPosition = false;
             }
         } else {
