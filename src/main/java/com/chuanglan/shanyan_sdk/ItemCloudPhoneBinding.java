@@ -523,7 +523,7 @@ public class ItemCloudPhoneBinding extends CloudPhoneItemBindingBase implements 
             BindingAdaptersKt.setVisible(this.tvRootStatus, hasRootStatus);
             TextViewBindingAdapter.setText(this.tvRootStatus, rootText);
             BindingAdaptersKt.setVisible(this.ivRootStatus, hasRootStatus);
-            BindingAdaptersKt.setEnabledState(this.ivRootStatus, hasRootStatus);
+            BindingAdaptersKt.setEnabledState(this.ivRootStatus, rootFinished);
         }
     }
 
