@@ -68,7 +68,7 @@ public abstract class ItemStateBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.progressBar = progressBar;
         this.textView = textView;
-        this.subtitleView = textView2;
+        this.subtitleView = subtitleView;
     }
 
     public abstract void setContent(@Nullable String content);
