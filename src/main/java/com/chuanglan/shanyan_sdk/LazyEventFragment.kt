@@ -47,7 +47,7 @@ abstract class LazyEventFragment : Fragment() {
         if (loaded || isHidden && isLazyEnabled()) {
             return
         }
-        if (isEventBusEnabled()) {
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
             // EventBus rejects registering a class with no @Subscribe method. nullEvent gives
             // every subclass at least one.
             EventBus.getDefault().register(this)
