@@ -45,7 +45,8 @@ if (TextUtils.isEmpty(oaid)) {
         // ①执行的方法是谁？method
         // ②执行方法的 参数 supplier 实例对象
         // ③用一个字符串 接收返回结果
-        oaid = String.valueOf(method.invoke(supplier, context));
+        Object result = method.invoke(supplier, context);
+        oaid = result == null ? null : String.valueOf(result);
     } catch (Throwable e) {
         oaid = null;
     }
