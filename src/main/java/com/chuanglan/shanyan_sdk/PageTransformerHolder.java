@@ -68,9 +68,10 @@ public final class PageTransformerHolder {
      */
     public final void setDepthEnabled(boolean enabled, float factor) {
         removeCurrentTransformer();
-        if (enabled) {
-            this.currentTransformer = new DepthPageTransformer();
+        if (!enabled) {
+            return;
         }
+        this.currentTransformer = new DepthPageTransformer();
         CompositePageTransformer compositePageTransformer = this.compositeTransformer;
         ViewPager2.PageTransformer pageTransformer = this.currentTransformer;
         Intrinsics.c(pageTransformer);
