@@ -67,7 +67,7 @@ public final class PictureSelectorHelper {
         selector.setShowRecordVideo(false);
         selector.setEnablePreviewAudio(false);
         selector.setGifEnabled(true);
-        selector.setEditable(false);
+        selector.setEditable(editable);
         selector.setEnableCrop(true);
         selector.setPreviewMode(true);
         selector.setMediaPreviewEnabled(false);
