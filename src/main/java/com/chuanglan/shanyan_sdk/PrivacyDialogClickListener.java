@@ -21,6 +21,5 @@ public final class PrivacyDialogClickListener implements View.OnClickListener { 
     public final void onClick(View v) {
         // 调用PrivacyDialogFragment的handleCloseClick方法处理点击事件
         PrivacyDialogFragment.handleCloseClick(fragment, v);
-        throw null;
     }
 }
