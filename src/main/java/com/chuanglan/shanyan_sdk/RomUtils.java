@@ -60,10 +60,11 @@ public class RomUtils {
         BufferedReader input = null;
         InputStream ins = null;
         InputStreamReader reader = null;
+        Process p = null;
         try {
             // Runs getprop and reads only the first output line. Any failure returns null, which
             // TextUtils.isEmpty treats as empty.
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             ins = p.getInputStream();
             reader = new InputStreamReader(ins);
             input = new BufferedReader(reader, 1024);
@@ -89,6 +90,13 @@ public class RomUtils {
             if (ins != null) {
                 try {
                     ins.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (p != null) {
+                try {
+                    p.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
