@@ -59,8 +59,6 @@ public abstract class SlotAllocator<S extends ActionProvider<?>> {
 		}
 		if (currentObserver != null) {
 			currentObserver.notifyChanged(1);
-			// fails whenever an observer is set
-			throw null;
 		}
 		return (S) slot;
 	}
@@ -88,8 +86,6 @@ public abstract class SlotAllocator<S extends ActionProvider<?>> {
 		}
 		if (currentObserver != null) {
 			currentObserver.notifyChanged(-1);
-			// fails whenever an observer is set
-			throw null;
 		}
 	}
 }
