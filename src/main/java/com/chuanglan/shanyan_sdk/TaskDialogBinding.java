@@ -202,9 +202,9 @@ public class TaskDialogBinding extends TaskDialogBaseBinding {
         if ((dirtyFlags & 0x64L) != 0) {
             taskNameTaskProgress = taskName + taskProgress;
         }
-        // 0x50 is 0x40 plus 0x10, and description is written into confirmButton.
+        // 0x50 is 0x40 plus 0x10, and description is written into confirmView.
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmButton, description);
+            TextViewBindingAdapter.setText(this.confirmView, description);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             BindingAdaptersKt.setClickListener(this.confirmButton, onConfirmClick, null);
@@ -218,9 +218,9 @@ public class TaskDialogBinding extends TaskDialogBaseBinding {
                     ViewDataBinding.getColorFromResource(titleText, R.color.colorPrimaryBlue), null, null,
                     null, null, null, null);
         }
-        // 0x41 is 0x40 plus 0x1, and confirmText is written into confirmView.
+        // 0x41 is 0x40 plus 0x1, and confirmText is written into confirmButton.
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmView, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
     }
 }
