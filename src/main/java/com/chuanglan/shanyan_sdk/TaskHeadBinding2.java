@@ -73,7 +73,7 @@ public class TaskHeadBinding2 extends TaskHeadBinding {
 
     @Override
     public void setTaskHead(@Nullable com.torritor.bt.task.bean.TaskHead TaskHead) {
-        this.taskHead = TaskHead;
+        this.mTaskHead = TaskHead;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class TaskHeadBinding2 extends TaskHeadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torritor.bt.task.bean.TaskHead taskHead = this.taskHead;
+        com.torritor.bt.task.bean.TaskHead taskHead = this.mTaskHead;
         // Both strings start null, so a null taskHead clears both texts.
         java.lang.String fromHtmlTitleStr = null;
         java.lang.String fromHtmlContentStr = null;
