@@ -29,7 +29,7 @@ public class TimeoutScheduler {
     /**
      * 延迟 delayTimeout 毫秒后回调超时失败；线程池已关闭时先重新创建
      */
-    public static void scheduleTimeout(final Context context, final long delayTimeout, final int requestId, final GetPhoneInfoCallbacks callback, final long SdkTokenStart, final long SdkTokenFinish, final long PhoneScripEnd) {
+    public static synchronized void scheduleTimeout(final Context context, final long delayTimeout, final int requestId, final GetPhoneInfoCallbacks callback, final long SdkTokenStart, final long SdkTokenFinish, final long PhoneScripEnd) {
         // After a shutdown, the next schedule call creates a fresh executor.
         if (executor == null || executor.isShutdown()) {
             executor = new ScheduledThreadPoolExecutor(1);
