@@ -127,6 +127,8 @@ public class TipDialogFragmentBinding extends ViewDataBinding {
             setOnConfirmClick((View.OnClickListener) variable);
         } else if (variableId == BR.onCloseClick) {
             setOnCloseClick((View.OnClickListener) variable);
+        } else if (variableId == BR.showClose) {
+            setShowClose((Boolean) variable);
         } else {
             return false;
         }

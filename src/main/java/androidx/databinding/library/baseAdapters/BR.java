@@ -360,4 +360,5 @@ public class BR {
   public static final int mulTypeTag = 351;
   public static final int loseStatus = 352;
   public static final int dialogBean = 353;
+  public static final int showClose = 354;
 }
