@@ -104,6 +104,10 @@ public class UpdateDialogBinding extends ViewDataBinding {
             setDownloadState((DownloadState) variable);
             return true;
         }
+        if (variableId == BR.appInfo) {
+            setAppInfo((UpdateAppInfo) variable);
+            return true;
+        }
         return false;
     }
 

@@ -361,4 +361,5 @@ public class BR {
   public static final int loseStatus = 352;
   public static final int dialogBean = 353;
   public static final int showClose = 354;
+  public static final int appInfo = 355;
 }
