@@ -280,7 +280,7 @@ public class WelfareGiftItemBinding extends GameWelfareGiftBinding  {
                 // Line breaks become commas to keep the text on one line, e.g. "50 coins" newline
                 // "1 pass" becomes "50 coins,1 pass".
                 String giftDescOneLine = viewModelGameWelfareGiftBeanGiftDesc != null
-                        ? viewModelGameWelfareGiftBeanGiftDesc.replace('\n', ',') : null;
+                        ? viewModelGameWelfareGiftBeanGiftDesc.replace('\n', ',') : "";
                 registerHintText = this.tvRegisterHint.getResources().getString(registerHintVisible
                         ? R.string.str_complete_registration_in_game
                         : R.string.str_complete_registration_in_game_empty);
