@@ -79,11 +79,11 @@ public class mc1 extends DialogFragment {
     }
 
     private void passed() {
-        dismissAllowingStateLoss();
         AliYunSdkDTO slide = new AliYunSdkDTO(UUID.randomUUID().toString(), null, null, "register", null);
         LoginApi.Companion.getApi().verifyCaptcha(slide).enqueue(new Callback<BaseResponse<AliYunSdkDTO>>() {
             @Override
             public void onResponse(Call<BaseResponse<AliYunSdkDTO>> call, Response<BaseResponse<AliYunSdkDTO>> response) {
+                dismissAllowingStateLoss();
                 BaseResponse<AliYunSdkDTO> answer = response.body();
                 if (resultListener != null && answer != null && answer.getData() != null) {
                     String result = new Gson().toJson(answer.getData());
@@ -93,6 +93,13 @@ public class mc1 extends DialogFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<AliYunSdkDTO>> call, Throwable t) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    View root = getView();
+                    hc1 binding = root != null ? DataBindingUtil.findBinding(root) : null;
+                    if (binding != null) {
+                        binding.a.setProgress(0);
+                    }
+                });
             }
         });
     }
