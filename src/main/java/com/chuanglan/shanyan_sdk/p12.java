@@ -34,6 +34,8 @@ public class p12 extends o12 {
             setDay((Integer) variable);
         } else if (BR.continuousSign == variableId) {
             setContinuousSign((Integer) variable);
+        } else if (BR.signInValue == variableId) {
+            setSignInValue((Integer) variable);
         } else {
             return false;
         }

@@ -362,4 +362,5 @@ public class BR {
   public static final int dialogBean = 353;
   public static final int showClose = 354;
   public static final int appInfo = 355;
+  public static final int signInValue = 356;
 }
