@@ -24,6 +24,6 @@ class yb2(context: Context, private val player: mc2<*>?) : zb2, AudioManager.OnA
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
-        if (focusChange == AudioManager.AUDIOFOCUS_LOSS && player?.isPlaying() == true) player.pause()
+        if ((focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) && player?.isPlaying() == true) player.pause()
     }
 }
