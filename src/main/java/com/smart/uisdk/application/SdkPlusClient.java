@@ -512,17 +512,17 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
             , FloatBallManager.OnFloatBallClickListener onFloatBallClickListener) {
         this.initParam = initParam;
         this.activity = activity;
-        sdkView = new WeakReference<>(initParam.getSdkView());
         this.styleParam = styleParam;
         if (this.initParam == null) {
-            initParam.getLoadCallBack().onInitFail(BizError.SDK_6_05_08_001.getCode(), BizError.SDK_6_05_08_001.getMessage("initParam"));
+            LogKit.e(SdkPlusClient.class, "init failed,code={},msg={}", BizError.SDK_6_05_08_001.getCode(), BizError.SDK_6_05_08_001.getMessage("initParam"));
             return;
         }
+        sdkView = new WeakReference<>(initParam.getSdkView());
         if (initParam.getLoadCallBack() == null) {
             AssertKit.isTrue(true, ApiError.SDK_6_05_05_003);
             return;
         }
-        if (sdkView == null) {
+        if (initParam.getSdkView() == null) {
             initParam.getLoadCallBack().onInitFail(ApiError.SDK_6_05_05_001.getCode(), ApiError.SDK_6_05_05_001.getMessage());
             return;
         }
@@ -638,6 +638,7 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
                 SmartLogHelper.upErrInfo(error.getCode(), e.getMessage(), SmartLogHelper.CollectType.API_ERROR);
                 loadCallback.onLoadFail(error.getCode(), e.getMessage());
             }
+            return;
         }
 
         // The temporary keys go into initParam, the CommonService and stored config before the SDK
@@ -754,6 +755,9 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
 
     @Override
     public int clarity(int width, int height, int frameRate, int bitRate) {
+        if (sdk == null) {
+            return -1;
+        }
         return sdk.setStreamProfile(width, height, frameRate, bitRate);
     }
 
@@ -979,6 +983,10 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
 
     @Override
     public void reset(SdkResultCallBack<SdkResult<ResetRsp.RspData>> resetCallBack) {
+        if (sdk == null) {
+            resetCallBack.onCallBack(SdkResult.<ResetRsp.RspData>builder().err(BizError.SDK_6_05_05_010).build());
+            return;
+        }
         ResetBO resetBO = new ResetBO();
         // Resets only the instance the SDK is currently connected to.
         resetBO.setInstanceNos(new String[]{sdk.getInstanceNo()});
@@ -1166,6 +1174,13 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
             @Override
             public void onFail(String msg) {
                 SdkResult.builder().err(BizError.SDK_6_05_05_012, msg).build();
+                Page<UploadRecord> records = new Page<>();
+                records.setTotal(0L);
+                records.setData(new ArrayList<>());
+                records.setPageNo(0L);
+                records.setTotalPage(0L);
+                records.setPageSzie(Long.valueOf(pageSize));
+                recordCallBack.onCallBack(records);
             }
         });
     }
