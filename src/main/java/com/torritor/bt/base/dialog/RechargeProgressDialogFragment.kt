@@ -60,9 +60,9 @@ class RechargeProgressDialogFragment : BaseBindingDialog<RechargeDialogBinding>(
             setTargetAmount(this@RechargeProgressDialogFragment.targetAmount?.let { StringUtilsKt.trimNumberZeros(it) })
             //设置进度条数据
             if (getTargetAmount()!!.toFloat() > 0) {
-                // rat is not clamped. Current 40 and target 50 give 0.8 and progress 80, while
-                // current 60 gives 120.
-                val rat: Float = currentAmount!!.toFloat() / getTargetAmount()!!.toFloat()
+                // rat is capped at 1. Current 40 and target 50 give 0.8 and progress 80, while
+                // current 60 gives 100.
+                val rat: Float = (currentAmount!!.toFloat() / getTargetAmount()!!.toFloat()).coerceAtMost(1f)
                 setProgress((rat * 100).toInt())
                 // Posted so it runs after layout, when the widths and heights are measured.
                 progressBar.post {
