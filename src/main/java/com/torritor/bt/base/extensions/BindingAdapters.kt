@@ -367,7 +367,7 @@ fun setUnderline(view: TextView, underline: Boolean) {
 
 @BindingAdapter("bold")
 fun setBold(view: TextView, bold: Boolean) {
-    view.setTypeface(view.typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), if (bold) Typeface.BOLD else Typeface.NORMAL)
 }
 
 @BindingAdapter("textSizePx")
