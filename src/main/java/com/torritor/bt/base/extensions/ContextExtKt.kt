@@ -237,6 +237,7 @@ fun Activity.openNotificationSettings() {
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
             intent.putExtra("android.provider.extra.CHANNEL_ID", applicationInfo.uid);
         } else {
+            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("app_package", packageName)
             intent.putExtra("app_uid", applicationInfo.uid)
         }
@@ -347,8 +348,8 @@ fun dpToPx(dp: Float): Int {
  * dp值转px值, 返回Float
  */
 fun dpToPxFloat(dp: Float): Float {
-    // The 0.5 is also added here, so 10 dp at density 2.0 returns 20.5.
-    return dp * Resources.getSystem().displayMetrics.density + 0.5f
+    // No rounding offset is added here, so 10 dp at density 2.0 returns 20.0.
+    return dp * Resources.getSystem().displayMetrics.density
 }
 
 /**
