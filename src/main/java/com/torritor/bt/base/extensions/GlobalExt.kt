@@ -114,6 +114,7 @@ fun routeByLinkUrl(url: String, preSObType: Int) {
                     if (third.contains("transformUserType")) {
                         val extra = parseTransformExtra(third)
                         bundle.putString("game_detail_extra", Gson().toJson(extra))
+                        bundle.putInt("from_down_game_TYPE", preSObType)
                     } else if (fourth.contains("transformUserType")) {
                         val extra = parseTransformExtra(fourth)
                         bundle.putString("game_detail_extra", Gson().toJson(extra))
