@@ -189,7 +189,7 @@ fun TextView.setAgreementClickableText() {
     val userIndex = text.indexOf("《用户协议》")
     val privacyIndex = text.indexOf("《隐私协议》")
     // The length 6 covers 《用户协议》 including its brackets, so the brackets are clickable too.
-    this.setClickableText(color, userIndex, userIndex + 6) {
+    if (userIndex >= 0) this.setClickableText(color, userIndex, userIndex + 6) {
         Router.getInstance().apply {
             build("/base/SignInWebViewActivity")
             withString("url", "https://static.agreement.example/Lianyun/yinsi/fuwu-hezi.html")
@@ -199,7 +199,7 @@ fun TextView.setAgreementClickableText() {
     }
     // SpannableString(text) keeps the spans already on a Spanned text, so the first clickable span
     // survives this second call.
-    this.setClickableText(color, privacyIndex, privacyIndex + 6) {
+    if (privacyIndex >= 0) this.setClickableText(color, privacyIndex, privacyIndex + 6) {
         Router.getInstance().apply {
             build("/base/SignInWebViewActivity")
             withString("url", "https://static.agreement.example/Lianyun/yinsi/yinsi-hezi.html")
@@ -230,7 +230,7 @@ fun TextView.setClickableKeywords(
     if (firstKey!=null){
         //设置可以点击的字
         val firstIndex = text.indexOf(firstKey)
-        this.setClickableText(context.getColorCompat(firstColor), firstIndex, firstIndex + firstKey.length) {
+        if (firstIndex >= 0) this.setClickableText(context.getColorCompat(firstColor), firstIndex, firstIndex + firstKey.length) {
             onFirstKeywordClick(it)
         }
     }
@@ -238,7 +238,7 @@ fun TextView.setClickableKeywords(
     if (secondKey!=null){
         //设置可以点击的字
         val secondIndex = text.indexOf(secondKey)
-        this.setClickableText(context.getColorCompat(secondColor), secondIndex, secondIndex + secondKey.length) {
+        if (secondIndex >= 0) this.setClickableText(context.getColorCompat(secondColor), secondIndex, secondIndex + secondKey.length) {
             onSecondKeywordClick(it)
         }
     }
@@ -285,7 +285,7 @@ fun TextView.setRelativeSize(multiplier:Float,start:Int,end:Int){
 fun TextView.setBoldText(startIndex:Int,endIndex:Int){
     if (startIndex==0 && endIndex==text.length ){
         //表示全部变成粗体
-        paintFlags = Paint.FAKE_BOLD_TEXT_FLAG
+        paintFlags = paintFlags or Paint.FAKE_BOLD_TEXT_FLAG
     }else{
         //部分变成粗体
         val spannableString = SpannableString(text)
