@@ -106,6 +106,9 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                     } else super.getItemId(position)
                 }
 
+                override fun containsItem(itemId: Long): Boolean =
+                    (0 until itemCount).any { getItemId(it) == itemId }
+
                 override fun createFragment(position: Int): Fragment =
                     fragmentList[position]
             }
@@ -160,6 +163,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, BaseViewModel>() {
                     EventBus.getDefault().post(EventBean(8, currentItem))
                     DiffUtil.calculateDiff(FragmentDiffCallback(oldFragmentList, fragmentList))
                         .dispatchUpdatesTo(adapter as RecyclerView.Adapter<*>)
+                    oldFragmentList.removeAt(currentItem)
                     updatePageCounter(dataBinding.vpMain.currentItem)
                     // Removing the last image closes the viewer.
                     if (fragmentList.size == 0) {
