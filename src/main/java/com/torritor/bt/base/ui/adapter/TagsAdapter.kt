@@ -120,7 +120,7 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
                     }
                     when (item.tagType) {
                         "1" -> {
-                            if (item.labelInfo?.startsWith("#") == false) {
+                            if (item.labelInfo?.startsWith("#") != true) {
                                 item.labelInfo = "#FF612C"
                             }
                             val backgroundColor = Color.parseColor(item.labelInfo)
@@ -133,10 +133,10 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, dark: Boolean = false) {
                             )
                         }
                         "2" -> {
-                            if (item.labelInfo?.startsWith("#") == false) {
+                            if (item.labelInfo?.startsWith("#") != true) {
                                 item.labelInfo = "#FF612C"
                             }
-                            if (item.background?.startsWith("#") == false) {
+                            if (item.background?.startsWith("#") != true) {
                                 item.background = "#FF612C"
                             }
                             val labelTextColor = Color.parseColor(item.labelInfo)
