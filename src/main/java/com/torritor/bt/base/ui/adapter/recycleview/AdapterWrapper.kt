@@ -82,7 +82,7 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
         if (!footerLayoutIds.contains(layoutId)) {
             footerLayoutIds.add(footerLayoutIds.size, layoutId)
             if (notifyDataSet) {
-                notifyItemInserted(itemCount + headerLayoutIds.size)
+                notifyItemInserted(itemCount - 1)
             }
         }
     }
@@ -97,19 +97,33 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
         }
     }
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Enable dragging
-        ItemTouchHelper(mItemTouchCallback).attachToRecyclerView(recyclerView)
+        itemTouchHelper = ItemTouchHelper(mItemTouchCallback).also { it.attachToRecyclerView(recyclerView) }
         // Show or hide the empty layout whenever the data changes
-        registerAdapterDataObserver(jq0 {
-            updateEmptyState()
-        })
+        if (dataObserver == null) {
+            dataObserver = jq0 {
+                updateEmptyState()
+            }.also { registerAdapterDataObserver(it) }
+        }
         // Load more when scrolled to the end
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            recyclerView.addOnScrollListener(LoadMoreScrollListener(layoutManager, this))
+            scrollListener = LoadMoreScrollListener(layoutManager, this).also { recyclerView.addOnScrollListener(it) }
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     fun removeHeaderLayout(@LayoutRes layoutId: Int) {
@@ -145,10 +159,12 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
             adapter.onBindViewHolder(holder, position - headerLayoutIds.size)
         } else {
             // Bind a header or footer, including the load-more footer
-            loadingView = holder.getView(R.id.ll_item_footer_load_more_loading) as LinearLayout?
-            setLoadFailedView(holder.getView(R.id.ll_item_footer_load_more_failed) as LinearLayout?)
-            completedView =
-                holder.getView(R.id.ll_item_footer_load_more_completed) as LinearLayout?
+            if (getItemViewType(position) == R.layout.item_footer_load_more) {
+                loadingView = holder.getView(R.id.ll_item_footer_load_more_loading) as LinearLayout?
+                setLoadFailedView(holder.getView(R.id.ll_item_footer_load_more_failed) as LinearLayout?)
+                completedView =
+                    holder.getView(R.id.ll_item_footer_load_more_completed) as LinearLayout?
+            }
             footerBinder?.invoke(holder, getItemViewType(position))
         }
     }
@@ -215,8 +231,9 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
             page++
             updateFooterVisibility()
         }
+        val insertStart = headerLayoutIds.size + adapter.itemCount
         adapter.addData(dataList, false)
-        notifyItemRangeInserted(itemCount, dataList.size)
+        notifyItemRangeInserted(insertStart, dataList.size)
     }
 
     private fun updateFooterVisibility() {
