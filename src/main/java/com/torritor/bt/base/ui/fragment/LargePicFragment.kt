@@ -78,7 +78,7 @@ class LargePicFragment : Fragment() {
         imageView?.setZoomEnabled(false)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(100)
-            requireActivity().supportFinishAfterTransition()
+            activity?.supportFinishAfterTransition()
         }
     }
 
