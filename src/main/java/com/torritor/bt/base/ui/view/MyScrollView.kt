@@ -60,11 +60,11 @@ class MyScrollView : NestedScrollView {
                 isMoving = true;
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (hasOffset()) {
                     animateBack()
-                    isMoving = false;
                 }
+                isMoving = false;
             }
         }
     }
@@ -109,7 +109,7 @@ class MyScrollView : NestedScrollView {
         // Requires targetView from onFinishInflate. Example: a 2000px child with no margins in an
         // 800px viewport gives 1200. Content shorter than the viewport makes this ≤ 0, so every
         // scrollY counts as an edge.
-        maxScrollY = targetView!!.measuredHeight - params.topMargin - params.bottomMargin -
+        maxScrollY = targetView!!.measuredHeight + params.topMargin + params.bottomMargin -
                 viewportHeight
     }
 
