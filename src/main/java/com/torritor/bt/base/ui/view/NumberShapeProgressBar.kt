@@ -173,6 +173,7 @@ class NumberShapeProgressBar : ProgressBar {
             attributes.getString(R.styleable.NumberShapeProgressBar_btn_name)?.let {
                 btnName = it
             }
+            attributes.recycle()
         }
         isIndeterminate = false
         indeterminateDrawable = context.getDrawableCompat(android.R.drawable.progress_indeterminate_horizontal)
