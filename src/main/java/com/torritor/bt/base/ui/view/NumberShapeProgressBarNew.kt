@@ -135,6 +135,7 @@ class NumberShapeProgressBarNew : ProgressBar {
             progressBackground = attributes.getDrawable(
                     R.styleable.NumberShapeProgressBar_progress_background
             ) ?: context.getDrawableCompat(R.drawable.shape_progressbar_done_bg)
+            attributes.recycle()
         }
         this.isIndeterminate = false
         indeterminateDrawable = this.context.getDrawableCompat(android.R.drawable.progress_indeterminate_horizontal)
@@ -171,7 +172,7 @@ class NumberShapeProgressBarNew : ProgressBar {
         // 只在当前状态变化时切换进度背景
         if (lastState != this.state) {
             lastState = this.state
-            this.setProgressDrawable(drawable ?: progressBackground)
+            this.setProgressDrawable(drawable ?: progressBackground ?: context.getDrawableCompat(R.drawable.shape_progressbar_done_bg))
         }
 
     }
