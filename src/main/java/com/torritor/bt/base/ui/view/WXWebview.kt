@@ -39,7 +39,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
     var payLaunched: Boolean = false
     init {
         val settings = this.getSettings()
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.javaScriptEnabled = true // 支持js
@@ -167,6 +167,10 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
         pageLoadListener = listener
     }
 
+    fun registerTitleListener(listener: TitleListener) {
+        titleListener = listener
+    }
+
     fun handleBack(activity: FragmentActivity) {
         if (canGoBack()) {
             goBack()
@@ -267,6 +271,7 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            return true
         }
         return defOverride
     }
