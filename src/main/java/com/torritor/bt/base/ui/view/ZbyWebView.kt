@@ -93,12 +93,12 @@ class ZbyWebView @JvmOverloads constructor(
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 whiteHostList.forEach {
-                    if (it.contains(request.url.host.toString())) {
+                    if (it.equals(request.url.host, ignoreCase = true)) {
                         return false
                     }
 
                 }
-                return false
+                return true
             }
 
         }
@@ -149,13 +149,13 @@ class ZbyWebView @JvmOverloads constructor(
 
     override fun clearHistory() {
         super.clearHistory()
-        whiteHostList.clear()
-        jsFunctions.clear()
     }
 
     override fun destroy() {
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         clearHistory()
+        whiteHostList.clear()
+        jsFunctions.clear()
         super.destroy()
     }
 
