@@ -2,6 +2,7 @@ package com.torritor.bt.base.util;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,6 @@ public final class AnimationUtils {
         } else if (state == AnimationState.STATE_HIDDEN) {
             toAlpha = 0.0f;
             fromAlpha = 1.0f;
-            view.setVisibility(8);
         } else {
             toAlpha = 0.0f;
             fromAlpha = 0.0f;
@@ -40,7 +40,29 @@ public final class AnimationUtils {
         animation.setDuration(duration);
         // Holds the end alpha after the animation finishes, until the end listener clears it.
         animation.setFillAfter(true);
-        animation.setAnimationListener(new ClearOnEndListener(view));
+        final View target = view;
+        final boolean hideOnEnd = state == AnimationState.STATE_HIDDEN;
+        final Animation.AnimationListener clearOnEnd = new ClearOnEndListener(view);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+                clearOnEnd.onAnimationStart(a);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                // Hidden only once the fade-out has finished.
+                if (hideOnEnd) {
+                    target.setVisibility(8);
+                }
+                clearOnEnd.onAnimationEnd(a);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+                clearOnEnd.onAnimationRepeat(a);
+            }
+        });
         view.setAnimation(animation);
         animation.start();
     }
