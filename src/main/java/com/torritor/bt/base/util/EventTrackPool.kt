@@ -25,6 +25,7 @@ class EventTrackPool private constructor() {
         val newParams = EventParams()
         val slot = PoolSlot()
         slot.params = newParams
+        slot.inUse = true
         eventParamsList?.add(slot)
         return newParams
     }
