@@ -46,7 +46,7 @@ object FloatViewUtil {
         actionView: (ivIcon: ImageView?, tvTitle: TextView?, activityName: String) -> Unit,
         actionClick: (activityName: String) -> Unit = {},
     ) {
-        initFloatView(activity, fragments, null, selfFragment, actionView, actionClick)
+        initFloatView(activity, null, fragments, selfFragment, actionView, actionClick)
     }
 
     fun hideFloat(activity: FragmentActivity?) {
