@@ -269,8 +269,9 @@ open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
         // A null or empty event sends nothing.
         event?.let {
             if (it.isNotEmpty()) {
-                // The single shared eventParams is overwritten field by field on each upload.
+                // Each upload fills its own EventParams field by field.
                 fetchDeviceIds { deviceId, oaId ->
+                    val eventParams = EventParams()
                     eventParams.event = it
                     eventParams.appkey = appKey
                     eventParams.appName = appName
