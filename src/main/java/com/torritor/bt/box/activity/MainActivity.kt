@@ -143,6 +143,11 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
         }
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(applicationLifecycleObserver)
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         handlePushMessage(intent)
@@ -150,11 +155,12 @@ class MainActivity : BaseVMActivity<dz0, MainViewModel>() {
     }
 
     private fun initTabs() {
-        fragments.add(MainFragment())
-        fragments.add(RankingTabFragment())
-        fragments.add(GameGiftAndGuideFragment())
-        fragments.add(WelfareCenterFragment.newInstance())
-        fragments.add(Mine2Fragment())
+        val manager = supportFragmentManager
+        fragments.add(manager.findFragmentByTag(MainFragment::class.java.simpleName) ?: MainFragment())
+        fragments.add(manager.findFragmentByTag(RankingTabFragment::class.java.simpleName) ?: RankingTabFragment())
+        fragments.add(manager.findFragmentByTag(GameGiftAndGuideFragment::class.java.simpleName) ?: GameGiftAndGuideFragment())
+        fragments.add(manager.findFragmentByTag(WelfareCenterFragment::class.java.simpleName) ?: WelfareCenterFragment.newInstance())
+        fragments.add(manager.findFragmentByTag(Mine2Fragment::class.java.simpleName) ?: Mine2Fragment())
         dataBinding.b.apply {
             tabs.forEach { addTab(newTab().setText(it.title).setIcon(it.icon)) }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
