@@ -13,7 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.ParcelableCheck
@@ -199,7 +200,10 @@ object FromSdkUtils {
         pkgName: String?
     ) {
         EasyFloat.dismiss(activity, "wxFloat")
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EasyFloat.dismiss(activity, "wxFloat")
+        })
+        activity.lifecycleScope.launch {
             delay(1000)
             if (activity is BaseActivity){
                 EasyFloat.with(activity).apply {
