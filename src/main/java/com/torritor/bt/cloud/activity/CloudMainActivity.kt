@@ -433,12 +433,12 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
 
     /**
      * Every countDown ms this adds countDown's whole seconds to cloudModel.countDown (the cards
-     * take it from the seconds left) and reschedules itself (updateCountDown). It runs on the
-     * process scope, so it keeps going after this activity is destroyed, and nothing here cancels
-     * it. The list request and onCreate set the total back to 0.
+     * take it from the seconds left) and reschedules itself (updateCountDown). It runs on this
+     * activity's lifecycle scope, so it stops when this activity is destroyed. The list request
+     * and onCreate set the total back to 0.
      */
     fun startCountDown(countDown: Long) {
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        lifecycleScope.launch {
             updateCountDown(countDown, countDown)
         }
     }
