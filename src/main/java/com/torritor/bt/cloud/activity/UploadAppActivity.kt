@@ -72,6 +72,8 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
      */
     private val illegalPackages = ArrayList<String>()
 
+    private var searchWatcher: AppSearchWatcher? = null
+
     override val viewModel by viewModels<CloudSelectAppModel> { d61() }
 
     override fun getLayoutId(): Int = R.layout.activity_select_app
@@ -108,7 +110,7 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                                     apkPath = appinfo.sourceDir
                                     val icon = appinfo.icon
                                     val iconFile =
-                                        xx0.a.c(icon?.toBitmap(), "${this@UploadAppActivity.packageName}.png")
+                                        xx0.a.c(icon?.toBitmap(), "${appinfo.packageName}.png")
                                     iconPath = iconFile.absolutePath
                                 }.let { form ->
                                     SdkPlusClient.me()
@@ -257,12 +259,11 @@ class UploadAppActivity : BaseVMActivity<w11, CloudSelectAppModel>() {
                 }
             )
         }
-        dataBinding.b.addTextChangedListener(
-            AppSearchWatcher(
-                list,
-                appList
-            )
-        )
+        searchWatcher?.let { dataBinding.b.removeTextChangedListener(it) }
+        searchWatcher = AppSearchWatcher(
+            list,
+            appList
+        ).also { dataBinding.b.addTextChangedListener(it) }
     }
 
     /**
