@@ -80,6 +80,8 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
 
     private var retryCount: Int? = null
 
+    private var countdownStarted = false
+
     private var virtualKeyState: Int? = null
 
     override val viewModel: CloudModel by viewModels(factoryProducer = { a61() })
@@ -259,10 +261,14 @@ class ZNCloudPlayerActivity : BaseVMActivity<y11, CloudModel>() {
 
                     override fun onConnectSuccess() {
                         retryCount = null
-                        // Runs after every successful connect, including a connect that follows a
-                        // retry.
-                        startCountdownExit()
+                        // Only the first successful connect starts the exit countdown. A connect
+                        // that follows a retry keeps the countdown already running.
+                        if (!countdownStarted) {
+                            countdownStarted = true
+                            startCountdownExit()
+                        }
                         LogKit.e(javaClass, "onConnectSuccess")
+                        SdkPlusClient.me().clarity(clarity)
                         val info = ScreenshotInfo()
                         val instanceNos = arrayOf(it.instanceNo)
                         info.instanceNos = instanceNos
