@@ -142,6 +142,7 @@ class ChooseCloudPhoneDialogFragment :
             //如果有多个，显示list
             else -> {
                 //默认第一个为选中
+                phoneInfoList?.forEach { it.checked = false }
                 list[0].checked = true
                 // The first row is pre-checked so confirm works without a tap.
                 with(getBinding().c) {
