@@ -99,6 +99,7 @@ object CloudFloatBallUtil {
 
             //图标颜色变化
             floatView.iconImage!!.setColorFilter(R.color.cloud_net_nice_color.getColor())
+            netLevel = 0
             //悬浮球可操作，显示菜单
             menuShown = 0
             // The first auto-hide waits 7000 ms instead of the default 5000 and carries the
