@@ -104,7 +104,8 @@ class CloudModel(private val repository: CloudRepository) : BaseViewModel() {
                         if (code != 400 && !TextUtils.isEmpty(json)) {
                             try {
                                 val screenshotPath =
-                                    JSONObject(json).optJSONObject("data").optString("path")
+                                    JSONObject(json).optJSONObject("data")?.optString("path")
+                                        ?: return false
                                 phoneInfo.path = screenshotPath
                             } catch (e: JSONException) {
                                 e.printStackTrace()
@@ -209,8 +210,10 @@ class CloudModel(private val repository: CloudRepository) : BaseViewModel() {
                             if (file.exists()) file.delete()
                             val body = response.body()
                             if (body != null) {
-                                FileOutputStream(file).use { output ->
-                                    body.byteStream().copyTo(output)
+                                body.use { responseBody ->
+                                    FileOutputStream(file).use { output ->
+                                        responseBody.byteStream().copyTo(output)
+                                    }
                                 }
                             }
                         }
