@@ -24,7 +24,7 @@ class GiftCenterActivity : BaseVMActivity<a71, MoreGiftViewModel>() {
         setTitleText("礼包中心")
         // commitAllowingStateLoss does not throw if state is already saved, but the transaction
         // may then be lost on restore.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             GiftFragment.newInstance(false).also {
                 add(R.id.fl_container, it)
                 // RESUMED is the highest cap, so the fragment can follow the activity into every
