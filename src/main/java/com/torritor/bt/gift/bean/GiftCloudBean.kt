@@ -19,7 +19,7 @@ data class GiftCloudBean(
         return if(endTime == null || endTime.isBlank()){
             "有效期：长期有效"
         }else {
-            "有效期：${startTime?.let { DateUtilsKt.convertDateFormat(it, "yyyy-MM-dd") }}至${DateUtilsKt.convertDateFormat(endTime, "yyyy-MM-dd")}"
+            "有效期：${startTime?.let { DateUtilsKt.convertDateFormat(it, "yyyy-MM-dd") } ?: ""}至${DateUtilsKt.convertDateFormat(endTime, "yyyy-MM-dd")}"
         }
     }
 }
