@@ -328,11 +328,11 @@ class GiftFragment : hx0<w71>() {
     private fun startObserve() {
         // Events are delivered only while this fragment is at least STARTED.
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observeEvent<GiftDetailBean>(
-            GiftDetailBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main
+            GiftDetailBean::class.java.name, viewLifecycleOwner, Lifecycle.State.STARTED, Dispatchers.Main
         ) {
             viewModel.giftDetail(it.appName)
         }
-        viewModel.messageEvent.observe(this) {
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
             // Int 0 and Int 1 open the two gift lists. Only non-integral GiftItems open the detail
             // page, and any other value is ignored.
             if (it is Int && it == 0) {
