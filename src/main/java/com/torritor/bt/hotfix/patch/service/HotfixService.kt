@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager.GET_ACTIVITIES
+import android.os.Build
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
 import com.chuanglan.shanyan_sdk.va1
@@ -13,8 +14,11 @@ import com.torritor.bt.hotfix.patch.bean.PatchParams
 import com.torritor.bt.network.download.otherdown.OtherDownload
 import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.lib.tinker.TinkerInstaller
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
@@ -38,6 +42,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
      */
     var eventParams:String? = null
 
+    private var pollJob: Job? = null
 
     override fun onBind(intent: Intent): IBinder? {
         return super.onBind(intent)
@@ -45,14 +50,21 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
 
     override fun onCreate() {
         super.onCreate()
-        registerReceiver(updateReceiver, IntentFilter().apply {
-            addAction("com.torritor.bt.hotfix.receiver")
-        })
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(updateReceiver, IntentFilter().apply {
+                addAction("com.torritor.bt.hotfix.receiver")
+            }, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(updateReceiver, IntentFilter().apply {
+                addAction("com.torritor.bt.hotfix.receiver")
+            })
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(updateReceiver)
+        cancel()
     }
 
     /**
@@ -60,7 +72,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
      */
     fun patchDownloadSuccess(){
         launch(Dispatchers.Main) {
-            PatchApi.reportDownload(patchParams)
+            runCatching { PatchApi.reportDownload(patchParams) }
         }
     }
 
@@ -73,7 +85,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
         // "updateFail:*---*null".
         patchParams.content = re + "*---*" + eventParams
         launch(Dispatchers.Main) {
-            PatchApi.reportError(patchParams)
+            runCatching { PatchApi.reportError(patchParams) }
         }
     }
 
@@ -82,7 +94,7 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
      */
     fun patchSuccess(){
         launch(Dispatchers.Main) {
-            PatchApi.reportFix(patchParams)
+            runCatching { PatchApi.reportFix(patchParams) }
         }
     }
 
@@ -96,7 +108,8 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
                 if (updateFail){
                     //更新失败
                     patchFailed("updateFail:",1)
-                    // This return skips the va1.f(false) call at the end of onReceive.
+                    // This return skips the rest of onReceive, so the flag is cleared here first.
+                    va1.f(false)
                     return
                 }else{
                     if (success){
@@ -154,9 +167,16 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
             if (code.isNullOrEmpty())
                 code = versionCode
         }
-        launch(Dispatchers.Main) {
+        pollJob?.cancel()
+        pollJob = launch(Dispatchers.Main) {
             delay(delayTime)
-            val basePatchResponse = PatchApi.getVersionInfo(patchParams)
+            val basePatchResponse = try {
+                PatchApi.getVersionInfo(patchParams)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                requestPatchInfo(60 * 1000)
+                return@launch
+            }
             if (basePatchResponse.code == 0) {
                 basePatchResponse.data?.let { data ->
                     data.cancel?.forEach { cancel ->
