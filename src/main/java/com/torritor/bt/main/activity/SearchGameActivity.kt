@@ -123,7 +123,7 @@ class SearchGameActivity :
             }
 
             a.setOnEditorActionListener { _, _, event ->
-                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     searchGame()
                 }
                 // The listener fires for keyboard action buttons with a null event, so only a key
