@@ -33,6 +33,7 @@ class GameDetailBannerAdapter(
 
     override fun bindData(holder: BaseViewHolder<Shot>?, item: Shot?, position: Int, pageCount: Int) {
         val ivDetail = holder?.itemView?.findViewById<ImageView>(R.id.iv_game_detail)
+        (ivDetail?.getTag(R.id.iv_game_detail) as? SimpleTarget<*>)?.let { Glide.with(ivDetail!!.context).clear(it) }
         ivDetail?.tag = item?.imageStyle
         if (position == 0) viewModel.imageView = ivDetail
         val layoutParams = ivDetail?.layoutParams as ConstraintLayout.LayoutParams
@@ -40,6 +41,7 @@ class GameDetailBannerAdapter(
         // 10 dp, with a 5 dp start margin.
         if (item?.imageStyle == 1) {
             layoutParams.width = getScreenWidth()
+            layoutParams.marginStart = 0
         } else {
             layoutParams.width = getScreenWidth() / 2 - dpToPx(10f)
             layoutParams.marginStart = dpToPx(5f)
@@ -50,7 +52,7 @@ class GameDetailBannerAdapter(
             if (isGif) {
                 GlideImageLoader.getInstance().loadGif(item?.image, ivDetail, placeholderImg = R.drawable.image_placeholder)
             }
-            Glide.with(ivDetail?.context!!)
+            ivDetail?.setTag(R.id.iv_game_detail, Glide.with(ivDetail?.context!!)
                 .asBitmap()
                 .dontAnimate()
                 .placeholder(R.drawable.image_placeholder.getDrawable())
@@ -79,7 +81,7 @@ class GameDetailBannerAdapter(
                             }
                         }
                     }
-                })
+                }))
         } else {
             // Video items use the shared frame bitmap; while it is null, neither an image nor a
             // height is set.
