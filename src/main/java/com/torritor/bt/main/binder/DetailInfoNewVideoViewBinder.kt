@@ -19,6 +19,7 @@ import com.torritor.bt.main.viewmodel.GameDetailViewModel
 import com.torritor.wx.video.MediaPlayerManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 open class DetailInfoNewVideoViewBinder constructor(
     private val viewModel: GameDetailViewModel
@@ -47,11 +48,13 @@ open class DetailInfoNewVideoViewBinder constructor(
             imageView1.setViewRoundedCorners(dpToPxFloat(6f))
             GlideImageLoader.getInstance().loadImage(item.url, holder.binding.imageView1)
             //保险起见，防止加载不出来 延时一秒设置封面
+            val bindingRef = WeakReference(this)
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(1000)
+                val binding = bindingRef.get() ?: return@launch
                 //判断一下当前是否已经设置的背景图如果设置了就不设置了
-                if (holder.binding.imageView1.drawable == null) {
-                    holder.binding.imageView1.setImageBitmap(MediaPlayerManager.getVideoBitmap())
+                if (binding.item === item && binding.imageView1.drawable == null) {
+                    binding.imageView1.setImageBitmap(MediaPlayerManager.getVideoBitmap())
                 }
             }
             val dataList = viewModel.dataList
@@ -60,6 +63,7 @@ open class DetailInfoNewVideoViewBinder constructor(
             val preIndex = holder.layoutPosition - 1
             val nextIndex = holder.layoutPosition + 1
             // 安全检查避免索引越界
+            this.backgroundDrawable = R.drawable.game_detail_dark_gradient_bg.getDrawable()
             if (preIndex >= 0 && nextIndex < dataList.size) {
                 val preItem = dataList[preIndex]
                 val nextItem = dataList[nextIndex]
