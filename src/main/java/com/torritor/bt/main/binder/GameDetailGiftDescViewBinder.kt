@@ -18,11 +18,14 @@ class GameDetailGiftDescViewBinder constructor(
     val listener: GiftClickListener
 ) : ItemViewBinder<GameDetailGiftDescBean, BindingViewHolder<GiftDescItemBindingBase>>() {
 
+    private var defaultBottomMargin = 0
+
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<GiftDescItemBindingBase> {
         val binding = GiftDescItemBindingBase.inflate(inflater, parent, false)
+        defaultBottomMargin = (binding.root.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
         return BindingViewHolder(binding)
     }
 
@@ -33,8 +36,8 @@ class GameDetailGiftDescViewBinder constructor(
         holder.binding.apply {
             setViewModel(this@GameDetailGiftDescViewBinder.viewModel)
             setGiftDesc(item)
-            // A tap does nothing unless skipId, configId and score are all non-null. rewardValue
-            // and appNum are forced with !!, so a null there throws on tap.
+            // A tap does nothing unless skipId, configId and score are all non-null. A null
+            // rewardValue or appNum is passed on as "" or 0.
             root.setOnAvoidMultipleClickListener {
                 val skipId = item.skipId
                 val configId = item.configId
@@ -42,9 +45,9 @@ class GameDetailGiftDescViewBinder constructor(
                 if (skipId != null && configId != null && score != null) {
                     listener.onGiftClick(
                         skipId.toInt(),
-                        item.rewardValue!!,
+                        item.rewardValue.orEmpty(),
                         configId.toInt(),
-                        item.appNum!!,
+                        item.appNum ?: 0,
                         score.toDouble()
                     )
                 }
@@ -55,6 +58,10 @@ class GameDetailGiftDescViewBinder constructor(
                 val smallDp = holder.itemView.resources.getDimensionPixelSize(R.dimen.radius_small)
                 val layoutParam = root.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParam.bottomMargin = smallDp
+                root.layoutParams = layoutParam
+            } else {
+                val layoutParam = root.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParam.bottomMargin = defaultBottomMargin
                 root.layoutParams = layoutParam
             }
         }
