@@ -118,8 +118,6 @@ class HotGameFirstViewBinder(
 
         binding.flowLayout.bindMulTags(hotGameBean.tagV2s)
 
-        binding.flowLayout.addOnItemTouchListener(HotGameFirstTouchForwarder(holder))
-
         downloadScope?.observe(fragment) {
             updateDownloadStatus(binding, hotGameBean, it)
         }
@@ -135,6 +133,8 @@ class HotGameFirstViewBinder(
         parent: ViewGroup
     ): BindingViewHolder<HotGameBindingBase> {
         val binding = HotGameBindingBase.inflate(inflater, parent, false)
-        return BindingViewHolder(binding)
+        val holder = BindingViewHolder(binding)
+        binding.flowLayout.addOnItemTouchListener(HotGameFirstTouchForwarder(holder))
+        return holder
     }
 }
