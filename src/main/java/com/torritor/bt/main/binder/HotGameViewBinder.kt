@@ -87,7 +87,6 @@ class HotGameViewBinder(
             itemClickScope(item, binding.sivLogo)
         }
         binding.flowLayout.bindMulTags(item.tagV2s)
-        binding.flowLayout.addOnItemTouchListener(HotGameTouchForwarder(holder))
         downloadScope?.observe(fragment) {
             updateDownloadStatus(binding, item, it)
         }
@@ -97,6 +96,8 @@ class HotGameViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<BaseBinding2> {
-        return BindingViewHolder(BaseBinding2.inflate(inflater, parent, false))
+        val holder = BindingViewHolder(BaseBinding2.inflate(inflater, parent, false))
+        holder.binding.flowLayout.addOnItemTouchListener(HotGameTouchForwarder(holder))
+        return holder
     }
 }
