@@ -22,9 +22,9 @@ class ItemSearchHotGameViewBinder(
         val bindingData = holder.binding
         bindingData.item = item
         bindingData.viewModel = viewModel
-        // A null tagV2s skips this call, so rvTags keeps whatever tags the recycled holder last
-        // showed.
-        item.tagV2s?.let {
+        // A null tagV2s binds an empty list, so rvTags never keeps the tags the recycled holder
+        // last showed.
+        item.tagV2s.orEmpty().let {
             bindingData.rvTags.bindMulTags(it)
         }
         // The click hands back the item captured at this bind, not whatever the holder shows
