@@ -154,8 +154,8 @@ class DetailGiftInfoFragment : hx0<te1>() {
             "${item.percent?.let { StringUtilsKt.doubleToPlainString(StringUtilsKt.multiply(it, 10.0)) } ?: "0"}折"
         } else {
             "满${
-                item.conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) }
-            }减${item.offMoney?.let { StringUtilsKt.trimNumberZeros(it) }}"
+                item.conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0"
+            }减${item.offMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0"}"
         }
 
         viewModel.descList.add(giftDesc)
@@ -263,7 +263,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                         when (type) {
 
                                             // Bounty task giftType = 1
-                                            1 -> this.stabPlayList!!.let {
+                                            1 -> this.stabPlayList.orEmpty().let {
                                                 // Breaking at j == 4 matches take(4) in
                                                 // addGiftItems. Both caps must stay equal, or the
                                                 // first load and a tap will show different row
@@ -292,7 +292,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                             }
 
                                             // Turning giftType = 2
-                                            2 -> this.transformList!!.let {
+                                            2 -> this.transformList.orEmpty().let {
                                                 for (j in 0 until it.size) {
                                                     if (j == 4) {
                                                         break
@@ -317,7 +317,7 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                             }
 
                                             // Coupon gift type = 3
-                                            3 -> this.welfareList!!.let {
+                                            3 -> this.welfareList.orEmpty().let {
                                                 for (j in 0 until it.size) {
                                                     if (j == 4) {
                                                         break
@@ -366,8 +366,8 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                                             }折"
                                                         } else {
                                                             "满${
-                                                                it[j].conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) }
-                                                            }减${it[j].offMoney?.let { StringUtilsKt.trimNumberZeros(it) }}"
+                                                                it[j].conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0"
+                                                            }减${it[j].offMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0"}"
                                                         }
                                                     }
                                                     viewModel.descList.add(giftDesc)
@@ -433,9 +433,9 @@ class DetailGiftInfoFragment : hx0<te1>() {
                                 }
                                 3 -> Router.getInstance().apply {
                                     build("/task/CreditStoreActivity")
-                                    withString("game_id",appKey!!)
-                                    withString("game_name",appName!!)
-                                    withString("game_icon",gameIcon!!)
+                                    withString("game_id",appKey)
+                                    withString("game_name",appName)
+                                    withString("game_icon",gameIcon)
                                     navigation()
                                 }
                             }
@@ -492,9 +492,9 @@ class DetailGiftInfoFragment : hx0<te1>() {
                     // Accumulation gift type = 3
                     3 -> Router.getInstance().apply {
                         build("/task/CreditStoreActivity")
-                        withString("game_id",appKey!!)
-                        withString("game_name",appName!!)
-                        withString("game_icon",gameIcon!!)
+                        withString("game_id",appKey)
+                        withString("game_name",appName)
+                        withString("game_icon",gameIcon)
                         navigation()
                     }
                 }
