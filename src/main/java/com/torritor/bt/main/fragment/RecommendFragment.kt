@@ -115,7 +115,9 @@ class RecommendFragment : hx0<pf1>() {
     private val banners by lazy { arrayListOf<BannerVo>() }
 
     // 顶部区域滚动比例超过 0.7 时切换状态，并通知滚动进度
-    private val layoutManager = OffsetLinearLayoutManager(context) { position, totalScrolled ->
+    private lateinit var layoutManager: OffsetLinearLayoutManager
+
+    private fun createLayoutManager() = OffsetLinearLayoutManager(context) { position, totalScrolled ->
         if (position == 0 && totalScrolled <= offsetThreshold) {
             // The ratio runs from 0 to 1 over the first 150dp of scroll. With a 150dp threshold,
             // 105dp scrolled gives 0.7; 75dp gives 0.5.
@@ -179,6 +181,7 @@ class RecommendFragment : hx0<pf1>() {
             adapter.register(FirstOtherGame::class.java, HotGameFirstViewBinder(this@RecommendFragment, viewModel) { data, view ->
                 openGameDetail(data, view)
             })
+            this@RecommendFragment.layoutManager = createLayoutManager()
             e.layoutManager = layoutManager
 
             e.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -313,9 +316,9 @@ class RecommendFragment : hx0<pf1>() {
             val routeValue = it.routeValue ?: ""
             if (routeValue.contains("transformUserType").not()) {
                 // A tagStrategyId suffix is added only when the id is not blank.
-                eventLabel = if (it.tagStrategyId.isNullOrBlank()) "" else "_tagStrategyId=${it.tagStrategyId}"
+                eventLabel = if (it.tagStrategyId.isNullOrBlank()) "" else "&tagStrategyId=${it.tagStrategyId}"
                 it.routeValue =
-                    "$routeValue${if (routeValue.contains("?")) "_" else "?"}transformUserType=2$eventLabel"
+                    "$routeValue${if (routeValue.contains("?")) "&" else "?"}transformUserType=2$eventLabel"
             }
 
         }
