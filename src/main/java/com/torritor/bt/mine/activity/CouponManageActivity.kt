@@ -143,7 +143,7 @@ class CouponManageActivity : BaseVMActivity<xk1,CouponManageViewModel>() {
             val diskCache = DiskCache.instance
             // Uses the MMKV encode overload that matches the runtime type, all under
             // "coupon_count". Any other type throws IllegalArgumentException.
-            when (val value: Any = data!!) {
+            if (data != null) when (val value: Any = data) {
                 is String -> diskCache.mmkv.encode("coupon_count", value)
                 is Int -> diskCache.mmkv.encode("coupon_count", value)
                 is Long -> diskCache.mmkv.encode("coupon_count", value)
