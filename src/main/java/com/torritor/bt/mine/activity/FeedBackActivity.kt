@@ -118,7 +118,9 @@ class FeedBackActivity : BaseVMActivity<ViewBindingBase, FeedBackViewModel>() {
 
         // The list starts with just the "add_image" entry, so the grid first shows only the add
         // tile.
-        viewModel.items.add("add_image")
+        if (viewModel.items.isEmpty()) {
+            viewModel.items.add("add_image")
+        }
     }
 
     /**
