@@ -59,7 +59,7 @@ data class CashCoupon(
     fun getApplyGame():String{
         val buffer = StringBuffer()
         gameList?.forEach {
-            buffer.append(it.gameName)
+            buffer.append(it.gameName ?: "")
             buffer.append(" ")
         }
         return buffer.toString()
@@ -73,5 +73,12 @@ data class CashCoupon(
         }
         // When other is null, isExpandMore cannot equal null, so the result is false.
         return this.dispatchId == (other as CashCoupon?)?.dispatchId && this.name == (other)?.name && this.isExpandMore == (other)?.isExpandMore && this.endTime == (other)?.endTime
+    }
+
+    override fun hashCode(): Int {
+        var result = dispatchId?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (endTime?.hashCode() ?: 0)
+        return result
     }
 }
