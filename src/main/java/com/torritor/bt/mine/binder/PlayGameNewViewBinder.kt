@@ -49,6 +49,7 @@ open class PlayGameNewViewBinder(
             a.bindMulTags(item.tagV2s)
             // The observer is tied to the fragment's lifecycle rather than to this row.
             scope?.observe(fragment) { downloadState ->
+                if (e() !== item) return@observe
                 // 状态 6 表示已安装
                 if (downloadState.status == 6) {
                     f()?.status = downloadState.status
