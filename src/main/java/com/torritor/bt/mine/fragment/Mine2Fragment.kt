@@ -52,12 +52,14 @@ class Mine2Fragment : hx0<BaseDataBinding2>() {
         binding.run {
             setViewModel(this@Mine2Fragment.viewModel)
 
+            if (childFragmentManager.findFragmentById(R.id.fl_playing_game) == null) {
             val ft = childFragmentManager.beginTransaction()
             ft.add(R.id.fl_playing_game, PlayGame2Fragment.newInstance())
             ft.add(R.id.fl_game_guide, MineBottomGuideFragment())
             // This does not throw if the state is already saved, but the added fragments may then
             // be lost on restore.
             ft.commitAllowingStateLoss()
+            }
         }
 
         // The login info is read from the memory cache first, then from disk with a default
