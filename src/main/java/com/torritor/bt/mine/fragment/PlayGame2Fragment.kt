@@ -51,6 +51,8 @@ class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
 
     private val viewModel: PlayGame2ViewModel by viewModels { qn1() }
 
+    private var awaitingInstall = false
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addDownload(df: DownloadState) {
         val downloadingGamesList = viewModel.installedGames
@@ -142,8 +144,12 @@ class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs for every request and result code, installing the selected download's package when
-        // its payload is a HotGameBean.
+        // Runs only for request 222 after an uninstall was asked for, installing the selected
+        // download's package when its payload is a HotGameBean.
+        if (requestCode != 222 || !awaitingInstall) {
+            return
+        }
+        awaitingInstall = false
         val jsonObj: DownloadState? = viewModel.downloadState
         if (jsonObj != null) {
             val packageName = jsonObj.data?.let {
@@ -280,8 +286,10 @@ class PlayGame2Fragment : hx0<GeneratedListBindingBase>() {
                 }
             } else if (it is String) {
                 if (requireContext().isPackageInstalled(it)) {//已安装
+                    awaitingInstall = true
                     uninstallApp(it, 222)
                 } else {//本地没有
+                    awaitingInstall = false
                     installApp(it)
                 }
             } else if (it is HotGameBean) {//推荐位-游戏详情
