@@ -39,7 +39,7 @@ internal class DownloadDatabase(val context: Context) :
         query("select * from DownloadInfo where status =?", arrayOf(status.toString()))
 
     override fun findByUrl(url: String, continuation: Continuation<in DownloadState>): Any? =
-        query("select * from DownloadInfo where url like?", arrayOf(url)).firstOrNull()
+        query("select * from DownloadInfo where url = ?", arrayOf(url)).firstOrNull()
 
     override fun insertDownloads(downloads: Array<DownloadState>, continuation: Continuation<in List<Long>>): Any =
         downloads.map { state ->
