@@ -248,9 +248,8 @@ class OldUserBackActivity : BaseVMActivity<dq1, UserBackViewModel>() {
             bean.giftList?.let {
                 add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
                 add(bean.remindTime?.let { time -> DateUtilsKt.formatDuration(time, "礼包刷新剩余时间：%s天%s时") })
-                // giftList must be non-empty here, because last() throws on an empty list. The
-                // last daily gift is marked with modulePosition 0.
-                it.last().modulePosition = 0
+                // The last daily gift, if there is one, is marked with modulePosition 0.
+                it.lastOrNull()?.modulePosition = 0
                 addAll(it)
                 viewModel.unReceiveCount.set(it.count { gift -> gift.received != true })
             }
