@@ -25,7 +25,7 @@ data class ExtraGiftBean(
 
 ) : BaseObservable() {
     /**
-     * Lives outside the constructor, so copy(), toString() and the generated hashCode() leave it
+     * Lives outside the constructor, so copy(), toString() and hashCode() leave it
      * out; each assignment notifies data binding so bound views refresh.
      */
     @get:Bindable
@@ -38,7 +38,7 @@ data class ExtraGiftBean(
     override fun equals(other: Any?): Boolean {
         // Compares only content, giftId, icon, value, id and received; conditionType, name, sort
         // and modulePosition are ignored.
-        if (other == null || other is ExtraGiftBean) {
+        if (other is ExtraGiftBean) {
             val bean = other as ExtraGiftBean?
             return (bean?.content == content)
                     && (bean?.giftId == giftId)
@@ -48,6 +48,10 @@ data class ExtraGiftBean(
                     && (bean?.received == received)
         }
         return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return listOf(content, giftId, icon, value, id).hashCode()
     }
 
 }
