@@ -14,7 +14,7 @@ data class PreVoucherBean(val voucherId:String?=null,
     fun getGameIds():String {
         val buffer = StringBuffer();
         gameInfoVoList?.forEach {
-            buffer.append(it.appName).append(",")
+            buffer.append(it.appkey).append(",")
         }
         if(buffer.contains(",")){
             // Drops the trailing separator, e.g. "A,B," becomes "A,B"; an empty or null list
