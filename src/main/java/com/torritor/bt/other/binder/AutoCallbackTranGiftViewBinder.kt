@@ -1,5 +1,6 @@
 package com.torritor.bt.other.binder
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,6 +38,8 @@ open class AutoCallbackTranGiftViewBinder(
         if (data[getViewHolderPosition+1] !is CallbackTransformGift){
             holder.binding.contentLayout.background=R.drawable.shape_bottom_gray_7_bg.getDrawable()
             radius=dpToPx(8f)
+        } else {
+            holder.binding.contentLayout.background = holder.binding.contentLayout.tag as? Drawable
         }
         // The constraint is rebuilt on every bind so the bottom margin is 8dp for the last gift
         // and 0 for others, even in recycled holders.
@@ -47,7 +50,10 @@ open class AutoCallbackTranGiftViewBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<AutoCallbackTranGameGiftBinding> {
-        return BindingViewHolder(AutoCallbackTranGameGiftBinding.inflate(inflater, parent, false))
+        val binding = AutoCallbackTranGameGiftBinding.inflate(inflater, parent, false)
+        // Keep the layout's own background so a recycled holder can show it again
+        binding.contentLayout.tag = binding.contentLayout.background
+        return BindingViewHolder(binding)
     }
 
     /**
