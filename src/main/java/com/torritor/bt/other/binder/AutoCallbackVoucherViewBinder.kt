@@ -19,7 +19,8 @@ open class AutoCallbackVoucherViewBinder(val viewModel: WelfareCenterModel, val 
     override fun onBindViewHolder(holder: BindingViewHolder<VoucherItemBindingBase>, item: CallbackVoucher) {
         holder.binding.setVoucher(item)
 
-        // With no invalidTime the validity text is not set here.
+        // With no invalidTime the validity text is left empty.
+        holder.binding.textView17.text = ""
         item.invalidTime?.let {
             val date=it.toLong()
             val milliDate=date
