@@ -18,6 +18,9 @@ import com.torritor.bt.other.viewmodel.UserBackViewModel
  */
 class UserBackHeadViewBinder(viewModel: UserBackViewModel,private val onButtonAction: () -> Unit) :
     ItemViewBinder<UserBackHead, BindingViewHolder<HeadBinding>>() {
+    // Top margin of captionView as inflated from the layout, used for the first module.
+    private var captionTopMargin: Int? = null
+
     override fun onBindViewHolder(
         holder: BindingViewHolder<HeadBinding>, item: UserBackHead
     ) {
@@ -32,6 +35,10 @@ class UserBackHeadViewBinder(viewModel: UserBackViewModel,private val onButtonAc
             if (item.modulePosition != 0){
                 (captionView.layoutParams as ConstraintLayout.LayoutParams).apply {
                     this.topMargin = -dpToPx(15f)
+                }
+            } else {
+                captionTopMargin?.let {
+                    (captionView.layoutParams as ConstraintLayout.LayoutParams).topMargin = it
                 }
             }
             indexView.setOnAvoidMultipleClickListener {
@@ -57,6 +64,11 @@ class UserBackHeadViewBinder(viewModel: UserBackViewModel,private val onButtonAc
             HeadBinding.inflate(
                 inflater, parent, false
             )
-        )
+        ).also {
+            if (captionTopMargin == null) {
+                captionTopMargin =
+                    (it.binding.captionView.layoutParams as ConstraintLayout.LayoutParams).topMargin
+            }
+        }
     }
 }
