@@ -35,7 +35,7 @@ open class WelfarePayGiftViewBinder(
         set.clone((binding.layoutHeadContent.parent as ConstraintLayout))
         val margin: Int
         // Last item before a section head keeps the rounded bottom and a gap
-        if (viewModel.items[position + 1] is WelfareCenterHeadBean) {
+        if (position + 1 >= viewModel.items.size || viewModel.items[position + 1] is WelfareCenterHeadBean) {
             margin = dpToPx(8f)
         } else {
             binding.layoutHeadContent.background = R.drawable.shape_gray_bg.getDrawable()
