@@ -76,6 +76,8 @@ class NewUserBackFragment : hx0<jq1>() {
     private var appkey: String? = null
     private var gameName: String? = null
 
+    private var isObserving = false
+
     private val viewModel by viewModels<UserBackViewModel> {
         ev1()
     }
@@ -166,7 +168,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     bean.firstDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
                         add("礼包仅当日可领")
-                        gifts.last().apply {
+                        gifts.lastOrNull()?.apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -199,7 +201,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     //1.第二天基础礼包(如果有)
                     bean.secondDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
-                        gifts.last().apply {
+                        gifts.lastOrNull()?.apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -224,7 +226,7 @@ class NewUserBackFragment : hx0<jq1>() {
                     //1.第三天基础礼包(如果有)
                     bean.thirdDayGift?.let { gifts ->
                         add(UserBackHead(bean.gameName, 0, bean.appkey, bean.tag))
-                        gifts.last().apply {
+                        gifts.lastOrNull()?.apply {
                             modulePosition = 0
                         }
                         addAll(gifts)
@@ -501,6 +503,8 @@ class NewUserBackFragment : hx0<jq1>() {
     }
 
     private fun startObserve() {
+        if (isObserving) return
+        isObserving = true
         //消息接收
         viewModel.messageEvent.observe(this) {
             when (it) {
