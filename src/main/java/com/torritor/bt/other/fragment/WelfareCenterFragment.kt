@@ -680,7 +680,7 @@ class WelfareCenterFragment : hx0<pq1>() {
 
                             // Limit gifts go into childItems, not items. The single
                             // AutoCallbackLimitBean row stands for all of them.
-                            data.callback?.limitGift?.let { limitGifts ->
+                            data.callback?.limitGift?.takeIf { it.isNotEmpty() }?.let { limitGifts ->
                                 viewModel.items.add(AutoCallbackBean("限时加码礼包"))
                                 viewModel.items.add(AutoCallbackLimitBean("3"))
                                 viewModel.childItems.addAll(limitGifts)
