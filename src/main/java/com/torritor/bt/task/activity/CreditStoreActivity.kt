@@ -238,8 +238,8 @@ class CreditStoreActivity:
                                 viewModel.tabs.addAll(processedArray.toList())
                             }
 
-                            gameId = any[0].gameId
-                            appName = any[0].appName
+                            gameId = any.firstOrNull()?.gameId
+                            appName = any.firstOrNull()?.appName
                         }
                         1 -> {
                             if (any is Double){
@@ -808,7 +808,10 @@ class CreditStoreActivity:
         if (gameId != null&& viewModel.tabs.size >= 2) {
             viewModel.selectedTab.set(viewModel.tabs[1] as GameTab)
             val selected = viewModel.selectedTab.get() as GameTab
-            if (gameId.equals(selected.gameId)) return
+            if (gameId.equals(selected.gameId)) {
+                gameId = null
+                return
+            }
             var gameTab = GameTab(gameName,gameId,gameIcon, gamePlay)
             var containsGameId = false
             var position:Int? = null

@@ -39,9 +39,9 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
         // The inner view is 35dp narrower than the container.
         m.a.e.layoutParams.width = center - dpToPx(35f)
 
-        // Index 1 is selected on every bind, so tabs needs at least two entries.
+        // Index 1 is selected on every bind; with no game (only the empty tab) none is.
         viewModel.selectedTab.apply {
-            set(viewModel.tabs[1] as GameTab)
+            viewModel.tabs.getOrNull(1)?.let { set(it as GameTab) }
         }
 
         m.c.run {
