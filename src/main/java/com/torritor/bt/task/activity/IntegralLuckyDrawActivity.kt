@@ -269,11 +269,18 @@ class IntegralLuckyDrawActivity : BaseVMActivity<IntegralLuckyDrawBindingBase, I
                     }
                 }
             },
+            onError = { isDrawing = false },
             onFinish = {
-                isDrawing = false
+                // A single draw is re-enabled by its spin animation, not here.
+                if (luckyDrawParams.num != 1) {
+                    isDrawing = false
+                }
             },
         ) { result, _ ->
-            result ?: return@requestNetworkWithLoading
+            result ?: run {
+                isDrawing = false
+                return@requestNetworkWithLoading
+            }
             // The ten-draw cost is divided by 10 to show a per-draw price. Example: 100 for ten
             // shows 10.
             dataBinding.setPoints(if (num == 1) {
