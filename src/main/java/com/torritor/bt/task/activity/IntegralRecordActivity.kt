@@ -76,7 +76,7 @@ class IntegralRecordActivity :
 
     fun requestCreditList(page: Int = 1) {
         // Records are requested ten per page.
-        viewModel.recordList.clear()
+        if (page == 1) viewModel.recordList.clear()
         requestNetworkWithLoading(viewModel.getCreditDetail(page, 10), onSuccess = { data, _ ->
             data?.also {
                 // Only a first-page result replaces the list; results for any other page are
