@@ -97,9 +97,9 @@ class LuckyDrawActivity : BaseVMActivity<LuckyDrawBinding, LuckyDrawViewModel>()
      * 处理抽奖成功结果（单次/十次）
      */
     private fun luckyResult(result: LuckDrawResult) {
-        // Both coroutines run in the process lifecycle scope, not this activity's. The prize
-        // dialog opens after 500 ms, and the balance is set 1 s later.
-        val lifecycleScopeForPrize = ProcessLifecycleOwner.get().lifecycleScope
+        // The prize coroutine runs in this activity's scope; the balance one runs in the process
+        // lifecycle scope. The prize dialog opens after 500 ms, and the balance is set 1 s later.
+        val lifecycleScopeForPrize = lifecycleScope
         lifecycleScopeForPrize.launch {
             delay(500)
             showPrizeDialog(result.prizeCredit)
@@ -147,8 +147,10 @@ class LuckyDrawActivity : BaseVMActivity<LuckyDrawBinding, LuckyDrawViewModel>()
                     1015 -> showCreditDialog()
                 }
             },
-            onFinish = { requesting = false },
+            onError = { requesting = false },
+            onFinish = { if (num != 1) requesting = false },
             onSuccess = { data, _ ->
+                if (data == null) requesting = false
                 data?.let {
                     // 使用返回的数据更新金额
                     val consumeCredit = it.consumeCredit
