@@ -411,8 +411,8 @@ class MineTaskDetailActivity : BaseVMActivity<BaseTaskCenterBinding, MineTaskVie
      */
     private fun showUnPayOrRoleDialog(msg: String, type: Int) {
         // The error message is expected as "current/required", e.g. "3/10" gives completeValue "3"
-        // and condite "10"; a message without "/" makes showResult[1] throw.
-        val showResult = msg.split("/")
+        // and condite "10"; a message without "/" leaves showResult[1] empty.
+        val showResult = msg.split("/") + ""
         val showValue =
             if (type == 1) "游戏内充值金额达到${showResult[1]}元\n即可领取奖励" else "游戏内角色等级达${showResult[1]}\n即可领取奖励"
         showCodeDialog(title = "任务完成进度",
