@@ -30,6 +30,7 @@ class CreditRecordViewBinder:ItemViewBinder<PropRecord, BindingViewHolder<out i2
             binding.a.text = "/"
             binding.a.setBackgroundResource(0)
             binding.a.setTextColor(Color.BLACK)
+            binding.a.setOnClickListener(null)
             return;
         }
 
@@ -38,6 +39,7 @@ class CreditRecordViewBinder:ItemViewBinder<PropRecord, BindingViewHolder<out i2
             binding.a.text = "生成错误"
             binding.a.setTextColor(Color.parseColor("#6879AD"))
             binding.a.setBackgroundResource(0)
+            binding.a.setOnClickListener(null)
             return;
         }
 
