@@ -61,9 +61,13 @@ class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) : It
                     // Moves the chosen tab to index 1 in viewModel.tabs.
                     viewModel.tabs.removeAt(position)
                     viewModel.tabs.add(1,data)
-                    // The adapter list swaps the two positions, and notifyItemMoved animates the
-                    // move.
-                    Collections.swap(it.items,position,1)
+                    // The adapter list moves the tab to index 1 the same way, and notifyItemMoved
+                    // animates the move.
+                    if (position > 1) {
+                        Collections.rotate(it.items.subList(1, position + 1), 1)
+                    } else {
+                        Collections.rotate(it.items.subList(position, 2), -1)
+                    }
                     it.notifyItemMoved(position,1)
                    viewModel.selectedTab.set(data)
                     viewModel.setMessageValue(data)
