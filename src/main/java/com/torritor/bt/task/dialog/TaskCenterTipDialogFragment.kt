@@ -54,10 +54,10 @@ class TaskCenterTipDialogFragment : BaseBindingDialog<TaskDialogBaseBinding>() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val binding = getBinding()
-        binding.setConfirmText(taskTip)
+        binding.setConfirmText(btnText)
         binding.setTaskName(taskName)
         binding.setTaskProgress(taskProgress)
-        binding.setDescription(btnText)
+        binding.setDescription(taskTip)
         // Close and confirm each run their own callback before dismissing; a null callback still
         // dismisses.
         binding.setOnCloseClick {
