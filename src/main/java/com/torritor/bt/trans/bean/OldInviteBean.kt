@@ -26,7 +26,8 @@ data class OldInviteBean(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readByte() != 0.toByte(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     ) {
     }
 
@@ -42,6 +43,7 @@ data class OldInviteBean(
         // Written as one byte, 1 or 0; on reading, any nonzero byte becomes true.
         parcel.writeByte(if (inviteDrawStatus) 1 else 0)
         parcel.writeString(bindTime)
+        parcel.writeValue(bindV2)
     }
 
     override fun describeContents(): Int {
