@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         unregisterReceiver(successReceiver)
     }
 
