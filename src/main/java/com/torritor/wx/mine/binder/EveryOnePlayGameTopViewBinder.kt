@@ -76,6 +76,7 @@ class EveryOnePlayGameTopViewBinder(
         // A status of 6 is copied as is and nothing is posted. Otherwise, an installed package
         // is forced to status 6. Only statuses 5, 1, 2 and 3 reach EventBus.
         downloader?.observe(fragment) { downloadState ->
+            if (dataBinding.e() !== downloader?.state) return@observe
             if (downloadState.status == 6) {
                 dataBinding.e()?.status = downloadState.status
             } else {
