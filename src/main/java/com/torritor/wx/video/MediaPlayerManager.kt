@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Single shared small player reused across containers; originParent holds the container it
- * currently sits in, so it can be detached before moving.
+ * Single shared small player reused across containers; originParent holds the container last
+ * used for playback, whose background is set while fullscreen shows.
  */
 object MediaPlayerManager {
 
@@ -55,7 +55,7 @@ object MediaPlayerManager {
     fun releaseVideoView() {
         sharedVideoView?.stop2()
         sharedVideoView?.release2()
-        (originParent as? ViewGroup)?.removeView(sharedVideoView)
+        (sharedVideoView?.parent as? ViewGroup)?.removeView(sharedVideoView)
         sharedVideoView = null
     }
 
@@ -91,7 +91,7 @@ object MediaPlayerManager {
         (sharedVideoView?.mediaPlayer as? ic2)?.r0(source)
 
 
-        (originParent as? ViewGroup)?.removeView(sharedVideoView)
+        (sharedVideoView?.parent as? ViewGroup)?.removeView(sharedVideoView)
         // The detach from the previous parent must come first, because addView throws
         // IllegalStateException for a view that still has a parent.
         view.addView(sharedVideoView)
@@ -127,8 +127,8 @@ object MediaPlayerManager {
             }
             val source = jc2(view.context, videoPath!!).apply { b(true) }.a()
             (videoView.mediaPlayer as? ic2)?.r0(source)
-            showFullscreen(activity, videoView, showRange)
             originParent = view
+            showFullscreen(activity, videoView, showRange)
             sharedVideoView?.visibility = View.INVISIBLE
             videoView.prepare2()
             videoView.start3()
