@@ -30,6 +30,7 @@ import com.torritor.wx.video.MediaPlayerManager
 import com.torritor.wx.video.R
 import com.torritor.wx.video.bean.VideoInfo
 import com.torritor.wx.video.bean.VideoSize
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
     ) {
         registerLifecycleObserver()
         observePlayer(mediaPlayer)
+        initView(context)
     }
 
     /**
@@ -319,6 +321,8 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
         // player must be assigned before further use.
         mediaPlayer = null
         surfaceTexture = null
+        surface?.release()
+        surface = null
         unobservePlayer(mediaPlayer)
     }
 
@@ -375,10 +379,25 @@ open class VideoView : FrameLayout, TextureView.SurfaceTextureListener, Lifecycl
         setCurrentTime()
     }
 
+    private var timeJob: Job? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (dataBinding != null && timeJob?.isActive != true) {
+            setCurrentTime()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timeJob?.cancel()
+        timeJob = null
+    }
+
     // Refreshes the position and control timeout once per second, then reschedules itself
     private fun setCurrentTime() {
-        // This loop is not tied to this view's lifecycle and keeps rescheduling itself.
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        // This loop keeps rescheduling itself until the view is detached from its window.
+        timeJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(1000)
             if (isPlaying()) {
                 mVideoInfo?.currentPosition = currentPosition
