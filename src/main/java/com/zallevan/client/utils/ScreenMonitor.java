@@ -143,7 +143,7 @@ public class ScreenMonitor {
                 // 如果注册了广播，直接返回亮屏灭屏状态
                 return receiver.isScreenOn();
             }
-            return isScreenOnBySettings();
+            return powerManager.isScreenOn();
         }
     }
 
