@@ -44,7 +44,7 @@ public final class SpUtils {
                     String address = obj.optString("address");
                     String userPhoneId = obj.optString("userPhoneId");
                     if (!TextUtils.isEmpty(address)) {
-                        String [] arr = address.split(";");
+                        String [] arr = address.split(";", -1);
                         int len = arr.length;
                         Log.info("spUtils", "srcIpPort len " + len);
                         if (len < 3) {
@@ -107,7 +107,7 @@ public final class SpUtils {
                 if (entry.getValue().equals(phoneId)) {
                     String addr = entry.getKey();
                     if (!TextUtils.isEmpty(addr)) {
-                        String[] arr = addr.split(";");
+                        String[] arr = addr.split(";", -1);
                         return arr[2];
                     }
                 }
