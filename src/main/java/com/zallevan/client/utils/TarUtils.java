@@ -36,14 +36,19 @@ public class TarUtils {
 
             StreamSdkQ entry = null;
 
-            while ((entry = com.zallevan.client.utils.StreamSdkT()) != null) {
+            while ((entry = tis.StreamSdkT()) != null) {
                 if (entry.StreamSdkP()) continue;
-                File curfile = new File(out, com.zallevan.client.utils.StreamSdkI());
+                File curfile = new File(out, entry.StreamSdkI());
+                if (!curfile.getCanonicalPath().startsWith(out.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Entry outside target directory: " + entry.StreamSdkI());
+                }
                 File parent = curfile.getParentFile();
                 if (!parent.exists()) {
                     parent.mkdirs();
                 }
-                StreamSdkR.StreamSdkQ(tis, new FileOutputStream(curfile));
+                try (FileOutputStream fos = new FileOutputStream(curfile)) {
+                    StreamSdkR.StreamSdkQ(tis, fos);
+                }
 
             }
         }
