@@ -254,7 +254,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
                 propDrawStatusEqual2Background = AppCompatResources.getDrawable(e.getContext(), propDrawStatusEqual2 ? R.drawable.button_primary_round_bg : R.drawable.button_gray_round_bg);
             }
             // With a null prop these strings stay null. Concatenation then yields text containing
-            // "null", while visibility of b and c follows the not-null flags.
+            // "null" in b and c, whose visibility follows the not-null flags.
             if ((dirtyFlags & 0x21L) != 0) {
 
                 if (prop != null) {
@@ -283,7 +283,7 @@ public class TransGiftPropItemBinding extends r82 implements la2.a_2 {
                 // read prop.discountDes != null
                 propDiscountDesNotNull = (propDiscountDes) != (null);
                 // read f.getResources().getString(R.string.welfare_content) + prop.propDesc
-                welfareContentPropDesc = f.getResources().getString(R.string.welfare_content) + propPropDesc;
+                welfareContentPropDesc = f.getResources().getString(R.string.welfare_content) + (propPropDesc != null ? propPropDesc : "");
             // Chooses which amount is read later: giftType 2 reads rechargeMoney (0x80000), any
             // other value reads credit (0x40000). Only one getter runs.
             if((dirtyFlags & 0x21L) != 0) {
