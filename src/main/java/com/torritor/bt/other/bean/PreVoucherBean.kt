@@ -29,7 +29,7 @@ data class PreVoucherBean(val voucherId:String?=null,
         gameInfoVoList?.forEach {
             // Each name is wrapped in 《》 and followed by a space, so non-empty results end with a
             // space.
-            buffer.append("《").append(it.appName).append("》 ")
+            buffer.append("《").append(it.appName ?: "").append("》 ")
         }
         return buffer.toString()
     }
