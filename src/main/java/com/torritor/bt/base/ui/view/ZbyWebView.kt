@@ -41,8 +41,8 @@ class ZbyWebView @JvmOverloads constructor(
     init {
         settings.apply {
 
-            // 允许混合内容，所有内容均可加载
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // 混合内容按兼容模式加载：图片等可加载，HTTP脚本不加载
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             // 设置自适应屏幕，两者合用
             loadWithOverviewMode = true
             // 将图片调整到适合webView的大小
