@@ -1,6 +1,7 @@
 package com.torritor.bt.hotfix
 
 import android.content.Intent
+import android.os.Looper
 import com.chuanglan.shanyan_sdk.eb1
 import com.chuanglan.shanyan_sdk.va1
 import com.tencent.tinker.entry.ApplicationLike
@@ -20,8 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.HotfixEndpoints
+import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /** Job 10: patches published for the app's version are fetched, applied, reported and withdrawn. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,18 @@ class HotfixTest {
         service.requestPatchInfo()
         waitUntil { va1.b() == "" }
         assertEquals(listOf("download:7", "fix:7"), hotfix.reports)
+    }
+
+    @Test
+    fun aCheckTheServerMissesIsMadeAgainAMinuteLater() {
+        val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
+        stub.server.stop()
+        Robolectric.buildService(HotfixService::class.java, Intent().putExtra("deviceId", "dev1"))
+            .create().startCommand(0, 1)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        stub.server.start(StubServer.PORT)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitUntil { "download:7" in hotfix.reports }
     }
 
     @Test
