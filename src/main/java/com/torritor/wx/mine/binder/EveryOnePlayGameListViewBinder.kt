@@ -66,7 +66,9 @@ class EveryOnePlayGameListViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<bm1> {
-        return BindingViewHolder(bm1.f(inflater, parent, false))
+        val holder = BindingViewHolder(bm1.f(inflater, parent, false))
+        holder.binding.a.addOnItemTouchListener(TouchForwardListener(holder.itemView))
+        return holder
     }
 
     fun setGameItemData(
@@ -110,11 +112,11 @@ class EveryOnePlayGameListViewBinder(
         dataBinding.a.layoutManager = flexboxLayoutManager
         val tagView = dataBinding.a
         tagView.bindMulTags(tag)
-        dataBinding.a.addOnItemTouchListener(TouchForwardListener(itemView))
         // A status of 6 from the downloader is copied as is and nothing is posted. Otherwise, when
         // the package is installed, status is forced to 6. Only statuses 5, 1, 2 and 3 are
         // posted to EventBus.
         downloader?.observe(fragment) { downloadState ->
+            if (dataBinding.e() !== downloader?.state) return@observe
             if (downloadState.status == 6) {
                 dataBinding.e()?.status = downloadState.status
             } else {
