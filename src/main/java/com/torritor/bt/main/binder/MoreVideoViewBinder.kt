@@ -14,6 +14,7 @@ import com.torritor.bt.base.extensions.setViewRoundedCorners
 import com.torritor.wx.video.MediaPlayerManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 open class MoreVideoViewBinder :
     ItemViewBinder<String, BindingViewHolder<ItemMoreVideoBinding>>() {
@@ -28,12 +29,14 @@ open class MoreVideoViewBinder :
         GlideImageLoader.getInstance().loadImage(item, itemBinding.imageView1)
 
         // Fall back to the player's bitmap if the cover has not loaded after a second
+        val bindingRef = WeakReference(itemBinding)
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            // This runs on the process-wide scope, so rebinding the holder does not cancel it. The
-            // check sees whatever the view holds a second later.
+            // This runs on the process-wide scope, so it skips a holder that is gone or now shows
+            // another video.
             delay(1000L)
-            if (itemBinding.imageView1.drawable == null){
-                itemBinding.imageView1.setImageBitmap(MediaPlayerManager.getVideoBitmap())
+            val binding = bindingRef.get() ?: return@launch
+            if (binding.item == item && binding.imageView1.drawable == null){
+                binding.imageView1.setImageBitmap(MediaPlayerManager.getVideoBitmap())
             }
         }
 
