@@ -56,8 +56,8 @@ data class CreditProp(
         } else {
             String.format(
                 context.getString(R.string.str_voucher_content_full_discount),
-                conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) },
-                offMoney?.let { StringUtilsKt.trimNumberZeros(it) }
+                conditionMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0",
+                offMoney?.let { StringUtilsKt.trimNumberZeros(it) } ?: "0"
             )
         }
     }
