@@ -18,11 +18,7 @@ public interface DownloadDao {
    @Query("select * from DownloadInfo where status =:status")
    Object findByStatus(int status, Continuation<? super List<DownloadState>> continuation);
 
-   /**
-    * LIKE treats % and _ in the passed url as wildcards, so callers get a pattern match, not
-    * strict equality.
-    */
-   @Query("select * from DownloadInfo where url like:url")
+   @Query("select * from DownloadInfo where url =:url")
    Object findByUrl(String url, Continuation<? super DownloadState> continuation);
 
    /**
