@@ -54,6 +54,19 @@ class DownloadTest {
     }
 
     @Test
+    fun aGameWhoseFileNameDiffersInOneCharacterDoesNotTakeTheOtherGamesRecord() {
+        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-5.apk")!!
+        scope.updateStatus(1)
+        AppDownload.startTask(scope)
+        waitUntil { scope.state.status == 5 }
+        val other = DownloadScope("http://127.0.0.1:8818/download/network_test_5.apk", null, null, null, null).apply { prepare() }
+        // records are read in turn, so once this one has its record the other has looked too
+        val restored = DownloadScope(scope.url(), null, null, null, null).apply { prepare() }
+        waitUntil { restored.state.status == 5 }
+        assertEquals(0, other.state.status)
+    }
+
+    @Test
     fun aRowsStartOnEveryBindFetchesNothingUntilTheUserTaps() {
         val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-4.apk")!!
         // what the search page's hot-game rows and my games' rows call on every bind
