@@ -63,7 +63,7 @@ class ProgressDialogFragment : BaseBindingDialog<h82>() {
             btnDialogAlertConfirm.text = btnConfirmText
 
             // 计算进度
-            val progress = mCurrentAmount?.toFloat()!! / e()?.toFloat()!!
+            val progress = (mCurrentAmount?.toFloat()!! / e()?.toFloat()!!).coerceAtMost(1f)
 
             // 更新进度文本和指示器位置
             updateProgress(progress)
