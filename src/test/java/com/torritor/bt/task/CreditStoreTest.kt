@@ -169,4 +169,12 @@ class CreditStoreTest {
         tab.getLocationOnScreen(at)
         assertTrue(at[0] + tab.width <= screen)
     }
+
+    @Test
+    fun aStoreWithoutGamesOpens() {
+        signedIn(100)
+        stub.server.state.seed("task").getAsJsonArray("gameTabs").run { while (size() > 0) remove(0) }
+        driver.open(Intent(driver.app, CreditStoreActivity::class.java))
+        waitFor("100")
+    }
 }
