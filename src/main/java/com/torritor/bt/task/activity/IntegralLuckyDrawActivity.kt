@@ -342,9 +342,9 @@ class IntegralLuckyDrawActivity : BaseVMActivity<IntegralLuckyDrawBindingBase, I
 
     private fun postResultAndNotify(result: LuckDrawResult) {
         EventBus.getDefault().post(result)
-        // These run in the process scope, not the activity's, so the dialog comes 500 ms later and
-        // the list reload 1000 ms later, still firing after the page closes.
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        // The dialog comes 500 ms later in this activity's scope; the list reload runs 1000 ms
+        // later in the process scope, still firing after the page closes.
+        lifecycleScope.launch {
             delay(500L)
             showLuckyDrawResultDialog(result.credit)
         }
