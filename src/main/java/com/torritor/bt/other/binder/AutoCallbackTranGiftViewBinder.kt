@@ -35,7 +35,7 @@ open class AutoCallbackTranGiftViewBinder(
         var radius=0
         val getViewHolderPosition = getPosition(holder)
         // The last gift of the group gets the rounded bottom background and a bottom margin
-        if (data[getViewHolderPosition+1] !is CallbackTransformGift){
+        if (data.getOrNull(getViewHolderPosition+1) !is CallbackTransformGift){
             holder.binding.contentLayout.background=R.drawable.shape_bottom_gray_7_bg.getDrawable()
             radius=dpToPx(8f)
         } else {
