@@ -692,7 +692,7 @@ class WelfareCenterFragment : hx0<pq1>() {
 
                             // Transform gifts form their own block; its head is added only when
                             // invalidTime is set.
-                            data.callback?.transformGifts?.let { transformGifts ->
+                            data.callback?.transformGifts?.takeIf { it.isNotEmpty() }?.let { transformGifts ->
                                 data.callback?.invalidTime?.let { time ->
                                     val formatTime = PictureSelectorHelper.INSTANCE.formatTime(time.toLong())
                                     viewModel.items.add(
