@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.torritor.bt.base.bean.NewUserBackInfoBean
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -65,6 +66,14 @@ class UserBackTest {
         shows("本月在该游戏内累计充值达到30元")
         assertTrue(driver.visibleText().toString(), driver.visibleText().containsAll(listOf("0", "30")))
         assertEquals(setOf("d1"), stub.server.endpoints(OtherEndpoints::class.java).received[uid])
+    }
+
+    @Test
+    fun aReturningUserGameWithoutDailyGiftsShowsItsRechargeGift() {
+        stub.server.state.seed("other").getAsJsonArray("holdGames")[0].asJsonObject.add("giftList", JsonArray())
+        driver.open(Intent(driver.app, OldUserBackActivity::class.java)
+            .putExtra("user_back_info_bean", NewUserBackInfoBean(activityId = "302", name = "老用户月度福利", userType = 1)))
+        shows("再充值100元可领取多充多得礼包")
     }
 
     @Test
