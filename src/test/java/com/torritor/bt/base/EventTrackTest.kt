@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubserver.BaseEndpoints
 import java.time.Duration
 
-/** Job 11: tracked events reach the server, a repeat within 500 ms only once, naming the page and the device. */
+/** Tracked events reach the server, a repeat within 500 ms only once, naming the page and the device. */
 @RunWith(RobolectricTestRunner::class)
 class EventTrackTest {
     @get:Rule

@@ -23,7 +23,7 @@ import stubserver.BoxEndpoints
 import java.net.ConnectException
 import java.net.ServerSocket
 
-/** Job 9: at start the app takes its hosts from the domain config, trying the next host on failure, and uploads its routes. */
+/** At start the app takes its hosts from the domain config, trying the next host on failure, and uploads its routes. */
 @RunWith(RobolectricTestRunner::class)
 class DomainConfigTest {
     @get:Rule

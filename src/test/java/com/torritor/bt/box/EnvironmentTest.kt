@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the environment screen saves a server address, signs out and restarts the app. */
+/** The environment screen saves a server address, signs out and restarts the app. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentTest {
     @get:Rule

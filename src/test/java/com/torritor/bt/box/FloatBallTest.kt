@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.BoxEndpoints
 import stubserver.HotfixEndpoints
 
-/** Job 4: the server's activity float ball shows over the main screen's pages but those it names, and its tap opens what it offers. */
+/** The server's activity float ball shows over the main screen's pages but those it names, and its tap opens what it offers. */
 @RunWith(RobolectricTestRunner::class)
 class FloatBallTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6 and 7: a game signs in with the box account, and opens the box signed in as its player. */
+/** A game signs in with the box account, and opens the box signed in as its player. */
 @RunWith(RobolectricTestRunner::class)
 class GameLinkTest {
     @get:Rule

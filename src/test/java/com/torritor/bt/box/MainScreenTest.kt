@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the main screen, its tabs and the start-up popups. */
+/** The main screen, its tabs and the start-up popups. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.HotfixEndpoints
 
-/** Job 5: a push message shows as a notification that opens the main screen, which opens what it names. */
+/** A push message shows as a notification that opens the main screen, which opens what it names. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @get:Rule

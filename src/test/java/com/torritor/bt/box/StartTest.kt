@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: starting the app from its launcher. */
+/** Starting the app from its launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BaseEndpoints
 import java.io.File
 
-/** Job 3: a newer version is offered at start; a forced one stays until updated, an optional one can wait. */
+/** A newer version is offered at start; a forced one stays until updated, an optional one can wait. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.CloudEndpoints
 
-/** Jobs 40 to 45: cloud phones, buying them, their records, uploads, FAQ and feedback. */
+/** Cloud phones, buying them, their records, uploads, FAQ and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class CloudTest {
     @get:Rule
@@ -154,7 +154,7 @@ class CloudTest {
         settleUntil { driver.visibleText().contains("云手机2") }
     }
 
-    /** Job 40 from the Mine tab: its check marks player01, who holds phones, a hook user, so the list has its bottom bar. */
+    /** The cloud phones from the Mine tab: its check marks player01, who holds phones, a hook user, so the list has its bottom bar. */
     @Test
     fun aHookUserReachesThePurchaseRecordsFromTheMineTab() {
         ARouter.init(driver.app)

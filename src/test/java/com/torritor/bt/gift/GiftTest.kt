@@ -29,7 +29,7 @@ import stubserver.CloudEndpoints
 import stubserver.GiftEndpoints
 import stubserver.State
 
-/** Jobs 33 to 39: the gift centre, a gift's detail, more gifts, the wait list, my gifts, cloud rewards, guides. */
+/** The gift centre, a gift's detail, more gifts, the wait list, my gifts, cloud rewards, guides. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
     @get:Rule

@@ -27,7 +27,7 @@ import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
-/** Job 10: patches published for the app's version are fetched, applied, reported and withdrawn. */
+/** Patches published for the app's version are fetched, applied, reported and withdrawn. */
 @RunWith(RobolectricTestRunner::class)
 class HotfixTest {
     @get:Rule

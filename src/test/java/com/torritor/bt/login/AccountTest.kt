@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.LoginEndpoints
 import stubserver.State
 
-/** Jobs 16 to 20: the account screens of a signed-in user, with their rules. */
+/** The account screens of a signed-in user, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.LoginEndpoints
 
-/** Jobs 12 to 15: signing in (one-key, SMS code, password) and registering, with their rules. */
+/** Signing in (one-key, SMS code, password) and registering, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 23, 31 and 32: an activity's landing page and its share, the ranking, the message centre. */
+/** An activity's landing page and its share, the ranking, the message centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ActivityRankingMessageTest : MainTestBase() {

@@ -25,7 +25,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import stubserver.MainEndpoints
 
-/** Jobs 24 to 28: a game's detail page, its tabs, its welfare code and voucher entry, its download button. */
+/** A game's detail page, its tabs, its welfare code and voucher entry, its download button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class GameDetailTest : MainTestBase() {

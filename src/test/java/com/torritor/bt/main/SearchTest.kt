@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 29 and 30: searching games, and asking for a game the search does not find. */
+/** Searching games, and asking for a game the search does not find. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : MainTestBase() {
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.io.FileOutputStream
 
-/** Jobs 46 to 51: the Mine tab, my games, vouchers, feedback, settings and customer service. */
+/** The Mine tab, my games, vouchers, feedback, settings and customer service. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.OtherEndpoints
 
-/** Jobs 66 and 67: the new- and returning-user rewards. */
+/** The new- and returning-user rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class UserBackTest {

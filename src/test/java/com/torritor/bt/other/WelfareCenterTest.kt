@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.OtherEndpoints
 
-/** Jobs 64 and 65: the welfare centre (the 福利 tab, or its route), its modules and their rewards. */
+/** The welfare centre (the 福利 tab, or its route), its modules and their rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class WelfareCenterTest {

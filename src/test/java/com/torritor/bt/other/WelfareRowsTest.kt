@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.OtherEndpoints
 
-/** Job 65: the welfare centre's rewards claimed, each showing its result dialog and then 已领取; a returning user's three-day gifts. */
+/** The welfare centre's rewards claimed, each showing its result dialog and then 已领取; a returning user's three-day gifts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
 class WelfareRowsTest {

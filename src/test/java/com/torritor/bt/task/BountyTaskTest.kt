@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.TaskEndpoints
 
-/** Bounty tasks (job 61): a game's tasks taken all at once, done in the game, their rewards claimed. */
+/** Bounty tasks: a game's tasks taken all at once, done in the game, their rewards claimed. */
 @RunWith(RobolectricTestRunner::class)
 class BountyTaskTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The points store (job 54): exchanging a prop with points, and the store's refusals. */
+/** The points store: exchanging a prop with points, and the store's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class CreditStoreTest {
     @get:Rule

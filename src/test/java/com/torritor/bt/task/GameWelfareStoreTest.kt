@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.TaskEndpoints
 
-/** A game's welfare store (job 57): exchanging a prop with the game's welfare points, and its tasks. */
+/** A game's welfare store: exchanging a prop with the game's welfare points, and its tasks. */
 @RunWith(RobolectricTestRunner::class)
 class GameWelfareStoreTest {
     @get:Rule

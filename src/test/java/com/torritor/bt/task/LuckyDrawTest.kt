@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.TaskEndpoints
 
-/** The points lucky draw and its records (job 56); a game's welfare draw (job 58). */
+/** The points lucky draw and its records; a game's welfare draw. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.TaskEndpoints
 
-/** The user's bounty tasks (job 61): my tasks by tab, a game's tasks and claiming their rewards. */
+/** The user's bounty tasks: my tasks by tab, a game's tasks and claiming their rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a game's three task groups fit on the screen
 class MineTaskTest {

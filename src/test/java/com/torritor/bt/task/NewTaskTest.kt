@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Beginner tasks (job 62): the three steps, a game's reward claimed once all are done, its record. */
+/** Beginner tasks: the three steps, a game's reward claimed once all are done, its record. */
 @RunWith(RobolectricTestRunner::class)
 class NewTaskTest {
     @get:Rule

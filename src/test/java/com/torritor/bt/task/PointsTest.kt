@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Points history, exchange records (job 55) and the rules page (job 63). */
+/** Points history, exchange records and the rules page. */
 @RunWith(RobolectricTestRunner::class)
 class PointsTest {
     @get:Rule

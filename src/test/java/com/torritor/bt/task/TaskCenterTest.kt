@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The task hall (job 52): daily sign-in, the task groups and claiming a done task's points. */
+/** The task hall: daily sign-in, the task groups and claiming a done task's points. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCenterTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.TaskEndpoints
 
-/** The value exchange list (job 60); a game's welfare points: its point history and exchange records (job 59). */
+/** The value exchange list; a game's welfare points: its point history and exchange records. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareStoreTest {
     @get:Rule

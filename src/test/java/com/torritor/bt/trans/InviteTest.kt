@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.TransEndpoints
 
-/** Job 71: invite friends (邀请有礼), its share, its rewards, and the rules they rest on. */
+/** Invite friends (邀请有礼), its share, its rewards, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class InviteTest {

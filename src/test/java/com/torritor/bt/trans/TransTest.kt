@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.TransEndpoints
 
-/** Jobs 68 to 70: the transform centre, a game's props and their exchange, the points detail and exchange records. */
+/** The transform centre, a game's props and their exchange, the points detail and exchange records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TransTest {
