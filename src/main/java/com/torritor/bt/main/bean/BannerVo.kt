@@ -1,6 +1,6 @@
 package com.torritor.bt.main.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only actName and actPic are non-null; every other text field may be null and needs a check.
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as c
 data class BannerVo(
     val id: Int,
     val title: String?,
-    @c(value = "actType", alternate = ["type"])
+    @SerializedName(value = "actType", alternate = ["type"])
     val actType: Int,
-    @c(value = "actId", alternate = ["activityId"])
+    @SerializedName(value = "actId", alternate = ["activityId"])
     val actId: String?,
-    @c(value = "actName", alternate = ["activityName"])
+    @SerializedName(value = "actName", alternate = ["activityName"])
     val actName: String,
-    @c(value = "appkey", alternate = ["gameId"])
+    @SerializedName(value = "appkey", alternate = ["gameId"])
     val appkey: String?,
-    @c(value = "appName", alternate = ["gameName"])
+    @SerializedName(value = "appName", alternate = ["gameName"])
     val appName: String?,
     val url: String?,
-    @c(value = "actPic", alternate = ["icon"])
+    @SerializedName(value = "actPic", alternate = ["icon"])
     val actPic: String,
     val routeValue: String?
 )
