@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityCloudProductBinding
 import com.chuanglan.shanyan_sdk.ActivityHelper
 import com.chuanglan.shanyan_sdk.CloudTabItemBinding
-import com.chuanglan.shanyan_sdk.CoroutineDispatchers
 import com.chuanglan.shanyan_sdk.a61
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
@@ -40,6 +39,7 @@ import com.torritor.bt.cloud.bean.CloudFeedBackTypeBean
 import com.torritor.bt.cloud.dialog.CloudFeedBackBottomDialog
 import com.torritor.bt.cloud.fragment.CloudBuyFragment
 import com.torritor.bt.cloud.viewmodel.CloudModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -75,7 +75,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             "cloud_activity_fragment_switch",
             this,
             Lifecycle.State.STARTED,
-            CoroutineDispatchers.getDefault()
+            Dispatchers.Default
         ) { _: String ->
             dataBinding.viewPager.setCurrentItem(1)
         }
@@ -90,7 +90,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
                 "h5_pay_success",
                 this,
                 Lifecycle.State.STARTED,
-                CoroutineDispatchers.getDefault()
+                Dispatchers.Default
             ) { _: Int ->
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     // Runs in the process-wide scope, so closing the activity does not cancel it.
