@@ -22,7 +22,6 @@ import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.extensions.bindAppBarScrollState
 import com.torritor.bt.base.extensions.copyToClipboard
 import com.torritor.bt.base.extensions.getColorCompat
-import com.torritor.bt.base.extensions.requestNetworkWithLoading as requestNetwork
 import com.torritor.bt.base.extensions.requestAsyncNetworkWithLoading
 import com.torritor.bt.base.extensions.requestNetworkWithLoading
 import com.torritor.bt.base.extensions.showToast
@@ -147,7 +146,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
     }
 
     private fun requestReceiveAward(item: PropItem) {
-        requestNetwork(viewModel.getDrawProp(item.id),
+        requestNetworkWithLoading(viewModel.getDrawProp(item.id),
             onFailed = { _, code ->
                 when (code) {
                     // 1016 leaves the screen, 1018 reloads the page, and 1015 (credit too low)
@@ -512,7 +511,7 @@ class WelfareStoreActivity : BaseVMActivity<gz1, WelfareStoreViewModel>() {
      * 查询 app_key
      */
     private fun requestBoxAppKey(packageName: String) {
-        requestNetwork(viewModel.getBoxAppKey(packageName), onSuccess = { result, _ ->
+        requestNetworkWithLoading(viewModel.getBoxAppKey(packageName), onSuccess = { result, _ ->
             result?.also {
                 gameAppKey = it.appkey
                 gameAppName = it.gameName
