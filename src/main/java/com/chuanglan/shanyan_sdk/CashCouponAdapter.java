@@ -58,8 +58,8 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
             return;
         }
         textView2.setEnabled(false);
-        // 4 is View.INVISIBLE, so the icon keeps its space in the layout.
-        view.setVisibility(4);
+        // Invisible, so the icon keeps its space in the layout.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void onExpandIconClick(TextView textView, View view) {

@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.drakeet.multitype.ItemViewBinder;
@@ -35,10 +36,10 @@ public class MineGiftAdapter extends ItemViewBinder<GiftItem, BindingViewHolder<
       // bottom background. Every other row, and all rows while the count is null, shows llEqNum
       // with the square background.
       if (giftCount == null || currentIndex != giftCount.intValue()) {
-         binding.llEqNum.setVisibility(0);
+         binding.llEqNum.setVisibility(View.VISIBLE);
          binding.bottomLayout.setBackgroundResource(R.drawable.no_round_gift_bottom_bg);
       } else {
-         binding.llEqNum.setVisibility(8);
+         binding.llEqNum.setVisibility(View.GONE);
          binding.bottomLayout.setBackgroundResource(R.drawable.round_gift_bottom_bg);
       }
 

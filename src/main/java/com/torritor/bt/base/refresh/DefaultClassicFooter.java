@@ -36,7 +36,7 @@ public final class DefaultClassicFooter extends ClassicsFooter {
             }
             // The progress view is hidden only after its animation has stopped or its rotation has
             // been reset.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             this.mTitleText.setText("------- 别拉啦，到底啦！------");
             this.mTitleText.setTextSize(13.0f);
@@ -59,12 +59,12 @@ public final class DefaultClassicFooter extends ClassicsFooter {
                 this.mTitleText.setText("------- 别拉啦，到底啦！------");
                 this.mTitleText.setTextSize(13.0f);
                 this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
-                view.setVisibility(8);
-                view2.setVisibility(8);
+                view.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
             } else {
                 // The arrow comes back here, but the progress view stays hidden.
                 this.mTitleText.setText(this.mTextPulling);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         return true;

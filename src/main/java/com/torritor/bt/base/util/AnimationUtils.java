@@ -26,7 +26,7 @@ public final class AnimationUtils {
         if (state == AnimationState.STATE_SHOW) {
             // Made visible before the fade-in, or the alpha change would run on a view that isn't
             // drawn.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             toAlpha = 1.0f;
             fromAlpha = 0.0f;
         } else if (state == AnimationState.STATE_HIDDEN) {
@@ -53,7 +53,7 @@ public final class AnimationUtils {
             public void onAnimationEnd(Animation a) {
                 // Hidden only once the fade-out has finished.
                 if (hideOnEnd) {
-                    target.setVisibility(8);
+                    target.setVisibility(View.GONE);
                 }
                 clearOnEnd.onAnimationEnd(a);
             }

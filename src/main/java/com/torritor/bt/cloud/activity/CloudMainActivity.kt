@@ -477,9 +477,8 @@ class CloudMainActivity : BaseVMActivity<o11, CloudModel>() {
         if (!packageName.isNullOrEmpty()) {
             setTitleBarBackground(getColorCompat(R.color.transparent))
             zt0.h(this, getColorCompat(R.color.colorTransparent))
-            // 4 is View.INVISIBLE, so the bar keeps its space but is not drawn while the page is
-            // transparent.
-            rootBinding?.e?.visibility = 4
+            // Invisible, so the bar keeps its space but is not drawn while the page is transparent.
+            rootBinding?.e?.visibility = View.INVISIBLE
         }
         setTitleText("云挂机")
         s51.a.a(this)
