@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -45,9 +46,8 @@ public final class FloatBallManager2 extends FragmentManager.FragmentLifecycleCa
 
 	
 	public final FrameLayout.LayoutParams createLayoutParams() {
-		// -2 is WRAP_CONTENT for both dimensions. 8388611 is Gravity.START.
-		FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(-2, -2);
-		layoutParam.gravity = 8388611;
+		FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		layoutParam.gravity = Gravity.START;
 		return layoutParam;
 	}
 

@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
@@ -155,9 +156,8 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
    }
 
    public final FrameLayout.LayoutParams createLayoutParams() {
-      // Wraps content on both axes; gravity 8388629 is END | CENTER_VERTICAL.
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-      params.gravity = 8388629;
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+      params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
       return params;
    }
 

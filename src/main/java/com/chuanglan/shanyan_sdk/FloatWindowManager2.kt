@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -188,11 +189,11 @@ class FloatWindowManager2 {
     fun createLayoutParams(): FrameLayout.LayoutParams {
         // 创建包含所有子项的布局参数
         val lp = FrameLayout.LayoutParams(
-            -2,
-            -2
+            FrameLayout.LayoutParams.WRAP_CONTENT,
+            FrameLayout.LayoutParams.WRAP_CONTENT
         )
         // 初始位置
-        lp.gravity = 8388691
+        lp.gravity = Gravity.START or Gravity.BOTTOM
 
         // 设置初始位置（左下角）
         lp.setMargins(13, lp.topMargin, lp.rightMargin, 0)
