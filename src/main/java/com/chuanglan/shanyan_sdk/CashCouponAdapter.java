@@ -117,9 +117,8 @@ public class CashCouponAdapter extends ItemViewBinder<CashCoupon, BindingViewHol
         binding.ivGameExpand.setRotation(cashCoupon.isExpandMore() ? 0.0f : -180.0f);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(binding.layoutRoot);
-        // Side 7 is ConstraintSet.END. A null gameLimit counts as 0, so null, 0 or 1 gives a 20dp
-        // end margin and 3 gives 0.
-        constraintSet.setMargin(binding.ivGameExpand.getId(), 7, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKtKt.dpToPx(20.0f) : 0);
+        // A null gameLimit counts as 0, so null, 0 or 1 gives a 20dp end margin and 3 gives 0.
+        constraintSet.setMargin(binding.ivGameExpand.getId(), ConstraintSet.END, (this.gameLimit == null ? 0 : this.gameLimit.intValue()) <= 1 ? ContextExtKtKt.dpToPx(20.0f) : 0);
         constraintSet.applyTo(binding.layoutRoot);
         // Posted so the check runs after the pending layout, when the game text has a Layout to
         // inspect.

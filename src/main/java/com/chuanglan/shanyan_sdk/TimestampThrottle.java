@@ -14,7 +14,7 @@ public final class TimestampThrottle {
     public TimestampThrottle(Context context) {
         // The application context keeps this holder from retaining an Activity; mode 0 is
         // MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("sq_timestamp_prefs", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("sq_timestamp_prefs", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
     }
 

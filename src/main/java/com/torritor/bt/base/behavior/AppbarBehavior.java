@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.AppBarLayout;
@@ -44,8 +45,8 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
         Intrinsics.checkNotNullParameter(appBarLayout, "child");
         Intrinsics.checkNotNullParameter(view, "target");
         Intrinsics.checkNotNullParameter(iArr, "consumed");
-        // Type 1 is ViewCompat.TYPE_NON_TOUCH, which is a fling.
-        if (i3 == 1) {
+        // A non-touch scroll is a fling.
+        if (i3 == ViewCompat.TYPE_NON_TOUCH) {
             this.isFlinging = true;
         }
         // While suppressed, the app bar consumes nothing and does not move.
