@@ -17,22 +17,18 @@ public final class StringUtilsKt {
     public static final String doubleToPlainString(double d) {
         // String.valueOf uses the double's shortest decimal form, so 0.1 stays "0.1".
         // toPlainString avoids exponents: 100.0 gives "100", not "1E+2".
-        BigDecimal stripTrailingZeros = new BigDecimal(String.valueOf(d)).stripTrailingZeros();
-        String plainString = stripTrailingZeros.toPlainString();
-        return plainString;
+        return new BigDecimal(String.valueOf(d)).stripTrailingZeros().toPlainString();
     }
 
     public static final String trimNumberZeros(String trimNumberZeros) {
         // Non-numeric text throws NumberFormatException. For example, "2.500" gives "2.5".
-        BigDecimal stripTrailingZeros = new BigDecimal(trimNumberZeros).stripTrailingZeros();
-        String plainString = stripTrailingZeros.toPlainString();
-        return plainString;
+        return new BigDecimal(trimNumberZeros).stripTrailingZeros().toPlainString();
     }
 
     public static final double divideRounded(double d, double d2) {
-        // The result has two decimals with rounding mode 4 (half up), so 2 / 3 gives 0.67. A zero
+        // The result has two decimals, rounded half up, so 2 / 3 gives 0.67. A zero
         // divisor throws ArithmeticException.
-        return new BigDecimal(String.valueOf(d)).divide(new BigDecimal(String.valueOf(d2)), 2, 4).doubleValue();
+        return new BigDecimal(String.valueOf(d)).divide(new BigDecimal(String.valueOf(d2)), 2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -50,7 +46,7 @@ public final class StringUtilsKt {
             BigDecimal b0 = new BigDecimal("1000");
             BigDecimal b1 = new BigDecimal("10000");
             BigDecimal b2 = new BigDecimal(abbreviateCount);
-            b2.setScale(2, 0);
+            b2.setScale(2, BigDecimal.ROUND_UP);
             String str2 = "";
             String str3 = null;
             if (b2.compareTo(b0) == -1) {
@@ -66,7 +62,7 @@ public final class StringUtilsKt {
                 stringBuffer2.append(str2);
             } else {
                 // one decimal place, rounded down
-                stringBuffer2.append(new BigDecimal(str2).setScale(1, 1).toString());
+                stringBuffer2.append(new BigDecimal(str2).setScale(1, BigDecimal.ROUND_DOWN).toString());
                 stringBuffer2.append(str3);
             }
             if (stringBuffer2.length() == 0) {
@@ -128,8 +124,7 @@ public final class StringUtilsKt {
                     sb.append(Integer.toHexString(intValue));
                 }
             }
-            String sb2 = sb.toString();
-            return sb2;
+            return sb.toString();
         } catch (Throwable e) {
             // Checked exceptions are rethrown unwrapped without a throws clause.
             throw sneakyThrow(e);
@@ -145,7 +140,7 @@ public final class StringUtilsKt {
     public static final double timesRounded(double d, double d2) {
         BigDecimal multiply = new BigDecimal(String.valueOf(d)).multiply(new BigDecimal(String.valueOf(d2)));
         // Rounds half up to two decimals, so 1.005 * 1 gives 1.01.
-        return multiply.setScale(2, 4).doubleValue();
+        return multiply.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static final String reformatDate(String reformatDate, String originPattern, String newPattern) {
@@ -153,8 +148,7 @@ public final class StringUtilsKt {
             // Both parse and format use Locale.CHINA. A ParseException is rethrown unchecked.
             Date parse = new SimpleDateFormat(originPattern, Locale.CHINA).parse(reformatDate);
             if (parse != null) {
-                String format = new SimpleDateFormat(newPattern, Locale.CHINA).format(parse);
-                return format;
+                return new SimpleDateFormat(newPattern, Locale.CHINA).format(parse);
             }
             return "invalid date";
         } catch (Throwable e) {
