@@ -278,8 +278,7 @@ public class DayTaskItemBinding2 extends m42 implements TaskClickListener.TaskCl
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            long l = 8;
-            this.mDirtyFlags = (long) l;
+            this.mDirtyFlags = 8;
         }
         super.requestRebind();
     }

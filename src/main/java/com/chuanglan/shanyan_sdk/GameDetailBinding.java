@@ -74,7 +74,7 @@ public class GameDetailBinding extends DataBindingBase implements OnClickListene
                 if (viewModel != null) {
                     ObservableField<HotGameBean> hotBean = viewModel.getHotBean();
                     if (hotBean != null) {
-                        viewModel.setMessageValue((HotGameBean) hotBean.get());
+                        viewModel.setMessageValue(hotBean.get());
                     }
                 }
             }

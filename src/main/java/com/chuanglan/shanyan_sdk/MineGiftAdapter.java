@@ -31,7 +31,7 @@ public class MineGiftAdapter extends ItemViewBinder<GiftItem, BindingViewHolder<
    public void onBindViewHolder(BindingViewHolder<ItemMineGiftBinding> holder, GiftItem item) {
       ItemMineGiftBinding binding = holder.getBinding();
       int currentIndex = holder.getLayoutPosition();
-      Integer giftCount = (Integer)this.viewModel.getGiftCount().get();
+      Integer giftCount = this.viewModel.getGiftCount().get();
       // The row whose layout position equals the gift count hides llEqNum and gets the rounded
       // bottom background. Every other row, and all rows while the count is null, shows llEqNum
       // with the square background.
