@@ -13,6 +13,6 @@ class `MessageDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as MessageDetailActivity
         // A missing "message_bean" extra leaves message null, which showMessageDetail treats as
         // nothing to show.
-        substitute.message = substitute.intent.getSerializableExtra("message_bean") as java.io.Serializable?
+        substitute.message = substitute.intent.getSerializableExtra("message_bean")
     }
 }

@@ -514,7 +514,7 @@ class RecommendFragment : hx0<pf1>() {
                 val games = it.list
                 if (!games.isNullOrEmpty()) {
                     items.add(games[0].categoryName)
-                    items.add(FirstOtherGame(games[0] as HotGameBean))
+                    items.add(FirstOtherGame(games[0]))
                     items.addAll(games.subList(1, games.size))
                 }
             }

@@ -97,7 +97,7 @@ class LuckyDrawRecordDetailActivity :
             f(routeParamExtras?.getString("game_app_icon") ?: gameAppIcon)
             // Falls back to the persisted login info when it is not cached in memory
             val userInfo = (MemoryCache.instance
-                .get<LoginInfo?>("login_info") as LoginInfo?) ?: DiskCache.instance.mmkv.let {
+                .get<LoginInfo?>("login_info")) ?: DiskCache.instance.mmkv.let {
                 ParcelableCheck.check(LoginInfo::class.java)
                 it.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }

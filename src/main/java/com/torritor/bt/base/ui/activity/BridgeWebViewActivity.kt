@@ -169,7 +169,7 @@ open class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), 
             wv.addAndroidFunction("turnToSystemWeb") { data, x ->
                 if (data?.isNotBlank() == true) {
                     try {
-                        val `object` = JSONObject(data as String)
+                        val `object` = JSONObject(data)
                         val url = `object`.getString("url")
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
