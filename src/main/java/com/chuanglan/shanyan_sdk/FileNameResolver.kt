@@ -16,7 +16,6 @@ object FileNameResolver {
             if (urlTemp.contains("?")) {
                 val queryIndex: Int = urlTemp.indexOf("?")
                 if (queryIndex != -1) {
-                    val pathWithoutQuery: String = urlTemp.substring(0, queryIndex)
                     return "${System.currentTimeMillis()}"
                 }
             }

@@ -58,7 +58,6 @@ fun Int.getDimension(): Float = BaseApp.instance.resources.getDimension(this)
 fun routeByUri(uri: Uri?) {
     val routePath = uri?.path ?: ""
     var path = uri?.getQueryParameter("routePath")
-    val params = uri?.getQueryParameter("extraParams")
     val appKey = uri?.getQueryParameter("appKey")
     if (routePath.isBlank()) return
     val extras = Bundle()
@@ -613,7 +612,6 @@ fun routeByWebExtra(data:String){
 fun openWebExtra(activity: FragmentActivity, data:String){
     val extra=Gson().fromJson(data, WebExtra::class.java)
     val  routePath=extra.routePath?.trim()
-    val extraParams=extra.extraParams
     if (routePath==null||routePath.isBlank()){
        return
     }

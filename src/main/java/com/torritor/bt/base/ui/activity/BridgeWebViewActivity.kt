@@ -281,7 +281,6 @@ open class BridgeWebViewActivity : BaseVMActivity<tq0, BaseWebViewViewModel>(), 
     fun setAppCookiesInfo() {
         val cookies = arrayListOf<String>()
         val eventParams = EventParams()
-        val gson = Gson()
         val token =
             "token=${readCache("login_info", LoginInfo()).token}"
         cookies.add(token)

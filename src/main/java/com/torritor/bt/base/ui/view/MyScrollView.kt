@@ -102,7 +102,6 @@ class MyScrollView : NestedScrollView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val viewportWidth = MeasureSpec.getSize(widthMeasureSpec)
         viewportHeight = MeasureSpec.getSize(heightMeasureSpec)
 
         val params = targetView!!.layoutParams as MarginLayoutParams
