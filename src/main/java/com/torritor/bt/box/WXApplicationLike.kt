@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.multidex.MultiDex
 import com.bun.miitmdid.core.MdidSdkHelper
-import com.chuanglan.shanyan_sdk.b_2
+import com.chuanglan.shanyan_sdk.JPushHelper
 import com.chuanglan.shanyan_sdk.db1
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.eb1
@@ -186,7 +186,7 @@ class WXApplicationLike(
                     ParcelableCheck.check(LoginInfo::class.java)
                     mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                 }
-                b_2.a.a(application, loginInfo1.uid)
+                JPushHelper.init(application, loginInfo1.uid)
             }
         } else {
             val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo? ?: run {
@@ -204,7 +204,7 @@ class WXApplicationLike(
                 ParcelableCheck.check(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
-            b_2.a.a(application, loginInfo1.uid)
+            JPushHelper.init(application, loginInfo1.uid)
         }
     }
 

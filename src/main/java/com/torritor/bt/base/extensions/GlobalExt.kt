@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.chuanglan.shanyan_sdk.b_2
+import com.chuanglan.shanyan_sdk.JPushHelper
 import com.chuanglan.shanyan_sdk.du0
 import com.chuanglan.shanyan_sdk.hv1
 import com.chuanglan.shanyan_sdk.xk
@@ -322,7 +322,7 @@ fun onLoginSuccess(
         DiskCache.instance.mmkv.encode("login_info", it)
         MemoryCache.instance.put("login_info", it)
         hv1.a.d(activity, it.uid)
-        b_2.a.b(activity, it.uid)
+        JPushHelper.bindAlias(activity, it.uid)
     }
     //清除邀请点击值
     DiskCache.instance.remove("invite_point")
