@@ -14,7 +14,7 @@ import android.view.animation.ScaleAnimation
 import androidx.core.view.get
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.ec2
+import com.chuanglan.shanyan_sdk.VideoViewTags
 import com.chuanglan.shanyan_sdk.ic2
 import com.chuanglan.shanyan_sdk.jc2
 import com.chuanglan.shanyan_sdk.lc2
@@ -115,10 +115,10 @@ object MediaPlayerManager {
         showRange: Int = 0,
         onClose: () -> Unit = { activity.finish() }
     ) {
-        // showRange 1 selects landscape. The ec2.a tag is how later calls find this view in the
-        // content frame.
+        // showRange 1 selects landscape. The VideoViewTags.FULLSCREEN tag is how later calls find this
+        // view in the content frame.
         FullscreenVideoView(view.context, isLandscape = showRange == 1).let { videoView ->
-            videoView.tag = ec2.a
+            videoView.tag = VideoViewTags.FULLSCREEN
             videoView.mediaPlayer = ic2(view.context).apply {
                 a(0f)
             }
@@ -166,7 +166,7 @@ object MediaPlayerManager {
 
         // Any earlier tagged view is removed first, so at most one fullscreen view stays attached.
         val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(ec2.a)
+        val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(VideoViewTags.FULLSCREEN)
         existsVideoView?.let { fullscreenViewParent.removeView(it) }
         fullscreenVideoView.origin ?: run {
 
@@ -179,7 +179,7 @@ object MediaPlayerManager {
      */
     fun dismissFullscreenIfShowing(activity: Activity): Boolean {
         val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(ec2.a)
+        val existsVideoView = fullscreenViewParent.findViewWithTag<VideoView>(VideoViewTags.FULLSCREEN)
         return if (existsVideoView != null) {
             dismissFullscreen(activity)
             return true
@@ -194,7 +194,7 @@ object MediaPlayerManager {
      */
     fun dismissFullscreen(activity: Activity) {
         val fullscreenViewParent = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val fullscreenVideoView = fullscreenViewParent.findViewWithTag<FullscreenVideoView>(ec2.a)
+        val fullscreenVideoView = fullscreenViewParent.findViewWithTag<FullscreenVideoView>(VideoViewTags.FULLSCREEN)
 
         fullscreenVideoView?.let { fvv ->
             ProcessLifecycleOwner.get().lifecycleScope.launch {
