@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Check order: blacklist first, then an empty whitelist accepts everything, then "java." names
- * pass, otherwise the name must be allowed.
+ * Check order: blacklist first, then "java." names pass, otherwise the name must be allowed; an
+ * empty whitelist allows no other name.
  */
 public class WhitelistObjectInputStream extends ObjectInputStream {
 	public Set<String> classNames;
@@ -36,9 +36,9 @@ public class WhitelistObjectInputStream extends ObjectInputStream {
 				&& (blackList.contains(name))) {
 			throw new InvalidClassException("Unauthorized deserialization attempt by black list", name);
 		}
-		// With no allowed classes, any name not on the blacklist is accepted.
-		if(CollectionUtil.isEmpty(classNames)){
-			return;
+		// With no allowed classes, only "java." names are accepted.
+		if(CollectionUtil.isEmpty(classNames) && !name.startsWith("java.")){
+			throw new InvalidClassException("Unauthorized deserialization attempt", name);
 		}
 		if(name.startsWith("java.")){
 			//框架自带类，可以反序列化。比如：Integer，Long，String等等
