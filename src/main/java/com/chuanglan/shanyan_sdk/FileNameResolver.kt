@@ -8,20 +8,20 @@ object FileNameResolver {
         if (dataUrl == null) {
             return ("unknownfile_" + System.currentTimeMillis())
         }
-        // split always returns at least one element, so any non-null input yields the current time
-        // in milliseconds as a digit string. Only null input gets the "unknownfile_" prefix.
+        // The name is the last path part, or the part that holds the query without it, so
+        // "https://host/dir/a.apk?v=2" gives "a.apk". Only null input gets the "unknownfile_" name.
         val url: Array<String> = dataUrl.split("/").toTypedArray()
         var afterUrl: String? = null
         for (urlTemp in url) {
             if (urlTemp.contains("?")) {
                 val queryIndex: Int = urlTemp.indexOf("?")
                 if (queryIndex != -1) {
-                    return "${System.currentTimeMillis()}"
+                    return urlTemp.substring(0, queryIndex)
                 }
             }
         }
         afterUrl =
-            if (url.isNotEmpty()) ("${System.currentTimeMillis()}") else afterUrl
+            if (url.isNotEmpty()) url[url.size - 1] else afterUrl
         return afterUrl ?: ("unknownfile_" + System.currentTimeMillis())
     }
 }
