@@ -43,6 +43,18 @@ class StartTest {
     }
 
     @Test
+    fun consentAskedAgainAfterARotationLeadsToMain() {
+        app.launch()
+        app.top!!.recreate()
+        app.settle()
+        app.tap("同意并继续")
+        assertFalse(app.visibleText().contains("个人信息保护指引"))
+        assertTrue(consented())
+        app.settle(4000)
+        assertTrue(app.top is MainActivity)
+    }
+
+    @Test
     fun theAgreementReturnsToConsentAndMainLeavesTheAppOnBack() {
         app.launch()
         app.tap("用户协议")

@@ -34,6 +34,13 @@ class PrivacyDialogFragment(private val onConfirm: () -> Unit = {}) :
 
     var title: String = "个人信息保护指引"
 
+    // Recreated by the system (rotation, process restore), the dialog has lost its callback and
+    // closes; SplashActivity shows a new one while consent is missing.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onResume() {
         super.onResume()
         dialog?.setCanceledOnTouchOutside(false)
