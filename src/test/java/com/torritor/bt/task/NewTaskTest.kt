@@ -10,6 +10,7 @@ import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +69,20 @@ class NewTaskTest {
         driver.open(Intent(driver.app, NewTaskRecordActivity::class.java))
         waitFor("星海征途：钻石x200")
         waitFor("XH-XR-0001")
+    }
+
+    @Test
+    fun aRotationClosesTheRewardsCodeAndKeepsTheTasks() {
+        signedIn("13800000001")
+        runBlocking { GiftApi.fetchGift(101, "g1001") }
+        openNewTasks()
+        waitFor("100%")
+        driver.tap("领取")
+        waitFor("复制兑换码")
+        driver.top!!.recreate()
+        driver.settle()
+        waitFor("星海征途")
+        assertFalse(driver.visibleText().contains("复制兑换码"))
     }
 
     @Test

@@ -26,12 +26,18 @@ import com.torritor.bt.task.viewmodel.NewTaskViewModel
  * viewModel may be null; then the code is always copied straight away, with no game app check.
  */
 class GetTaskAwardDialogFragment(
-    private val dialogBean: DialogBean,
-    private val viewModel: NewTaskViewModel?
+    private val dialogBean: DialogBean = DialogBean(),
+    private val viewModel: NewTaskViewModel? = null
 ) :
     BaseBindingDialog<g02>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_task_award_dialog
+
+    // Recreated by the system (rotation, process restore), the dialog has lost its award and closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onResume() {
         super.onResume()
