@@ -14,15 +14,21 @@ import com.torritor.bt.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.bt.base.ui.bean.TipDialogBean
 
 /**
- * Both callbacks default to no-ops.
+ * Both callbacks default to no-ops, the bean to an empty one.
  */
 class TipDialog(
-    private val tipDialogBean: TipDialogBean,
+    private val tipDialogBean: TipDialogBean = TipDialogBean(),
     private var onConfirm: () -> Unit = {},
     private val onClose: () -> Unit = {},
 ) : BaseBindingDialog<TipBeanDialogBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tip_bean_dialog
+
+    // Recreated by the system (rotation, process restore), the dialog has lost its tip and closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     // The click handler reads this field at tap time, so a replacement set after the view exists
     // still takes effect.
