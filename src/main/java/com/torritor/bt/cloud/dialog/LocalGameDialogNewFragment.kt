@@ -16,16 +16,23 @@ import com.torritor.bt.cloud.binder.MyGameMoreViewBinder
 import com.torritor.bt.cloud.viewmodel.LocalGameModel
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class LocalGameDialogNewFragment(private val dataFlow: StateFlow<List<HotGameBean>>) :
+class LocalGameDialogNewFragment(private val dataFlow: StateFlow<List<HotGameBean>> = MutableStateFlow(emptyList())) :
     BaseBindingDialog<q21>() {
 
 
     private val viewModel by viewModels<LocalGameModel> { e61() }
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_game_more_dialog
+    }
+
+    // Recreated by the system (rotation, process restore), the dialog has lost its games and closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     @OptIn(InternalCoroutinesApi::class)
