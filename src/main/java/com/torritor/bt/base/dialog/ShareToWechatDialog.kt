@@ -13,7 +13,7 @@ import com.torritor.bt.base.R
 import com.torritor.bt.base.extensions.launchAppByPackage
 import com.torritor.bt.base.viewmodel.AuthLoginDialogViewModel
 
-class ShareToWechatDialog(private val shareText: String) :
+class ShareToWechatDialog(private val shareText: String = "") :
     BaseBindingDialog<xq0>() {
 
     //定义viewModel
@@ -21,6 +21,12 @@ class ShareToWechatDialog(private val shareText: String) :
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_share_to_wechat
+    }
+
+    // Recreated by the system (rotation, process restore), the dialog has lost its text and closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**
