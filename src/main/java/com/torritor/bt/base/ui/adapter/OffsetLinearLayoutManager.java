@@ -58,7 +58,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Keys are indices 0..childCount-1 among the children attached at the last completed layout.
+     * Keys are the adapter positions of the children attached at the last completed layout.
      * Entries are overwritten, never removed.
      */
     public final Map<Integer, Integer> childHeights;
@@ -70,7 +70,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            Integer key = i;
+            Integer key = getPosition(child);
             childHeights.put(key, child.getHeight());
         }
     }
