@@ -55,7 +55,7 @@ abstract class BaseAdapter<T, VH : aw0> : RecyclerView.Adapter<VH>() {
     fun addData(list: List<T>, notifyChanged: Boolean) {
         dataList.addAll(list)
         if (notifyChanged) {
-            notifyItemRangeInserted(itemCount, list.size)
+            notifyItemRangeInserted(itemCount - list.size, list.size)
         }
     }
 
