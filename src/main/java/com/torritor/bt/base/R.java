@@ -1779,6 +1779,7 @@ public final class R {
 
     public static final class id {
         public static final int iv_close = 0x7f090273;
+        public static final int iv_image = 0x7f090287;
         public static final int iv_tip = 0x7f0902a4;
         public static final int ll_item_footer_load_more_completed = 0x7f0902e5;
         public static final int ll_item_footer_load_more_failed = 0x7f0902e6;

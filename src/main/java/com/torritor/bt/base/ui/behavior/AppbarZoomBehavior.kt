@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
+import com.torritor.bt.base.R
 import kotlin.math.max
 import kotlin.math.min
 
@@ -129,6 +130,7 @@ class AppbarZoomBehavior(context:Context?,attr:AttributeSet?): AppBarLayout.Beha
         // Lets the scaled image draw outside the app bar's bounds.
         abl.clipChildren = false
         appBarHeight = abl.height
+        zoomView = abl.findViewById(R.id.iv_image)
         zoomView?.run { imageHeight = height }
     }
 
