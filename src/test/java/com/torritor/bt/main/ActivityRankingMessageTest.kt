@@ -67,4 +67,14 @@ class ActivityRankingMessageTest : MainTestBase() {
         settleUntil { driver.top is MessageDetailActivity && shows("星海征途今日首发，登录送礼。") }
         assertTrue(DiskCache.instance.mmkv.decodeString("read_msg_id", "")!!.contains("m102"))
     }
+
+    @Test
+    fun aRefreshWithNoMessagesLeavesNoneShown() {
+        open("/main/MessageCenterActivity")
+        settleUntil { shows("欢迎来到游戏盒子") }
+        stub.server.state.seed("main").getAsJsonArray("messages").run { while (size() > 0) remove(0) }
+        driver.drag("欢迎来到游戏盒子", 0f, 300f)
+        settleUntil { shows("刷新完成") }
+        assertFalse(shows("欢迎来到游戏盒子"))
+    }
 }

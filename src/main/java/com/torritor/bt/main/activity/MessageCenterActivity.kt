@@ -135,8 +135,8 @@ class MessageCenterActivity :
                         viewModel.items.clear()
                         if (it.size>0) {
                             viewModel.items.addAll(it)
-                            adapter?.replaceData(it)
                         }
+                        adapter?.replaceData(it)
                     } else {
                         // A null hasNext counts as no further pages.
                         adapter?.appendData(it, hasNext ?: false)
