@@ -119,6 +119,7 @@ class HotGameFirstViewBinder(
         binding.flowLayout.bindMulTags(hotGameBean.tagV2s)
 
         downloadScope?.observe(fragment) {
+            if (binding.downloadState !== downloadScope.state) return@observe
             updateDownloadStatus(binding, hotGameBean, it)
         }
     }

@@ -88,6 +88,7 @@ class HotGameViewBinder(
         }
         binding.flowLayout.bindMulTags(item.tagV2s)
         downloadScope?.observe(fragment) {
+            if (binding.downloadItem !== downloadScope.state) return@observe
             updateDownloadStatus(binding, item, it)
         }
     }
