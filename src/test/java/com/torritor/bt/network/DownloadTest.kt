@@ -89,7 +89,7 @@ class DownloadTest {
     }
 
     @Test
-    fun comingBackToTheForegroundPausesTheDownloads() {
+    fun theBackgroundPausesTheDownloadsAndTheForegroundStartsThemAgain() {
         val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:8818/download/network-test-3.apk")!!
         scope.updateStatus(1)
         val process = object : LifecycleOwner {
@@ -98,6 +98,10 @@ class DownloadTest {
         }
         process.registry.addObserver(ApplicationLifecycleObserver())
         process.registry.currentState = Lifecycle.State.STARTED
+        assertEquals(1, scope.state.status)
+        process.registry.currentState = Lifecycle.State.CREATED
         assertEquals(3, scope.state.status)
+        process.registry.currentState = Lifecycle.State.STARTED
+        waitUntil { scope.state.status == 5 }
     }
 }

@@ -122,12 +122,25 @@ object AppDownload {
         }
     }
 
+    /** The downloads that pauseAll stopped, for resumeAll. */
+    private val pausedScopes = mutableListOf<DownloadScope>()
+
     fun pauseAll() {
         scopeMap.forEach {
+            if (it.value.isWaiting() || it.value.state.status == 2) pausedScopes.add(it.value)
             it.value.pause()
         }
         // Assigning value must happen on the main thread.
         activeCount.value = 0
+    }
+
+    /** Starts again the downloads that pauseAll stopped and that are still paused. */
+    fun resumeAll() {
+        pausedScopes.filter { it.state.status == 3 }.forEach {
+            it.updateStatus(1)
+            startTask(it)
+        }
+        pausedScopes.clear()
     }
 
     fun recoverInterrupted() {
