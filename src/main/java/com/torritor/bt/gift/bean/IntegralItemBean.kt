@@ -1,5 +1,7 @@
 package com.torritor.bt.gift.bean
 
+import java.io.Serializable
+
 /**
  * Every field is nullable with a null default, so any may be absent.
  */
@@ -8,4 +10,4 @@ data class IntegralItemBean(
     val conditionContent: String? = null,
     val conditionType: String? = null,
     val conditionValue: String? = null
-)
+) : Serializable
