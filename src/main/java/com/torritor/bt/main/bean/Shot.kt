@@ -2,8 +2,9 @@ package com.torritor.bt.main.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
-data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable {
+data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable, Serializable {
     /**
      * Reads id then image, the order writeToParcel writes them; isShowInFresco is never written,
      * so it is false after unparceling.
