@@ -2386,6 +2386,7 @@ public final class R {
 
     public static final class string {
         public static final int bugly_app_key = 0x7f110465;
+        public static final int server_url = 0x7f1102b2;
         public static final int str_environment_switch = 0x7f110466;
         public static final int str_environment_switch_success = 0x7f110467;
         public static final int str_please_enter_the_h5_jump_address = 0x7f110468;

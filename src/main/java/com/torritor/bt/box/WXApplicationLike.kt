@@ -255,7 +255,7 @@ class WXApplicationLike(
 
         MMKV.initialize(context)
         xn1().apply {
-            f(DomainConfig.getUrl(DomainType.DOMAIN_SERVER_URL, "base_url", context.getString(2131821234)))
+            f(DomainConfig.getUrl(DomainType.DOMAIN_SERVER_URL, "base_url", context.getString(R.string.server_url)))
             g(mo1.a.f(context))
             p(fu0())
             un1.b.a().d(this)

@@ -186,7 +186,7 @@ object FromSdkUtils {
 
         var drawable = loadAppIcon(activity, pkgName)
         if (drawable == null) {
-            drawable = activity.getDrawable(2131231235)
+            drawable = activity.getDrawable(R.drawable.img_update)
         }
         //校验悬浮球权限
         if (canShowFloat(activity)) {
