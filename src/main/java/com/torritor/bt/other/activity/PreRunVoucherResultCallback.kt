@@ -11,7 +11,7 @@ import com.torritor.bt.other.bean.PreVoucheSrBean
 
 /**
  * Handles the result of a pre-run voucher draw for the row at position. It shows a result dialog,
- * logs the outcome for PreVoucheSrBean items, and then marks the matching voucher as drawn.
+ * logs the outcome for PreVoucheSrBean items, and on success marks the matching voucher as drawn.
  */
 class PreRunVoucherResultCallback(
     private val activity: WelfareCenterActivity,
@@ -67,9 +67,9 @@ class PreRunVoucherResultCallback(
         // This needs preRunOfRewardVo to hold a PreRunOfRewardVoBean. A null or any other value
         // makes this cast throw.
         val bean = activity.viewModel.preRunOfRewardBean.get() as PreRunOfRewardVoBean
-        if (item is PreVoucheSrBean) {
-            // This runs after both branches, so the voucher is marked drawn even when the draw
-            // failed. A null voucherDTOS skips the update.
+        if (success && item is PreVoucheSrBean) {
+            // Only a successful draw marks the voucher drawn; a failed one stays claimable. A
+            // null voucherDTOS skips the update.
             bean.voucherDTOS?.also { list ->
                 for (voucher in list) {
                     // Every voucher whose voucherConfigId matches is marked, and each match sends

@@ -89,9 +89,9 @@ class RegisterPreRunUserOnClick(
         // throws.
         val data = (fragment.viewModel.preRunOfRewardBean.get() as PreRunOfRewardVoBean)
         //更新当前item领取状态
-        if (item is PreVoucheSrBean) {
-            // Runs after either branch, so a matching voucher is marked drawn even when
-            // voucherStatus was not 1. A null voucherDTOS leaves everything unchanged.
+        if (hasDraw && item is PreVoucheSrBean) {
+            // Only a successful claim marks a matching voucher drawn; a failed one stays
+            // claimable. A null voucherDTOS leaves everything unchanged.
             data.voucherDTOS?.forEach { itemBean ->
                 if (itemBean.voucherConfigId == item.voucherConfigId) {
                     itemBean.draw = true
