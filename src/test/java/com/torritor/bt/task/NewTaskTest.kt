@@ -11,6 +11,7 @@ import com.torritor.bt.testing.StubServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import stubserver.TaskEndpoints
 
 /** Beginner tasks: the three steps, a game's reward claimed once all are done, its record. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +96,22 @@ class NewTaskTest {
         driver.tap("待领取")
         repeat(20) { if (ShadowToast.getTextOfLatestToast()?.toString() == "完成任务方可领取奖励") return; driver.settle(200) }
         throw AssertionError("no toast; last: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    @Test
+    fun eachAccountOnThePhoneReportsItsNotificationsOpen() {
+        val tasks = stub.server.endpoints(TaskEndpoints::class.java)
+        val first = signedIn(null)
+        openNewTasks()
+        waitFor("星海征途")
+        repeat(20) { if (tasks.tasksOf(first).noticeOpened) return@repeat; driver.settle(200) }
+        assertTrue(tasks.tasksOf(first).noticeOpened)
+
+        // another account signs in on the same phone: its server flag is still 0
+        val second = signedIn(null)
+        openNewTasks()
+        waitFor("星海征途")
+        repeat(20) { if (tasks.tasksOf(second).noticeOpened) return@repeat; driver.settle(200) }
+        assertTrue(tasks.tasksOf(second).noticeOpened)
     }
 }

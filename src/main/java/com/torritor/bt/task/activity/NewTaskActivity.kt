@@ -177,12 +177,12 @@ class NewTaskActivity : BaseVMActivity<sy1, NewTaskViewModel>() {
                     // The status is bound before checkNotificationPermission, which reads and
                     // edits this same bound object.
                     dataBinding.setStatus(data)
-                    checkNotificationPermission()
-                    // Caches the server's notice flag. checkNotificationPermission reports opening
-                    // to the server only while this stays false.
+                    // Caches the server's notice flag first. checkNotificationPermission reports
+                    // opening to the server only while this stays false.
                     DiskCache.instance.mmkv.encode(
                         "open_notification_task", data.openNotice == 1
                     )
+                    checkNotificationPermission()
                     refreshTaskState()
                 }
                 is Content<*> -> data.list?.let {
