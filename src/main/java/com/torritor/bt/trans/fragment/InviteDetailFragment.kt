@@ -86,7 +86,7 @@ class InviteDetailFragment : hx0<FragmentInviteDetailBinding>() {
     private fun requestInviteDetailList() {
         requestNetworkWithLoading(
             viewModel.getInviteDetailList(Page(page)),
-            onFinish = { i().smartRefreshLayout.finishRefresh() }) { result, success ->
+            onFinish = { i().smartRefreshLayout.run { finishRefresh(); finishLoadMore() } }) { result, success ->
             val list = viewModel.items
             // Page 1 replaces the items and later pages append. A null result or list adds
             // nothing.
