@@ -2,6 +2,7 @@ package com.torritor.bt.trans
 
 import android.content.ClipboardManager
 import android.content.Context
+import com.google.gson.JsonParser
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
@@ -116,5 +117,27 @@ class TransTest {
         driver.tap("复制")
         val clipboard = driver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("ZYTPSTAR1"))
+    }
+
+    @Test
+    fun aDrawnGiftWithoutACodeShowsNoOtherGiftsCode() {
+        // a second gift of the game, drawn while the server had no code for it
+        stub.server.state.seed("trans").getAsJsonArray("props").add(JsonParser.parseString(
+            """{"propId": "tp-star-6", "appkey": "trans-star", "giftType": 1, "propName": "转游回归礼包", "propDesc": "金币x100", "stock": 10}"""))
+        stub.server.endpoints(TransEndpoints::class.java).of(stub.server.state.findUser("player01")).drawn["tp-star-6"] = null
+        runBlocking { TransApi.drawTransformGameProp(GamePropParams("tp-star-3", 1)) }
+
+        open("/trans/TransGameCenterActivity")
+        shows("星海纪元")
+        driver.tap("星海纪元")
+        driver.tap("礼包")
+        shows("转游回归礼包")
+        driver.tap("转游专属礼包>已领取")
+        shows("ZYTPSTAR3")
+        driver.tap("取消")
+        Thread.sleep(1100)
+        driver.tap("转游回归礼包>已领取")
+        shows("领取成功")
+        assertTrue(driver.visibleText().toString(), driver.visibleText().none { it.contains("ZYTPSTAR3") })
     }
 }

@@ -141,11 +141,9 @@ class TransGamePropFragment : hx0<j82>() {
                     if (data.giftType == 0) {
                         showToast("福利已兑换")
                     } else {
-                        // mExchangeProp is one instance shared by all items. Its cdk is replaced
-                        // only when this item carries one.
-                        if (data.cdk != null) {
-                            mExchangeProp.cdk = data.cdk
-                        }
+                        // mExchangeProp is one instance shared by all items. Its cdk is this
+                        // item's own, none when the item carries none.
+                        mExchangeProp.cdk = data.cdk
                         showSuccessDialog(data, mExchangeProp, 0)
                     }
                 }
