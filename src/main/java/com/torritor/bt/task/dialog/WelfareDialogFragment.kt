@@ -21,9 +21,15 @@ import com.torritor.bt.task.bean.EventFieldBean
  * dismisses but reports nothing.
  */
 class WelfareDialogFragment(
-    private val dialogBean: DialogBean,
+    private val dialogBean: DialogBean = DialogBean(),
     private val viewModel: BaseViewModel? = null
 ) : BaseBindingDialog<u02>() {
+
+    // Recreated by the system (rotation, process restore), the dialog has lost its reward and closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * One instance per dialog; each confirm overwrites its four fields before it is serialized.

@@ -20,6 +20,13 @@ class NotificationFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_notification_dialog
 
+    // Recreated by the system (rotation, process restore), the dialog has lost its callback and
+    // closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onResume() {
         super.onResume()
         // Sizing runs on every resume. Width is 70% of the screen width, e.g. 1080 px gives 756
