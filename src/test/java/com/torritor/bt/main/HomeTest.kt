@@ -54,6 +54,14 @@ class HomeTest : MainTestBase() {
     }
 
     @Test
+    fun aPullDownWithoutTheServerEndsTheRefresh() {
+        openHome()
+        stub.server.stop()
+        driver.drag("热门推荐", 0f, 300f)
+        settleUntil { shows("刷新完成") }
+    }
+
+    @Test
     fun theSearchBoxOpensSearch() {
         openHome()
         driver.tap("搜索游戏")

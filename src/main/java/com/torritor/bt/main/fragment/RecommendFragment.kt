@@ -466,8 +466,8 @@ class RecommendFragment : hx0<pf1>() {
      *
      */
     private fun loadAllData() {
-        // The four requests run independently. Only the navigation response ends the refresh and
-        // load-more indicators.
+        // The four requests run independently. Only the navigation request, answered or failed,
+        // ends the refresh and load-more indicators.
         requestBanners()
         requestHotGames()
         requestNavigation()
@@ -565,7 +565,7 @@ class RecommendFragment : hx0<pf1>() {
         val versionCode = context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString().toInt()
         }
-        requestNetworkWithLoading(viewModel.getNavigation(versionCode), onSuccess = { data, isEmptyData ->
+        requestNetworkWithLoading(viewModel.getNavigation(versionCode), onError = { finishRefreshAndLoad() }, onSuccess = { data, isEmptyData ->
             finishRefreshAndLoad()
             data?.let { datas ->
                 viewModel.navigationItems.clear()
