@@ -66,17 +66,15 @@ data class DayGiftBean(
     }
 
     override fun hashCode(): Int {
-        // Hashes every constructor field but not received, so changing received leaves the hash
-        // unchanged.
+        // Hashes the constructor fields that equals compares, so neither sort, modulePosition nor
+        // received changes the hash.
         var result = conditionType.hashCode()
         result = 31 * result + (giftId?.hashCode() ?: 0)
         result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + sort.hashCode()
         result = 31 * result + (value?.hashCode() ?: 0)
-        result = 31 * result + (modulePosition?.hashCode() ?: 0)
         return result
     }
 
