@@ -26,6 +26,7 @@ import stubserver.HotfixEndpoints
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Patches published for the app's version are fetched, applied, reported and withdrawn. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,22 @@ class HotfixTest {
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         stub.server.start(StubServer.PORT)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitUntil { "download:7" in hotfix.reports }
+    }
+
+    @Test
+    fun aPatchWhoseDownloadFailsIsFetchedAtALaterCheck() {
+        val hotfix = stub.server.endpoints(HotfixEndpoints::class.java)
+        val patch = stub.server.state.seed("hotfix").getAsJsonArray("patches")[0].asJsonObject
+        val asked = AtomicBoolean()
+        stub.server.get("/patch-gone") { asked.set(true); throw StubServer.Reply(404, 404, "no such file") }
+        patch.addProperty("url", "/patch-gone")
+        val service = Robolectric.buildService(HotfixService::class.java, Intent().putExtra("deviceId", "dev1"))
+            .create().startCommand(0, 1).get()
+        waitUntil { asked.get() }
+        waitUntil { !va1.c() }
+        patch.addProperty("url", "/download/patch_7.apk")
+        service.requestPatchInfo()
         waitUntil { "download:7" in hotfix.reports }
     }
 

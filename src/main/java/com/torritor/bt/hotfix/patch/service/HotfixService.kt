@@ -203,8 +203,9 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
                                     return@launch
                                 }
                             }
-                            // This pairs with va1.f(false) at the end of onReceive. The va1.c()
-                            // check above reads the flag before a new download starts.
+                            // This pairs with va1.f(false) at the end of onReceive, or below when
+                            // the download fails or cannot start. The va1.c() check above reads
+                            // the flag before a new download starts.
                             va1.f(true)
                             OtherDownload.download(this@HotfixService, send.url, "patch_signed_7zip.apk")
                                 ?.apply {
@@ -219,9 +220,11 @@ class HotfixService:LifecycleService(), CoroutineScope by CoroutineScope(EmptyCo
                                             TinkerInstaller.onReceiveUpgradePatch(
                                                 applicationContext, it.path
                                             )
+                                        } else if (it.status == 4) {
+                                            va1.f(false)
                                         }
                                     }
-                                }
+                                } ?: va1.f(false)
                         }
                     }
                 }

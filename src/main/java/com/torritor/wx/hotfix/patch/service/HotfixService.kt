@@ -83,6 +83,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
                             }
                             PatchPreferences.flagCurrentInstallOrUpgrade(true)
                             val upgradeId = DownloadHelper.createTask(this@HotfixService, it.url, "patch_signed_7zip.apk")
+                            if (upgradeId == null) PatchPreferences.flagCurrentInstallOrUpgrade(false)
                             upgradeId?.start()
                             upgradeId?.observe(this@HotfixService) { info ->
                                 handleUpgradeCallback(this@HotfixService, it, info)
@@ -106,6 +107,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
                 patchDownloadSuccess()
                 TinkerInstaller.onReceiveUpgradePatch(context.applicationContext, info.filePath)
             }
+            4 -> PatchPreferences.flagCurrentInstallOrUpgrade(false)
         }
     }
 
