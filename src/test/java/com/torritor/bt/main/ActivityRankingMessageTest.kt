@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
 /** An activity's landing page and its share, the ranking, the message centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,18 @@ class ActivityRankingMessageTest : MainTestBase() {
         driver.tap("星海征途首发")
         settleUntil { driver.top is MessageDetailActivity && shows("星海征途今日首发，登录送礼。") }
         assertTrue(DiskCache.instance.mmkv.decodeString("read_msg_id", "")!!.contains("m102"))
+    }
+
+    @Test
+    fun aFailedLoadMoreOffersARetryThatLoadsTheNextPage() {
+        open("/main/MessageCenterActivity")
+        settleUntil { shows("新游推荐") }
+        stub.server.stop()
+        driver.drag("新游推荐", 0f, -300f)
+        settleUntil { shows("加载失败，点击重试") }
+        stub.server.start(StubServer.PORT)
+        driver.tap("加载失败，点击重试")
+        settleUntil { shows("系统通知") }
     }
 
     @Test

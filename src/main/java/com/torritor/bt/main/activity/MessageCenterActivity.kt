@@ -129,6 +129,7 @@ class MessageCenterActivity :
     private fun requestMessage(page: Int = 1, isRefresh: Boolean = true) {
         requestNetworkWithLoading(
             request = viewModel.getMessage(packageManager.getPackageInfo(packageName, 1).versionCode.toString(),page, 10),
+            onError = { if (!isRefresh) adapter?.loadMoreFailed() },
             onSuccess = { res, hasNext ->
                 res?.list?.let {
                     if (isRefresh) {

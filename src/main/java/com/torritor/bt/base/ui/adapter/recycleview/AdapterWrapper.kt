@@ -336,6 +336,13 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
         this.onRetryListener = onRetryScope
     }
 
+    /** Ends a failed load-more request: the retry footer shows and later loads can start again */
+    fun loadMoreFailed() {
+        loading = false
+        loadState = STATUS_FAILED
+        updateFooterVisibility()
+    }
+
     fun setLoadFailedView(failedView: LinearLayout?) {
         this.failedView = failedView
         // Retrying re-requests the current page value, which appendData has not advanced since the
@@ -378,8 +385,8 @@ class AdapterWrapper<T>(private val adapter: BaseAdapter<T, aw0>) :
             val visibleItemPosition =
                 (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             // The last visible row is the load-more footer when it is present. Setting loading
-            // first blocks repeated requests until appendData clears it. The page passed here is
-            // the next one to fetch.
+            // first blocks repeated requests until appendData or loadMoreFailed clears it. The
+            // page passed here is the next one to fetch.
             if (wrapper.hasMore && !wrapper.loading && !wrapper.lastPage && visibleItemPosition == wrapper.itemCount - 1 // scrolled to the last item
                 && newState == RecyclerView.SCROLL_STATE_IDLE // scrolling has stopped
             ) {
