@@ -171,6 +171,10 @@ class WXWebview @JvmOverloads constructor(context: Context, attributeSet: Attrib
         titleListener = listener
     }
 
+    fun registerJsCallback(callback: JsCallback) {
+        jsCallback = callback
+    }
+
     fun handleBack(activity: FragmentActivity) {
         if (canGoBack()) {
             goBack()

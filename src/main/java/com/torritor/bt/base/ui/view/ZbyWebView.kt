@@ -209,6 +209,10 @@ class ZbyWebView @JvmOverloads constructor(
         pageLoadListener = listener
     }
 
+    fun registerJsCallListener(listener: JsCallListener) {
+        jsCallListener = listener
+    }
+
     fun addWhiteHosts(vararg hosts: String) {
         hosts.forEach {
             if (!whiteHostList.contains(it)) {
