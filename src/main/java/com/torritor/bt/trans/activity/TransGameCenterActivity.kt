@@ -159,8 +159,8 @@ class TransGameCenterActivity : BaseVMActivity<n72, TransGameViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCredit(eventBean: ExchangeProp) {
         // Credit pushed by an ExchangeProp event overwrites the shown points without a new
-        // request.
-        transPoint.point = eventBean.credit
+        // request; an event without credit leaves them.
+        transPoint.point = eventBean.credit ?: transPoint.point
     }
 
     private fun observeItemClicks() {

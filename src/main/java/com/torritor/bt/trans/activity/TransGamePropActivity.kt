@@ -87,6 +87,6 @@ class TransGamePropActivity : BaseVMActivity<r72, TransGamePropViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCredit(eventBean: ExchangeProp) {
-        transPoint.point = eventBean.credit
+        transPoint.point = eventBean.credit ?: transPoint.point
     }
 }

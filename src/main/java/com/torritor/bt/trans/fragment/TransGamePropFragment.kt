@@ -456,9 +456,8 @@ class TransGamePropFragment : hx0<j82>() {
                 when {
                     item.giftType == 0 -> {
                         // The balance is replaced by the server value. If the server sends no
-                        // credit, transPoint becomes null, and the next local check treats it as
-                        // 0.0.
-                        transPoint = t?.credit
+                        // credit, the balance held so far stays.
+                        transPoint = t?.credit ?: transPoint
                         //刷新转游点的余额
                         (t?.credit ?: transPoint)?.let {
                             ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
