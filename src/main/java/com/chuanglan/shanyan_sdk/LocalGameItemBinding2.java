@@ -153,7 +153,7 @@ public class LocalGameItemBinding2 extends AbstractLocalGameItemBinding implemen
         }
     }
     @Override
-    public final void onItemClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localGame != null
         boolean localGameJavaLangObjectNull = false;
         // localGame
