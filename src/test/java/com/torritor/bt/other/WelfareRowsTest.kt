@@ -3,12 +3,16 @@ package com.torritor.bt.other
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.bt.base.cache.MemoryCache
 import com.torritor.bt.base.route.Router
 import com.torritor.bt.base.ui.bean.LoginInfo
 import com.torritor.bt.box.activity.MainActivity
+import com.torritor.bt.other.bean.VoucherVo
 import com.torritor.bt.gift.activity.MineGiftActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
@@ -84,6 +88,26 @@ class WelfareRowsTest {
         openTab()
         claim("等级礼包", "查看礼包码")
         assertEquals(setOf("transform:1"), claimed())
+    }
+
+    /** A pull to refresh that puts another module under the hot-game voucher shows it as a middle row again. */
+    @Test
+    fun aVoucherNoLongerLastOfItsModuleLosesItsRoundedFootAndGap() {
+        openTab()
+        // the next load lists the taster games (no head of their own) right after the hot-game rewards
+        val types = stub.server.state.seed("other").getAsJsonObject("welfareCenter").getAsJsonArray("types")
+        types.set(3, types.set(10, types[3]))
+        driver.drag("限时热游奖励", 0f, 300f)
+        val list = driver.find { it is RecyclerView && it.adapter is MultiTypeAdapter }.first() as RecyclerView
+        waitUntil {
+            driver.settle(100)
+            val items = (list.adapter as MultiTypeAdapter).items
+            items.getOrNull(items.indexOfFirst { it is VoucherVo } + 1) == "游戏体验官"
+        }
+        driver.settle()
+        val content = generateSequence(driver.view("5元代金券")) { it.parent as? View }.first { it.id == R.id.layout_head_content }
+        assertEquals(0f, (content.background as GradientDrawable).cornerRadius)
+        assertEquals(content.height, (content.parent as View).height)
     }
 
     /** The centre's own screen (its route) lists the rewards and hands their claims to its own handlers. */

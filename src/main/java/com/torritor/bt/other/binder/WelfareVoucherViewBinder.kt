@@ -26,13 +26,19 @@ open class WelfareVoucherViewBinder(
         val position = getPosition(holder)
         // Last item of the list or of its section gets the rounded bottom and a gap
         if (position == viewModel.items.size - 1 || viewModel.items[position + 1] is WelfareCenterHeadBean) {
-            // Only this branch touches background and the bottom constraint. Other rows keep
-            // whatever the view already had.
             binding.contentLayout.background = R.drawable.shape_bottom_gray_7_bg.getDrawable()
             val set = ConstraintSet()
             set.clone((binding.contentLayout.parent as ConstraintLayout))
             val margin = dpToPx(8f)
             set.connect(binding.contentLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, margin)
+            set.applyTo(binding.contentLayout.parent as ConstraintLayout)
+        } else {
+            // Other rows get the layout's own background and no bottom gap back, as a recycled
+            // row may have been a last one
+            binding.contentLayout.background = R.drawable.shape_gray_bg.getDrawable()
+            val set = ConstraintSet()
+            set.clone((binding.contentLayout.parent as ConstraintLayout))
+            set.clear(binding.contentLayout.id, ConstraintSet.BOTTOM)
             set.applyTo(binding.contentLayout.parent as ConstraintLayout)
         }
         binding.receiveButton.setOnAvoidMultipleClickListener {
