@@ -459,7 +459,7 @@ class TransGamePropFragment : hx0<j82>() {
                         // credit, the balance held so far stays.
                         transPoint = t?.credit ?: transPoint
                         //刷新转游点的余额
-                        (t?.credit ?: transPoint)?.let {
+                        transPoint?.let {
                             ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                                 .postEvent(
                                     "event_trans_point",
