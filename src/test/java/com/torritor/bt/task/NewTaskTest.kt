@@ -8,6 +8,7 @@ import com.torritor.bt.gift.api.GiftApi
 import com.torritor.bt.task.activity.NewTaskRecordActivity
 import com.torritor.bt.testing.AppDriver
 import com.torritor.bt.testing.StubServerRule
+import com.torritor.bt.testing.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -104,14 +105,14 @@ class NewTaskTest {
         val first = signedIn(null)
         openNewTasks()
         waitFor("星海征途")
-        repeat(20) { if (tasks.tasksOf(first).noticeOpened) return@repeat; driver.settle(200) }
+        waitUntil(4_000) { driver.settle(200); tasks.tasksOf(first).noticeOpened }
         assertTrue(tasks.tasksOf(first).noticeOpened)
 
         // another account signs in on the same phone: its server flag is still 0
         val second = signedIn(null)
         openNewTasks()
         waitFor("星海征途")
-        repeat(20) { if (tasks.tasksOf(second).noticeOpened) return@repeat; driver.settle(200) }
+        waitUntil(4_000) { driver.settle(200); tasks.tasksOf(second).noticeOpened }
         assertTrue(tasks.tasksOf(second).noticeOpened)
     }
 }
